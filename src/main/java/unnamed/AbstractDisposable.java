@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing itself, so concrete subclasses must implement all of Disposable.
+ */
+public abstract class AbstractDisposable implements Disposable {}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds the arguments for a later CoroutineUtils.render call made with the supplied composer.
+ */
+public final class ActionInvoker implements BiCallback {
+    public final String name;
+    public final Callback scope;
+    public final ContentSource source;
+    public final String tag;
+    public final Descriptor descriptor;
+    public final float ratio;
+    public final Callback parent;
+    public final String label;
+    public final short width;
+    public final short height;
+
+    public ActionInvoker(String name, Callback scope, ContentSource source, String tag, Descriptor descriptor, float ratio, Callback parent, String label, int width, int height) {
+        this.name = name;
+        this.scope = scope;
+        this.source = source;
+        this.tag = tag;
+        this.descriptor = descriptor;
+        this.ratio = ratio;
+        this.parent = parent;
+        this.label = label;
+        // Narrowed to short, so values outside -32768..32767 wrap.
+        this.width = (short) width;
+        this.height = (short) height;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 0 is always set on width before Preconditions.adjustFlags. The result is passed as
+        // the changed bits.
+        int changedBits = Preconditions.adjustFlags(this.width | 1);
+        CoroutineUtils.render(this.name, this.scope, this.source, this.tag, this.descriptor, this.ratio, this.parent, this.label, composer, changedBits, this.height);
+        return Unit.INSTANCE;
+    }
+}

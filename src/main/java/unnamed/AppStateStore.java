@@ -1,0 +1,361 @@
+package unnamed;
+
+import java.io.File;
+import java.time.ZoneId;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the app state in a state flow and writes it to one JSON file. The file is read once, in
+ * the constructor; an unreadable file is moved to the ".bad" sibling and defaults are used.
+ */
+public final class AppStateStore {
+
+    public static final Set MILESTONE_DAYS = ArraysKt.toSet(new Integer[]{3, 5, 7, 10, 14, 21, 30, 50, 100, 200, 365});
+
+    public final File file;
+
+    public final CoroutineScope scope;
+
+    public final Clock clock;
+
+    public final ZoneId zone;
+
+    public final short maxEntries;
+
+    public final short timeoutMillis;
+
+    public final JsonImpl json;
+
+    public final MutableStateFlow stateFlow;
+
+    public final EventChannel updateEvents;
+
+    public final EventChannel signalEvents;
+
+    public final Object fileLock;
+
+    public final ReadonlyStateFlow state;
+
+    public AppStateStore(File file, AppScope scope) {
+        SystemClock clock = SystemClock.INSTANCE;
+        ZoneId zone = ZoneId.systemDefault();
+        this.file = file;
+        this.scope = scope;
+        this.clock = clock;
+        this.zone = zone;
+        this.maxEntries = 800;
+        this.timeoutMillis = 5000;
+        this.json = JsonFactory.create(new JsonConfigurer((byte) 16));
+
+        AppState loaded = null;
+        if (file.isFile()) {
+            boolean migrated = false;
+            // If reading fails, or parseLegacy itself throws, the outer catch runs, so a layout
+            // that cannot be salvaged also ends up moved aside.
+            try {
+                String text = FileUtils.readText(file);
+                try {
+                    loaded = (AppState) this.json.decodeFromString(AppState.Companion.serializer(), text);
+                } catch (Exception e) {
+                    // Older or partly broken layout: keep what still parses.
+                    loaded = parseLegacy(text);
+                    migrated = true;
+                }
+            } catch (Exception e) {
+                // Unreadable file: move it aside.
+                try {
+                    // Any older backup is deleted first so it cannot block the rename.
+                    File bad = backupFile();
+                    bad.delete();
+                    file.renameTo(bad);
+                } catch (Exception ignored) {
+                }
+            }
+            // After a partial load the raw file is copied to the ".bad" sibling, because the next
+            // save overwrites it with only the fields that parsed.
+            if (migrated) {
+                try {
+                    FileUtils.copyFile(this.file, backupFile());
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        AppState initial;
+        // Fresh state: six lists alternating country and category, none flagged, with country "es"
+        // as the source.
+        if (loaded == null) {
+            KeyType country = KeyType.COUNTRY;
+            Key defaultSource = new Key(country, "es");
+            KeyType category = KeyType.CATEGORY;
+            Iterable defaults = ListsKt.listOf(new Key[]{new Key(country, "es"), new Key(category, "sports"),
+                    new Key(country, "mx"), new Key(category, "news"), new Key(country, "ar"), new Key(category, "music")});
+            int capacity = Iterables.sizeOrDefault(defaults, 10);
+            ArrayList lists = new ArrayList(capacity);
+            for (Key key : (Iterable<Key>) defaults) {
+                lists.add(new ListEntry(key, false));
+            }
+            Settings settings = new Settings();
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptySet emptySet = EmptySet.INSTANCE;
+            initial = new AppState(lists, defaultSource, emptyMap, emptyList, emptyMap, emptySet, emptyMap, emptyMap,
+                    emptyMap, settings);
+        } else {
+            long now = ((Number) this.clock.now()).longValue();
+            // 2,592,000,000 ms is 30 days (30 × 24 × 3600 × 1000). Signals older than this are
+            // dropped on load.
+            long cutoff = now - 2592000000L;
+            Map signal = loaded.signal;
+            AbstractMap recent = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) signal.entrySet()) {
+                if (((Signal) entry.getValue()).timestamp >= cutoff) {
+                    recent.put(entry.getKey(), entry.getValue());
+                }
+            }
+            // Only the signal map is replaced; every other field comes from the loaded state.
+            initial = AppState.copy(loaded, null, null, null, null, null, null, pruneOldEntries(recent, now), null, null,
+                    null, 959);
+        }
+
+        this.stateFlow = UiHelpers.stateOf(initial);
+        this.updateEvents = ObjectUtil.createBuffer(-1, 6, null);
+        this.signalEvents = ObjectUtil.createBuffer(-1, 6, null);
+        this.fileLock = new Object();
+        this.state = new ReadonlyStateFlow(this.stateFlow);
+        // Launched on the IO dispatcher last, so the job sees every field already set.
+        CoroutineUtils.launch(this.scope, Dispatchers.IO, new SuspendBlock(this, null, (byte) 6), 2);
+    }
+
+    public final AppState getState() {
+        return (AppState) stateFlow.getValue();
+    }
+
+    /**
+     * The transformer can run more than once when another thread wins the compare-and-set, so it
+     * must have no side effects. Events fire only if the final value differs by reference from the
+     * one read before the loop. A transformer that returns its input therefore emits nothing.
+     * Signal events go out before update events.
+     */
+    public final void updateState(Function transformer, boolean signals) {
+        MutableStateFlow flow = this.stateFlow;
+        AppState previous = (AppState) flow.getValue();
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.compareAndSet(current, transformer.invoke(current)));
+        if (flow.getValue() != previous) {
+            Unit unit = Unit.INSTANCE;
+            if (signals) {
+                signalEvents.emit(unit);
+            }
+            updateEvents.emit(unit);
+        }
+    }
+
+    public final void updateLists(List lists) {
+        // An empty list changes nothing and emits no events.
+        if (lists.isEmpty()) {
+            return;
+        }
+        updateState(new TaggedContinuation(this, lists, (byte) 13), false);
+    }
+
+    /**
+     * Holding fileLock keeps concurrent saves from interleaving writes. A failed write is dropped
+     * silently, and the in-memory state stays as it is.
+     */
+    public final void save() {
+        synchronized (fileLock) {
+            try {
+                File target = file;
+                byte[] bytes = json.encodeToString(AppState.Companion.serializer(), stateFlow.getValue())
+                        .getBytes(Charsets.UTF_8);
+                FileIo.writeBytes(target, bytes);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Maps of up to 2000 entries come back unchanged, whatever their age. Larger maps first lose
+     * entries older than 30 days. If more than 2000 remain, they are sorted and only the last 1800
+     * are kept, so a few more additions do not trigger another sort. Example: 2500 recent entries
+     * leave 1800.
+     */
+    public static Map pruneOldEntries(Map signals, long now) {
+        if (signals.size() <= 2000) {
+            return signals;
+        }
+        long cutoff = now - 2592000000L;
+        LinkedHashMap recent = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) signals.entrySet()) {
+            if (((Signal) entry.getValue()).timestamp >= cutoff) {
+                recent.put(entry.getKey(), entry.getValue());
+            }
+        }
+        if (recent.size() <= 2000) {
+            return recent;
+        }
+        Iterable kept = Collections.takeLast(
+                Collections.sortedBy((Iterable) recent.entrySet(), new SortComparator((byte) 15)), 1800);
+        int capacity = MapUtils.mapCapacity(Iterables.sizeOrDefault(kept, 10));
+        // The capacity is never below 16.
+        int size = capacity < 16 ? 16 : capacity;
+        Map trimmed = new LinkedHashMap(size);
+        for (Map.Entry entry : (Iterable<Map.Entry>) kept) {
+            trimmed.put(entry.getKey(), entry.getValue());
+        }
+        return trimmed;
+    }
+
+    /**
+     * An incoming notice is dropped if its id is already in current or appeared earlier in
+     * incoming. With nothing new, the same current instance is returned. Otherwise the union is
+     * sorted and the last 100 are kept. Example: 95 current plus 10 new leaves 100.
+     */
+    public static List mergeUnique(List current, List incoming) {
+        HashSet seen = new HashSet();
+        Iterator iterator = current.iterator();
+        while (iterator.hasNext()) {
+            seen.add(((Notice) iterator.next()).id);
+        }
+        ArrayList added = new ArrayList();
+        Iterator incomingIterator = incoming.iterator();
+        while (incomingIterator.hasNext()) {
+            Object item = incomingIterator.next();
+            if (seen.add(((Notice) item).id)) {
+                added.add(item);
+            }
+        }
+        if (added.isEmpty()) {
+            return current;
+        }
+        return Collections.takeLast(Collections.sortedBy(Collections.plus(added, current), new SortComparator((byte) 16)),
+                100);
+    }
+
+    /**
+     * Sibling of the state file with ".bad" appended, e.g. "state.json" becomes "state.json.bad".
+     */
+    public final File backupFile() {
+        File file = this.file;
+        File parent = file.getAbsoluteFile().getParentFile();
+        return new File(parent, file.getName() + ".bad");
+    }
+
+    /**
+     * Throws if the root is not a JSON object. Otherwise it drops invalid elements from the list
+     * and map fields, and removes "source" or "settings" when they do not decode. The result is
+     * then decoded as a whole.
+     */
+    public final AppState parseLegacy(String raw) {
+        Json json = this.json;
+        JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, raw);
+        JsonObject object;
+        if (element instanceof JsonObject) {
+            object = (JsonObject) element;
+        } else {
+            object = null;
+        }
+        if (object == null) {
+            throw new IllegalArgumentException(
+                    "Element " + Reflection.getOrCreateKotlinClass(element.getClass()) + " is not a JsonObject");
+        }
+        // This is a copy, so replacing or removing members leaves the parsed object as it was.
+        HashMap members = new HashMap(object);
+        copyValidLists(object, members, this, "lists", ListEntry.Companion.serializer());
+        copyValidLists(object, members, this, "notices", Notice.Companion.serializer());
+        copyValidMap(object, members, this, "pinned", PinnedItem.Companion.serializer());
+        copyValidMap(object, members, this, "history", HistoryItem.Companion.serializer());
+        copyValidMap(object, members, this, "signal", Signal.Companion.serializer());
+
+        KSerializer sourceSerializer = Key.Companion.serializer();
+        JsonElement source = (JsonElement) object.get("source");
+        if (source != null) {
+            try {
+                json.decodeFromJsonElement(sourceSerializer, source);
+            } catch (Exception e) {
+                members.remove("source");
+            }
+        }
+
+        KSerializer settingsSerializer = Settings.Companion.serializer();
+        JsonElement settings = (JsonElement) object.get("settings");
+        if (settings != null) {
+            try {
+                json.decodeFromJsonElement(settingsSerializer, settings);
+            } catch (Exception e) {
+                members.remove("settings");
+            }
+        }
+
+        return (AppState) json.decodeFromJsonElement(AppState.Companion.serializer(), new JsonObject(members));
+    }
+
+    /**
+     * A key that is missing or not an array is left as it was. Otherwise each element is decoded
+     * on trial, and the array is replaced by the elements that decode, in their original order.
+     */
+    public static final void copyValidLists(JsonObject object, HashMap out, AppStateStore store, String key,
+            KSerializer serializer) {
+        Object value = object.get(key);
+        JsonArray array;
+        if (value instanceof JsonArray) {
+            array = (JsonArray) value;
+        } else {
+            array = null;
+        }
+        if (array == null) {
+            return;
+        }
+        ArrayList valid = new ArrayList();
+        for (Object item : array.content) {
+            JsonElement element = (JsonElement) item;
+            try {
+                store.json.decodeFromJsonElement(serializer, element);
+            } catch (Exception e) {
+                continue;
+            }
+            valid.add(item);
+        }
+        out.put(key, new JsonArray(valid));
+    }
+
+    /**
+     * A key that is missing or not an object is left as it was. Otherwise the entries that decode
+     * are kept, in their original key order.
+     */
+    public static final void copyValidMap(JsonObject object, HashMap out, AppStateStore store, String key,
+            KSerializer serializer) {
+        Object value = object.get(key);
+        JsonObject nested;
+        if (value instanceof JsonObject) {
+            nested = (JsonObject) value;
+        } else {
+            nested = null;
+        }
+        if (nested == null) {
+            return;
+        }
+        AbstractMap valid = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) nested.content.entrySet()) {
+            JsonElement element = (JsonElement) entry.getValue();
+            try {
+                store.json.decodeFromJsonElement(serializer, element);
+            } catch (Exception e) {
+                continue;
+            }
+            valid.put(entry.getKey(), entry.getValue());
+        }
+        out.put(key, new JsonObject(valid));
+    }
+}

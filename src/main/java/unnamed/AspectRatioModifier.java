@@ -1,0 +1,48 @@
+package unnamed;
+
+final class AspectRatioModifier extends StateFactory {
+    public final float aspectRatio;
+
+    /**
+     * !(f > 0) also rejects NaN and both zeros, so equals can compare with != safely.
+     */
+    public AspectRatioModifier(float f) {
+        this.aspectRatio = f;
+        if (!(f > 0.0f)) {
+            ArgumentChecks.fail("aspectRatio " + f + " must be > 0");
+        }
+    }
+
+    /**
+     * create and update both copy the ratio, so an existing state is updated rather than replaced.
+     */
+    @Override
+    public final FormatBase create() {
+        AspectRatioState derived = new AspectRatioState();
+        derived.aspectRatio = this.aspectRatio;
+        return derived;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AspectRatioModifier)) return false;
+        AspectRatioModifier that = (AspectRatioModifier) other;
+        if (this.aspectRatio != that.aspectRatio) return false;
+        return true;
+    }
+
+    @Override
+    public final void update(FormatBase derived) {
+        AspectRatioState state = (AspectRatioState) derived;
+        state.aspectRatio = this.aspectRatio;
+    }
+
+    /**
+     * Hashes only aspectRatio, matching equals; the Boolean term is a constant.
+     */
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(false) + Float.hashCode(this.aspectRatio) * 31;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Computes layer properties by running the block at draw time unless the coordinator has them
+ * cached.
+ */
+public final class BlockGraphicsLayerModifier extends FormatBase implements MeasureNode, DrawNode {
+    public Function block;
+
+    public BlockGraphicsLayerModifier(Function block) {
+        this.block = block;
+    }
+
+    @Override
+    public final void draw(PropertyReceiver receiver) {
+        LayerProperties current;
+        boolean hasLayer;
+
+        NodeCoordinator node = NodeUtils.requireCoordinator(this, 2);
+
+        // Cached properties skip running the block entirely.
+        if (node.layerCached) {
+            current = node.layerProperties;
+            hasLayer = node.layerEnabled;
+        } else {
+            // Reuses one shared scope for running the layer block.
+            LayerScope shared = Statics.layerScope;
+            // The scope is created lazily and reset before each reuse so no earlier block's values
+            // remain. A block that keeps the scope will see later writes.
+            if (shared == null) {
+                Statics.layerScope = new LayerScope();
+            } else {
+                shared.reset();
+            }
+
+            LayerScope scope = Statics.layerScope;
+            scope.density = node.layoutNode.density;
+            scope.size = ComposeUtils.toSize(node.size);
+
+            Snapshot prevCoords = ComposeUtils.current();
+
+            Function prevOnChange = prevCoords != null ? prevCoords.readObserver() : null;
+
+            Snapshot layerCoords = ComposeUtils.makeCurrent(prevCoords);
+
+            try {
+                block.invoke(scope);
+            } finally {
+                // Restores the previous snapshot and read observer even when the block throws.
+                ComposeUtils.restore(prevCoords, layerCoords, prevOnChange);
+            }
+
+            current = scope.layerProperties;
+            hasLayer = scope.enabled;
+        }
+
+        // A disabled layer leaves the receiver untouched.
+        if (!hasLayer) {
+            return;
+        }
+
+        LayerUtils.applyLayer(receiver, current);
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+
+        final int width = placeable.width;
+        final int height = placeable.height;
+
+        // Measuring passes the child size through unchanged, and placement goes to the placer.
+        SwitchFunction placer = new SwitchFunction(placeable, this, (byte) 6);
+
+        return scope.layout(width, height, BlankMap.INSTANCE, placer);
+    }
+
+    @Override
+    public final String toString() {
+        return "BlockGraphicsLayerModifier(block=" + block + ")";
+    }
+
+    @Override
+    public final boolean mayCullContent() {
+        return false;
+    }
+
+    @Override
+    public final boolean canDrawOverlap() {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Completes a coroutine whose result another thread waits for.
+ */
+public final class BlockingCoroutine extends Coroutine {
+
+    public final Thread blockedThread;
+
+    public final EventLoop eventLoop;
+
+    public BlockingCoroutine(CoroutineContext context, Thread blockedThread, EventLoop eventLoop) {
+        super(context, true);
+        this.blockedThread = blockedThread;
+        this.eventLoop = eventLoop;
+    }
+
+    @Override
+    public final void afterCompletion(Object state) {
+
+        Thread thread = Thread.currentThread();
+        Thread thread2 = blockedThread;
+
+        // Wake the blocked thread unless completion happens on it.
+        if (!ObjectUtil.areEqual(thread, thread2)) {
+            LockSupport.unpark(thread2);
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BoundsRequest {
+
+    public final BoundsProvider boundsProvider;
+    public final CancellableTask continuation;
+
+    public BoundsRequest(BoundsProvider boundsProvider, CancellableTask continuation) {
+        this.boundsProvider = boundsProvider;
+        this.continuation = continuation;
+    }
+
+
+    @Override
+    public final String toString() {
+        CancellableTask continuation = this.continuation;
+
+        // Text is built only when the context has no ContextKeys.KEY entry; otherwise
+        // Failures.unsupported is reached.
+        if (continuation.context.get(ContextKeys.KEY) == null) {
+            int hashCode = hashCode();
+            CoreUtils.checkRadix(16);
+            // Hash shown in base 16, so 255 prints as "ff".
+            String hex = Integer.toString(hashCode, 16);
+            return "Request@" + hex + "(currentBounds()=" + this.boundsProvider.currentBounds() +
+                    ", continuation=" + continuation + ')';
+        }
+        Failures.unsupported();
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CachingTask extends AsyncTask {
+    public final ConnectionAttempt task;
+    public final AttemptTracker cache;
+
+    public CachingTask(String name, ConnectionAttempt task, AttemptTracker cache) {
+        super(name, true);
+        this.task = task;
+        this.cache = cache;
+    }
+
+    @Override
+    public final long runTask() {
+        try {
+            ConnectionAttempt task = this.task;
+            AttemptResult result;
+            try {
+                // Any throwable from connect becomes an AttemptResult with code 2, so a result
+                // always exists.
+                result = task.connect();
+            } catch (Throwable th) {
+                result = new AttemptResult(task, th, 2);
+            }
+            AttemptTracker cache = this.cache;
+            // The result is queued only while the task is still in inFlight; otherwise it is
+            // discarded.
+            if (cache.inFlight.contains(task)) {
+                cache.results.put(result);
+            }
+            // Always returns -1 after a completed attempt.
+            return -1L;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

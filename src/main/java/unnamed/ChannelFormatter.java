@@ -1,0 +1,306 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zapeo.app.R;
+import com.zapeo.app.ZapeoApplication;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Each constructor stores different types in these Object fields, and every method casts them to
+ * one constructor's types: getLazyValue to the application one, the rest to the catalog one.
+ * Called on another instance, they throw ClassCastException.
+ */
+public final class ChannelFormatter {
+    public final Object source;
+    public final Object context;
+    public final Object formatters;
+    public final Object categoryCache;
+    public final Object nameCache;
+    public final Object statusLabels;
+    public final Object statusNotLabels;
+    public final Object timeNowLabel;
+
+    /**
+     * Builds the date formatters and every status label once, up front, so the per-row methods
+     * only read lists and caches.
+     */
+    public ChannelFormatter(SearchableCatalog source, Resources resources) {
+        this.source = source;
+        this.context = resources;
+        DateFormats formatters = new DateFormats();
+        formatters.resources = resources;
+        // The locale is fixed to es-ES regardless of the device locale, so month names in "d MMM"
+        // always come out in Spanish.
+        Locale locale = Locale.forLanguageTag("es-ES");
+        locale.getClass();
+        formatters.locale = locale;
+        formatters.timeFormat = DateTimeFormatter.ofPattern("HH:mm", locale);
+        formatters.dayMonthFormat = DateTimeFormatter.ofPattern("d MMM", locale);
+        formatters.shortDateFormat = DateTimeFormatter.ofPattern("d/M/yy", locale);
+        this.formatters = formatters;
+        this.categoryCache = new ConcurrentHashMap();
+        this.nameCache = new ConcurrentHashMap();
+        // This order is the contract for the status index in buildItemState: 0 on air, 1 responds,
+        // 2 geo, 3 down, 4 unchecked. Reordering it changes which label a row shows.
+        Iterable statusIds = CommonUtils.listOf(new Integer[]{
+                R.string.status_on_air,
+                R.string.status_responds,
+                R.string.status_geo,
+                R.string.status_down,
+                R.string.status_unchecked
+        });
+        ArrayList labels = new ArrayList<>(IterableOps.sizeOrDefault(statusIds, 10));
+        for (Number number : (Iterable<Number>) statusIds) {
+            labels.add(resources.getString(number.intValue()));
+        }
+        this.statusLabels = labels;
+        // One "not" variant per status label, in the same order, so both lists can be indexed with
+        // the same status index.
+        ArrayList notLabels = new ArrayList<>(IterableOps.sizeOrDefault((Iterable) this.statusLabels, 10));
+        int size = ((ArrayList) this.statusLabels).size();
+        int index = 0;
+        while (index < size) {
+            Object label = ((ArrayList) this.statusLabels).get(index);
+            index++;
+            notLabels.add(((Resources) this.context).getString(R.string.status_not_247, (String) label));
+        }
+        this.statusNotLabels = notLabels;
+        // Resolved once here; later resource or locale changes are not picked up by this instance.
+        String timeNow = ((Resources) this.context).getString(R.string.time_now);
+        timeNow.getClass();
+        this.timeNowLabel = timeNow;
+    }
+
+    /**
+     * nameCache and statusLabels start loading at once on the common pool. The two LazyValue
+     * fields load only on first read.
+     */
+    public ChannelFormatter(ZapeoApplication application) {
+        Context applicationContext = application.getApplicationContext();
+        this.source = applicationContext;
+        this.context = LogUtils.scopeOf(CoroutineContexts.plus(Jobs.supervisorJob(), DispatcherSource.background));
+        NetworkClientBuilder builder = new NetworkClientBuilder();
+        builder.connectTimeout = Durations.ofSeconds(10L);
+        builder.readTimeout = Durations.ofSeconds(20L);
+        builder.writeTimeout = Durations.ofSeconds(20L);
+        this.formatters = new NetworkClient(builder);
+        this.categoryCache = new AppStorage((Context) this.source);
+        this.nameCache = CompletableFuture.supplyAsync(new BackgroundLoader(this, (byte) 0));
+        this.statusLabels = CompletableFuture.supplyAsync(new BackgroundLoader(this, (byte) 1));
+        this.statusNotLabels = new LazyValue(new LazyLoader(this, (byte) 0));
+        this.timeNowLabel = new LazyValue(new LazyLoader(this, (byte) 1));
+    }
+
+    /**
+     * UI-state variant: every field holds observable state, starting from false, 1.0f or the
+     * packed defaults.
+     */
+    public ChannelFormatter() {
+        Boolean initial = Boolean.FALSE;
+        this.source = States.mutableStateOf(initial);
+        this.context = new FloatState(1.0F);
+        this.formatters = States.mutableStateOf(initial);
+        this.categoryCache = new FloatState(1.0F);
+        this.nameCache = States.mutableStateOf(initial);
+        long position = PackedPosition.INITIAL;
+        this.statusLabels = States.mutableStateOf(new PackedPosition(position));
+        this.statusNotLabels = States.mutableStateOf(initial);
+        long color = PackedColor.DEFAULT;
+        this.timeNowLabel = States.mutableStateOf(new PackedColor(color));
+    }
+
+    /**
+     * Cache key is the raw category, so "News" and "news" get separate entries that resolve to the
+     * same catalog key. A null category throws from ConcurrentHashMap.get.
+     */
+    public final String getCategoryLabel(String category) {
+        ConcurrentHashMap categoryCache = (ConcurrentHashMap) this.categoryCache;
+        Object cached = categoryCache.get(category);
+        if (cached == null) {
+            LinkedHashMap entries = ((SearchableCatalog) this.source).entriesByKey;
+            String lowerCase = category.toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            CatalogEntry catalogEntry = (CatalogEntry) entries.get("category:".concat(lowerCase));
+            String label;
+            // With no catalog entry, or an entry without a label, the category string itself is
+            // shown.
+            if (catalogEntry == null || (label = catalogEntry.label) == null) {
+                label = category;
+            }
+            // putIfAbsent makes concurrent callers agree: whoever stores first wins, and later
+            // callers return that stored value.
+            cached = categoryCache.putIfAbsent(category, label);
+            if (cached == null) {
+                cached = label;
+            }
+        }
+        return (String) cached;
+    }
+
+    /**
+     * Only valid on an instance from the application constructor, where timeNowLabel holds a
+     * LazyValue.
+     */
+    public final CachedValue getLazyValue() {
+        return (CachedValue) ((LazyValue) this.timeNowLabel).getValue();
+    }
+
+    /**
+     * Returns a headline and a secondary line. COUNTRY sheets lead with the tags, other sheets
+     * with the name derived from the handle.
+     */
+    public final HeaderLabels buildHeaderLabels(ChannelItem item, Key key) {
+        Resources resources = (Resources) this.context;
+        item.getClass();
+        key.getClass();
+        // Only the first two tags are used, joined with ", ". A third tag is dropped.
+        String joinedTags = CollectionOps.joinToString(CollectionOps.take(item.tags, 2), ", ", null, null, new ChannelTransform(this, (byte) 16), 30);
+        String handle = item.handle;
+        String handleName;
+        // An empty handle skips the cache and yields "", which later selects the fallback strings.
+        if (handle.length() > 0) {
+            ConcurrentHashMap nameCache = (ConcurrentHashMap) this.nameCache;
+            Object cached = nameCache.get(handle);
+            if (cached == null) {
+                CatalogCompanion companion = SearchableCatalog.defaultValue;
+                cached = StringFormatter.format(LogUtils.firstPart(handle), " ", LogUtils.lastPart(handle));
+                Object previous = nameCache.putIfAbsent(handle, cached);
+                if (previous != null) {
+                    cached = previous;
+                }
+            }
+            handleName = (String) cached;
+        } else {
+            handleName = "";
+        }
+        String headline;
+        if (key.kind == SheetKind.COUNTRY) {
+            if (joinedTags.length() == 0) {
+                headline = resources.getString(R.string.meta_no_category);
+                headline.getClass();
+            } else {
+                headline = joinedTags;
+            }
+        } else if (handleName.length() == 0) {
+            headline = resources.getString(R.string.meta_international);
+            headline.getClass();
+        } else {
+            headline = handleName;
+        }
+        // Example: tags "News, Sports" and handle name "A B" give "News, Sports · A B". With
+        // neither present, the no-category string is used.
+        if (joinedTags.length() > 0 && handleName.length() > 0) {
+            joinedTags = StringFormatter.format(joinedTags, " \u00b7 ", handleName);
+        } else if (joinedTags.length() <= 0) {
+            if (handleName.length() > 0) {
+                joinedTags = handleName;
+            } else {
+                joinedTags = resources.getString(R.string.meta_no_category);
+                joinedTags.getClass();
+            }
+        }
+        return new HeaderLabels(headline, joinedTags);
+    }
+
+    /**
+     * Builds one row. Status, timestamp and flags are all looked up by item.id in the snapshot.
+     */
+    public final ChannelRow buildItemState(ChannelItem item, Snapshot snapshot, Key key, long now, ZoneId zoneId, HeaderLabels headerLabels) {
+        item.getClass();
+        snapshot.getClass();
+        Map statuses = snapshot.statuses;
+        key.getClass();
+        zoneId.getClass();
+        String id = item.id;
+        boolean matches = snapshot.matches(key, id);
+        Map watched = snapshot.watched;
+        ItemStatus itemStatus;
+        // Watched wins over any recorded status. Otherwise the row is CHECKED only when a status
+        // exists and its checked flag is set.
+        if (watched.containsKey(id)) {
+            itemStatus = ItemStatus.WATCHED;
+        } else {
+            ChannelStatus status = (ChannelStatus) statuses.get(id);
+            itemStatus = status != null && status.checked ? ItemStatus.CHECKED : ItemStatus.UNCHECKED;
+        }
+        ItemLabel itemLabel;
+        // Relies on the ItemStatus declaration order; reordering that enum remaps the labels.
+        switch (itemStatus.ordinal()) {
+            case 0:
+                itemLabel = ItemLabel.Listed;
+                break;
+            case 1:
+                itemLabel = ItemLabel.Checked;
+                break;
+            case 2:
+                itemLabel = ItemLabel.Watched;
+                break;
+            default:
+                Errors.unreachable();
+                return null;
+        }
+        ChannelStatus currentStatus = (ChannelStatus) statuses.get(id);
+        boolean checked = currentStatus != null && currentStatus.checked;
+        String formatRelative;
+        // A matching row shows the "now" label instead of a time.
+        if (matches) {
+            formatRelative = (String) this.timeNowLabel;
+        } else {
+            Number timestamp = snapshot.getTimestamp(id);
+            if (timestamp != null) {
+                long millis = timestamp.longValue();
+                DateFormats formats = (DateFormats) this.formatters;
+                ZonedDateTime time = Instant.ofEpochMilli(millis).atZone(zoneId);
+                LocalDate today = Instant.ofEpochMilli(now).atZone(zoneId).toLocalDate();
+                // Same local day as now, or later, in zoneId shows "HH:mm". Example: now 5 Mar,
+                // timestamp 5 Mar 14:07 gives "14:07". Earlier days go through formatPastDate.
+                if (!time.toLocalDate().isBefore(today)) {
+                    formatRelative = ((DateTimeFormatter) formats.timeFormat).format(time);
+                    formatRelative.getClass();
+                } else {
+                    formatRelative = formats.formatPastDate(time.toLocalDate(), today);
+                }
+            } else {
+                formatRelative = null;
+            }
+            // A missing timestamp gives an empty string, never null.
+            if (formatRelative == null) {
+                formatRelative = "";
+            }
+        }
+        boolean containsKey = snapshot.timestamps.containsKey(id);
+        boolean contains = snapshot.flagged.contains(id);
+        String primaryLabel = headerLabels.primaryLabel;
+        String secondaryLabel = headerLabels.secondaryLabel;
+        ChannelStatus lastStatus = (ChannelStatus) statuses.get(id);
+        Boolean checkedFlag;
+        if (lastStatus != null) {
+            checkedFlag = lastStatus.checked;
+        } else {
+            checkedFlag = null;
+        }
+        Boolean TRUE = Boolean.TRUE;
+        // 0 on air, 1 responds, 2 geo, 3 down, 4 unchecked
+        int statusIndex = Objects2.areEqual(checkedFlag, TRUE) && watched.containsKey(id) ? 0
+                : Objects2.areEqual(checkedFlag, TRUE) ? 1
+                : item.live ? 2
+                : Objects2.areEqual(checkedFlag, Boolean.FALSE) ? 3 : 4;
+        // Muted items take the "not" variant at the same index. Both lists come from the catalog
+        // constructor.
+        String statusLabel = (String) ((ArrayList) (item.muted ? this.statusNotLabels : this.statusLabels)).get(statusIndex);
+        return new ChannelRow(item, itemLabel, checked, formatRelative, matches, containsKey, contains, primaryLabel, secondaryLabel, statusLabel);
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed;
+
+import com.zapeo.app.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stateless composable screens for the activity feed: tabbed lists, thread rows, section headers
+ * and the empty state.
+ */
+public abstract class ChatScreens {
+
+    /**
+     * Badge color for threads whose type ordinal is 2.
+     */
+    public static final long accentColor = XmlFontParser.fromArgb(4285429636L);
+
+    /**
+     * Splits the feed into unread and read lists and hands both to the tab container. Each
+     * parameter has a 3-bit slot in changed and dirty. 4/32/256/2048 mean "changed" and
+     * 2/16/128/1024 mean "unchanged".
+     */
+    public static final void ConversationTabs(
+            ActivityFeed recentChannels,
+            ActivityActions state,
+            SheetMode activeTab,
+            UiModifier modifier,
+            Composer composer,
+            int changed) {
+        composer.startRestartGroup(2040763297);
+        int dirty;
+        // A slot the caller left at zero is filled by comparing the argument now. Slots the caller
+        // already set are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(recentChannels) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 makes state be compared by instance instead of by equality.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(activeTab.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // Skipping is allowed only when bit 0 is clear and all four slots carry their "unchanged"
+        // bit: 2+16+128+1024 = 1170 under mask 0x493.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            List entries = recentChannels.entries;
+            // Unread entries, remembered for as long as the list stays the same
+            boolean entriesChanged = composer.changed(entries);
+            Object cachedUnread = composer.rememberedValue();
+            EmptyToken empty = CompositionDefaults.EMPTY;
+            // EMPTY means nothing has been remembered yet, so the first pass always builds the
+            // list.
+            if (entriesChanged || cachedUnread == empty) {
+                ArrayList unreadList = new ArrayList<>();
+                cachedUnread = unreadList;
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    if (!((ActivityEntry) element).info.read) {
+                        unreadList.add(element);
+                    }
+                }
+                composer.updateRememberedValue(cachedUnread);
+            }
+            List unread = (List) cachedUnread;
+            // Read entries, remembered the same way
+            boolean entriesChangedAgain = composer.changed(entries);
+            Object cachedRead = composer.rememberedValue();
+            if (entriesChangedAgain || cachedRead == empty) {
+                ArrayList readList = new ArrayList<>();
+                cachedRead = readList;
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    if (((ActivityEntry) element).info.read) {
+                        readList.add(element);
+                    }
+                }
+                composer.updateRememberedValue(cachedRead);
+            }
+            List read = (List) cachedRead;
+            // The tab content captures both filtered lists, so they must be computed before this
+            // call.
+            ComposableLambdaCache composableLambdaCache = ComposableLambdas.rememberLambda(
+                    709274944,
+                    new ActivityTabsContent(activeTab, entries, state, unread, read),
+                    composer);
+            // Shifting by 6 moves activeTab's slot to bits 1-3 and modifier's slot to bits 4-6.
+            // For example, dirty 256|1024 gives i = 20, so activeTab is passed as 4 (changed) and
+            // modifier as 16 (unchanged).
+            int i = dirty >> 6;
+            ModeSwitcher.modeContainer(
+                    activeTab,
+                    modifier,
+                    composableLambdaCache,
+                    composer,
+                    i & 0x70 | (i & 0xe | 0x180));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope gets a block that reruns this function with the same arguments and the
+        // caller's original changed, not dirty.
+        RestartScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ConversationTabsRestart(
+                    recentChannels,
+                    state,
+                    activeTab,
+                    modifier,
+                    changed,
+                    (byte) 0);
+        }
+    }
+
+    /**
+     * One feed row: an avatar with a type badge, the styled text and detail, and an unread dot.
+     * Unread rows get a tinted background, a medium-weight detail line and the dot.
+     */
+    public static final void ThreadItem(
+            ActivityEntry thread, ClickHandler onClick, UiModifier modifier, Composer composer, int changed) {
+        BoxAlignment centerAlignment = CommonObjects.center;
+        composer.startRestartGroup(847323808);
+        // All three slots are compared here unconditionally and ORed onto the caller's flags.
+        int dirty = changed | (composer.changed(thread) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        // Skipping is allowed only when bit 0 is clear and all three slots say "unchanged":
+        // 2+16+128 = 146 under mask 0x93.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+            ActivityInfo channel = thread.info;
+            List messages = thread.segments;
+            boolean read = channel.read;
+            boolean unread = !read;
+            long rowBg = !read ? colors.unreadBackground : Palette.TRANSPARENT;
+            boolean messagesChanged = composer.changed(messages);
+            Object cachedText = composer.rememberedValue();
+            EmptyToken empty = CompositionDefaults.EMPTY;
+            // The annotated text is rebuilt only when the segment list changes or nothing is
+            // cached yet.
+            if (messagesChanged || cachedText == empty) {
+                AnnotatedBuilder builder = new AnnotatedBuilder();
+                SpanStyleSpec boldStyle = new SpanStyleSpec(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                for (TextSegment segment : (List<TextSegment>) messages) {
+                    boolean bold = segment.bold;
+                    String text = segment.text;
+                    StringBuilder out = builder.text;
+                    if (bold) {
+                        // Bold segments are wrapped in their own style range
+                        StyleRange range = new StyleRange(boldStyle, out.length(), 0, 12);
+                        ArrayList stack = builder.styleStack;
+                        stack.add(range);
+                        builder.styles.add(range);
+                        int index = stack.size() - 1;
+                        try {
+                            out.append(text);
+                        } finally {
+                            // pop runs in finally, so the style stack entry is removed even if
+                            // append throws.
+                            builder.pop(index);
+                        }
+                        continue;
+                    }
+                    out.append(text);
+                }
+                cachedText = builder.build();
+                composer.updateRememberedValue(cachedText);
+            }
+            AnnotatedText annotated = (AnnotatedText) cachedText;
+            String unreadLabel = UiHelpers.getStringRes(R.string.activity_unread, composer);
+            ActivityType type = channel.type;
+            int ordinal = type.ordinal();
+            long iconColor;
+            // Ordinals 0 and 4 use iconNeutral, 1 uses primary, 2 uses accentColor and 3 uses
+            // danger. Any other ordinal calls noWhenBranchMatched.
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    iconColor = colors.primary;
+                } else if (ordinal == 2) {
+                    iconColor = accentColor;
+                } else if (ordinal == 3) {
+                    iconColor = colors.danger;
+                } else {
+                    if (ordinal != 4) {
+                        Errors.noWhenBranchMatched();
+                        return;
+                    }
+                    iconColor = colors.iconNeutral;
+                }
+            } else {
+                iconColor = colors.iconNeutral;
+            }
+            // The icon is cached per type ordinal: 0 Plus, 1 Tv, 2 Lock, 3 Heart, 4 Signal. A new
+            // type needs an entry here and in the color mapping above.
+            boolean typeChanged = composer.changedInt(type.ordinal());
+            Object cachedIcon = composer.rememberedValue();
+            if (typeChanged || cachedIcon == empty) {
+                IconCatalog icons = IconCatalog.INSTANCE;
+                int ordinal2 = type.ordinal();
+                IconKind kind;
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            if (ordinal2 != 3) {
+                                if (ordinal2 != 4) {
+                                    Errors.noWhenBranchMatched();
+                                    return;
+                                }
+                                kind = IconKind.Signal;
+                            } else {
+                                kind = IconKind.Heart;
+                            }
+                        } else {
+                            kind = IconKind.Lock;
+                        }
+                    } else {
+                        kind = IconKind.Tv;
+                    }
+                } else {
+                    kind = IconKind.Plus;
+                }
+                cachedIcon = IconCatalog.iconWithDefaults(icons, kind, 2.6F, 4);
+                composer.updateRememberedValue(cachedIcon);
+            }
+            IconVector iconVector = (IconVector) cachedIcon;
+            UiModifier rowModifier = LogUtils.clickableWithDefaults(
+                    IconPaths.background(
+                            Launcher.clip(
+                                    IconPaths.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                                    Shapes.rounded(14.0F)),
+                            rowBg,
+                            Objects2.RECT_SHAPE),
+                    false,
+                    null,
+                    new SemanticRole(0),
+                    onClick,
+                    11);
+            // Non-short-circuit | makes both changed calls run every pass, which keeps the slot
+            // sequence fixed.
+            boolean semanticsChanged = composer.changedBoolean(unread) | composer.changed(unreadLabel);
+            Object cachedSemantics = composer.rememberedValue();
+            if (semanticsChanged || cachedSemantics == empty) {
+                cachedSemantics = new UnreadSemantics(unread, unreadLabel, (byte) 0);
+                composer.updateRememberedValue(cachedSemantics);
+            }
+            UiModifier threadRowModifier = IconPaths.paddingAll(Semantics.semantics(rowModifier, (SemanticsBlock) cachedSemantics), 10.0F);
+            VerticalAlignment rowAlignment = CommonObjects.centerVertically;
+            // Row children are spaced 12dp apart and centred vertically.
+            RowMeasurePolicy measureBlock = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), rowAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap currentLocalMap = composer.currentLocalMap();
+            UiModifier threadRowModifier2 = ModifierMaterializer.materialize(composer, threadRowModifier);
+            UiNodeFactory.INSTANCE.getClass();
+            // Each startReusableNode must be closed by a matching end(true). This row is closed by
+            // the last end in the method.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused and its properties are updated below.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = CommonObjects.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, measureBlock);
+            NodeSetter setLocalMap = CommonObjects.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, currentLocalMap);
+            Integer valueOf = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = CommonObjects.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, valueOf);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeSetter setModifier = CommonObjects.setModifier;
+            NodeUpdater.set(setModifier, composer, threadRowModifier2);
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            // A 56dp-wide cell holding a 54dp avatar box, which leaves room for the badge offset.
+            UiModifier avatarModifier = SizeModifiers.width(base, 56.0F);
+            BoxAlignment boxAlignment = CommonObjects.topStart;
+            BoxMeasurePolicy measureBlock2 = Boxes.boxMeasurePolicy(boxAlignment, false);
+            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap currentLocalMap2 = composer.currentLocalMap();
+            UiModifier avatarModifier2 = ModifierMaterializer.materialize(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, measureBlock2);
+            NodeUpdater.set(setLocalMap, composer, currentLocalMap2);
+            StringFormatter.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, avatarModifier2);
+            CommonObjects boxScope = CommonObjects.boxScope;
+            UiModifier avatarModifier3 = SizeModifiers.size(base, 54.0F);
+            BoxMeasurePolicy measureBlock3 = Boxes.boxMeasurePolicy(boxAlignment, false);
+            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap currentLocalMap3 = composer.currentLocalMap();
+            UiModifier avatarModifier4 = ModifierMaterializer.materialize(composer, avatarModifier3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, measureBlock3);
+            NodeUpdater.set(setLocalMap, composer, currentLocalMap3);
+            StringFormatter.applyKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, avatarModifier4);
+            // A remote image is shown only for types other than LIST_UPDATED that have a non-empty
+            // imageUrl. Otherwise a circle shows iconText, or a fallback glyph when iconText is
+            // empty.
+            if (type != ActivityType.LIST_UPDATED && channel.imageUrl.length() != 0) {
+                // The two branches use distinct replace-group keys, so switching between image and
+                // icon replaces the content instead of reusing it.
+                composer.startReplaceGroup(1325696182);
+                CoroutineUtils.remoteImage(
+                        channel.imageUrl,
+                        channel.imageTag,
+                        null,
+                        54.0F,
+                        false,
+                        0,
+                        0L,
+                        0.0F,
+                        false,
+                        composer,
+                        3072,
+                        500);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1325423072);
+                UiModifier iconBoxModifier = IconPaths.background(
+                        SizeModifiers.fillMaxSize,
+                        colors.iconBackground,
+                        Shapes.CIRCLE);
+                BoxMeasurePolicy measureBlock4 = Boxes.boxMeasurePolicy(centerAlignment, false);
+                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
+                LocalMap currentLocalMap4 = composer.currentLocalMap();
+                UiModifier iconBoxModifier2 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, measureBlock4);
+                NodeUpdater.set(setLocalMap, composer, currentLocalMap4);
+                StringFormatter.applyKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, iconBoxModifier2);
+                String threadTitle = thread.iconText;
+                TextViews.text(
+                        threadTitle.length() == 0 ? "📺" : threadTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                        new TextStyle(
+                                0L,
+                                Preconditions.sp(27),
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0,
+                                0L,
+                                16777213),
+                        composer, 0, 12607488, 114686);
+                // Closes the icon-box node and then its replace group.
+                composer.end(true);
+                composer.end(false);
+            }
+            // The badge is anchored at the avatar's bottom-end corner, pushed out by 4dp on each
+            // axis, and is 24dp square.
+            UiModifier timeBadgeModifier = SizeModifiers.size(LogUtils.offset(boxScope.align(base, CommonObjects.bottomEnd), 4.0F, 4.0F), 24.0F);
+            long ringColor;
+            if (!read) {
+                ringColor = colors.unreadBackground;
+            } else {
+                ringColor = colors.background;
+            }
+            RoundShape circle = Shapes.CIRCLE;
+            // The outer circle uses the row background color as a ring, and the 2dp inset circle
+            // is filled with iconColor. That gives a 24dp badge with a 20dp colored disc.
+            UiModifier badgeModifier = IconPaths.background(
+                    IconPaths.paddingAll(
+                            IconPaths.background(timeBadgeModifier, ringColor, circle),
+                            2.0F),
+                    iconColor,
+                    circle);
+            BoxMeasurePolicy badgeMeasureBlock = Boxes.boxMeasurePolicy(centerAlignment, false);
+            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap badgeLocalMap = composer.currentLocalMap();
+            UiModifier badgeModifier2 = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, badgeMeasureBlock);
+            NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
+            StringFormatter.applyKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, badgeModifier2);
+            PathBuilder.icon(
+                    iconVector, null, null, 13.0F,
+                    Palette.ICON_TINT,
+                    composer, 27696, 4);
+            // These close, in order, the badge node, the 54dp avatar box and the 56dp cell.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            // Weight 1 with fill lets the text column take the width left between the avatar cell
+            // and the 14dp dot cell.
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            StringFormatter.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
+            TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).note;
+            TextViews.annotatedText(
+                    annotated, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+                    noteStyle,
+                    composer, 0, 0, 262138);
+            String nameText = thread.detail;
+            TextStyle nameStyle;
+            if (!read) {
+                // Each read state has its own replace group because the style is built
+                // differently, and both are closed right after.
+                composer.startReplaceGroup(1972129344);
+                nameStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).small, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
+            } else {
+                composer.startReplaceGroup(1972131231);
+                nameStyle = ((Typography) composer.consume(typographyKey)).small;
+            }
+            composer.end(false);
+            long nameColor;
+            if (!read) {
+                nameColor = colors.textEmphasis;
+            } else {
+                nameColor = colors.textSecondary;
+            }
+            TextViews.text(
+                    nameText,
+                    IconPaths.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    nameColor,
+                    0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    nameStyle,
+                    composer, 48, 24576, 114680);
+            composer.end(true);
+            UiModifier dotBoxModifier = SizeModifiers.width(base, 14.0F);
+            BoxMeasurePolicy dotMeasureBlock = Boxes.boxMeasurePolicy(centerAlignment, false);
+            int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap dotLocalMap = composer.currentLocalMap();
+            UiModifier dotBoxModifier2 = ModifierMaterializer.materialize(composer, dotBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, dotMeasureBlock);
+            NodeUpdater.set(setLocalMap, composer, dotLocalMap);
+            StringFormatter.applyKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, dotBoxModifier2);
+            // The 10dp dot appears only for unread rows. The read branch still opens an empty
+            // group so both paths end the same way.
+            if (!read) {
+                composer.startReplaceGroup(-1004257665);
+                Boxes.box(
+                        IconPaths.background(
+                                SizeModifiers.size(base, 10.0F),
+                                colors.primary,
+                                circle),
+                        composer, 0);
+            } else {
+                composer.startReplaceGroup(-1067156959);
+            }
+            composer.end(false);
+            // These close the dot cell and then the row node.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ThreadItemRestart(
+                    thread,
+                    onClick,
+                    modifier,
+                    changed,
+                    (byte) 0);
+        }
+    }
+
+    /**
+     * A full-width heading with header semantics, padded 10dp at the sides, 12dp on top and 6dp
+     * below.
+     */
+    public static final void SectionHeader(String title, Composer composer, int changed) {
+        composer.startRestartGroup(120356801);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        // Skipping is allowed only when title's slot says "unchanged" and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextStyle style = ((Typography) composer.consume(TextStyleFactory.localTypography)).section;
+            long textColor = ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
+            UiModifier modifier =
+                    IconPaths.padding(
+                            SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 10.0F, 12.0F, 10.0F, 6.0F);
+            Object headerSemantics = composer.rememberedValue();
+            // The semantics block has no key, so it is created on the first pass and reused
+            // afterwards.
+            if (headerSemantics == CompositionDefaults.EMPTY) {
+                headerSemantics = new SemanticsLambda((byte) 1);
+                composer.updateRememberedValue(headerSemantics);
+            }
+            TextViews.text(
+                    title,
+                    Semantics.semantics(
+                            modifier,
+                            (SemanticsBlock) headerSemantics),
+                    textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer,
+                    dirty & 0xe,
+                    0,
+                    131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SectionHeaderRestart(title, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Empty-feed message: a title, a body and one action button that calls onAction.
+     */
+    public static final void EmptyState(ClickHandler onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-4780811);
+        int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            UiModifier modifier =
+                    IconPaths.paddingWithDefaults(
+                            SizeModifiers.fillMaxWidth(base, 1.0F),
+                            14.0F, 18.0F, 14.0F, 0.0F, 8);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap currentLocalMap = composer.currentLocalMap();
+            UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(CommonObjects.setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdater.set(CommonObjects.setLocalMap, composer, currentLocalMap);
+            Integer valueOf = compositeKeyHash;
+            NodeUpdater.set(CommonObjects.setCompositeKeyHash, composer, valueOf);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(CommonObjects.setModifier, composer, composedModifier);
+            String titleText = UiHelpers.getStringRes(R.string.activity_empty_title, composer);
+            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).section;
+            TextViews.text(
+                    titleText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 131066);
+            String bodyText = UiHelpers.getStringRes(R.string.activity_empty_text, composer);
+            // The body text is sized 14sp with 20sp line height.
+            TextStyle bodyStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).meta, 0L,
+                    Preconditions.sp(14),
+                    null, null, 0L, null,
+                    Preconditions.sp(20),
+                    null, 16646141);
+            long bodyColor = colors.textSecondary;
+            TextViews.text(
+                    bodyText,
+                    IconPaths.paddingWithDefaults(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
+                    bodyColor, 0L, null,
+                    0L,
+                    null, 0L,
+                    0, false, 0, 0,
+                    bodyStyle,
+                    composer, 48, 0, 131064);
+            String actionText = UiHelpers.getStringRes(R.string.activity_empty_action, composer);
+            // Shifting left by 3 moves onAction's slot from parameter 0 into parameter 1, its
+            // position in actionButton. For example, 4 becomes 32.
+            Objects2.actionButton(actionText, onAction, null, false, false, composer, dirty << 3 & 0x70, 28);
+            // Closes the column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new EmptyStateRestart(
+                    onAction,
+                    changed,
+                    (byte) 0);
+        }
+    }
+
+}

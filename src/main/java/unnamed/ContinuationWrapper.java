@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps the resume input and state for the owner's suspended call.
+ */
+public final class ContinuationWrapper extends ContinuationImpl {
+	public SuspendState state;
+	public Object input;
+	public int resultState;
+	public final SuspendFunction owner;
+
+	public ContinuationWrapper(SuspendFunction owner, ContinuationImpl continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.input = result;
+		// the sign bit marks a resumed call
+		this.resultState = resultState | Integer.MIN_VALUE;
+		long j = 0;
+		// Always resumes with 0 as the first argument and returns the owner's result unchanged.
+		return owner.invoke(j, this);
+	}
+}

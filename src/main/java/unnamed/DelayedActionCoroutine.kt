@@ -1,0 +1,83 @@
+package unnamed
+
+/**
+ * State 0 waits delayMillis on a TimedController's timer. State 1 animates an AnimatedValue
+ * towards delayMillis wrapped as a LongValue, with the standard preset.
+ */
+class DelayedActionCoroutine(
+    val source: Any?,
+    val delayMillis: Long,
+    completion: Resumable?,
+    val stateIndex: Byte,
+) : SuspendBlock(2, completion), TwoArgFunction {
+    var started = false
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = UnitMarker.instance
+        val scope = value as TaskScope?
+        val continuation = completion as Resumable?
+        when (stateIndex.toInt()) {
+            // Both states take the same path; create() ignores the scope passed in.
+            0 -> return (create(continuation, scope) as DelayedActionCoroutine).invokeSuspend(unit)
+            else -> return (create(continuation, scope) as DelayedActionCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: Resumable?, value: Any?): Resumable {
+        val target = source
+        when (stateIndex.toInt()) {
+            0 -> return DelayedActionCoroutine(target as TimedController?, delayMillis, completion, 0)
+            else -> return DelayedActionCoroutine(target as AnimatedValue?, delayMillis, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Unit is returned unless the awaited call suspends.
+        var outcome: Any? = UnitMarker.instance
+        val delay = delayMillis
+        val target = source
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (stateIndex.toInt()) {
+            0 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.check(result)
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.check(result)
+                    val timer = (target as TimedController).timer
+                    started = true
+                    if (timer.await(delay, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultChecks.check(result)
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.check(result)
+                    val animated = target as AnimatedValue?
+                    val wrapped = LongValue(delay)
+                    val spec = AnimationPresets.standard
+                    started = true
+                    if (AnimatedValue.animateTowards(animated, wrapped, spec, null, this, 12) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed
+
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** Endless loop: waits for work on [owner] and, when changes were recorded, runs one frame through the given clock. */
+class DrainCoroutine(
+    private val owner: bk2,
+) : suspend (q60, fb) -> Nothing {
+
+    override suspend fun invoke(scope: q60, flow: fb): Nothing {
+        // Allocated once and reused by every pass of the loop.
+        val pendingA = ArrayList<Any?>()
+        val pendingB = ArrayList<Any?>()
+        val pendingC = ArrayList<Any?>()
+        val setC = iy1()
+        val setD = iy1()
+        val setB = iy1()
+        val keys = zs2(setB)
+        val setA = iy1()
+
+        while (true) {
+            // This empty block only waits until any thread holding owner.c releases it.
+            synchronized(owner.c) {}
+            if (!owner.G()) {
+                // G() is checked again under the lock before parking, so work signalled after the
+                // first check resumes at once; otherwise the continuation is left in owner.r.
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    val ready = synchronized(owner.c) {
+                        if (owner.G()) {
+                            continuation
+                        } else {
+                            owner.r = continuation
+                            null
+                        }
+                    }
+                    ready?.resume(Unit)
+                }
+            }
+
+            // Waking while O() is false skips the frame and goes back to waiting.
+            if (!owner.O()) continue
+            val zj = zj2(owner, setB, setA, pendingA, pendingB, setC, pendingC, setD, keys)
+            flow.a(zj)
+
+            // Copying and clearing happen in one locked step, but applying runs outside the lock,
+            // so work added meanwhile waits for the next pass.
+            val exports = synchronized(owner.c) {
+                if (owner.l.j()) {
+                    val references = kx1.d(owner.l)
+                    owner.l.a()
+                    val registry = owner.m
+                    (registry.k as hy1).a()
+                    (registry.l as hy1).a()
+                    owner.o.a()
+                    val pairs = by1(references.b)
+                    val items = references.a
+                    val count = references.b
+                    for (i in 0 until count) {
+                        val reference = items[i] as ow1
+                        val state = owner.n.g(reference)
+                        pairs.a(q72(reference, state))
+                    }
+                    owner.n.a()
+                    pairs
+                } else {
+                    // With nothing pending, m22.b is iterated instead.
+                    m22.b
+                }
+            }
+
+            val items = exports.a
+            val count = exports.b
+            for (i in 0 until count) {
+                val pair = items[i] as q72
+                val reference = pair.j as ow1
+                val state = pair.k as nw1?
+                if (state != null) {
+                    val composition = reference.c
+                    val applier = composition.D
+                    val target = composition.n
+                    val context = composition.E.z()
+                    // applier.a() runs on every exit; writer.e gets false when writing throws and
+                    // true otherwise, and applier.c() runs only on success.
+                    try {
+                        applier.g(target, context)
+                        val writer = state.a.f()
+                        try {
+                            writer.m(writer.t, s(applier, 6))
+                            writer.I()
+                        } catch (e: Throwable) {
+                            writer.e(false)
+                            throw e
+                        }
+                        writer.e(true)
+                        applier.c()
+                    } finally {
+                        applier.a()
+                    }
+                }
+            }
+
+            // Reset at the end of every pass, including passes that exported nothing.
+            val holder = owner.b
+            (holder.j as hh).set(0)
+            (holder.k as dk).m(gr1(5))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetPendingWork(
+            owner: bk2,
+            toClear: MutableList<*>,
+            alsoToClear: MutableList<*>,
+            releaseList: MutableList<*>,
+            releaseSet: iy1,
+            notifySet: iy1,
+            clearSet: iy1,
+            lateReleaseSet: iy1,
+        ) {
+            // Everything runs under owner.c so no other thread adds work mid-reset.
+            synchronized(owner.c) {
+                toClear.clear()
+                alsoToClear.clear()
+                val size = releaseList.size
+                for (i in 0 until size) {
+                    // Each released composition gets a() before owner.P().
+                    val composition = releaseList[i] as c20
+                    composition.a()
+                    owner.P(composition)
+                }
+                releaseList.clear()
+
+                // Each loop walks the occupied slots of a set's metadata groups.
+                val releaseElements = releaseSet.b
+                val releaseMetadata = releaseSet.a
+                // The last group is size minus 2; with 3 metadata words, groups 0 and 1 are
+                // scanned.
+                val releaseLast = releaseMetadata.size - 2
+                if (releaseLast >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = releaseMetadata[group]
+                        // Equals the mask only when every byte has its high bit set and low bit
+                        // clear; such a group has no byte below 128 and is skipped.
+                        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            // Earlier groups scan 8 slots and the last scans 7: the shift gives 0
+                            // while group is below the last and 1 when they are equal.
+                            val slots = 8 - ((group - releaseLast).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                // A byte below 128 marks an occupied slot at element index group*8
+                                // + slot; group 2, slot 3 gives 19.
+                                if ((word and 0xffL) < 128L) {
+                                    val composition = releaseElements[(group shl 3) + slot] as c20
+                                    composition.a()
+                                    owner.P(composition)
+                                }
+                                word = word shr 8
+                            }
+                            // Fewer than 8 slots means the last group was just scanned.
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == releaseLast) {
+                            break
+                        }
+                        group++
+                    }
+                }
+                // b() runs only after the walk, so every element is visited first.
+                releaseSet.b()
+
+                val notifyElements = notifySet.b
+                val notifyMetadata = notifySet.a
+                val notifyLast = notifyMetadata.size - 2
+                if (notifyLast >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = notifyMetadata[group]
+                        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            val slots = 8 - ((group - notifyLast).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((word and 0xffL) < 128L) {
+                                    (notifyElements[(group shl 3) + slot] as c20).j()
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == notifyLast) {
+                            break
+                        }
+                        group++
+                    }
+                }
+                notifySet.b()
+                // clearSet is only reset; its elements are not visited.
+                clearSet.b()
+
+                val lateElements = lateReleaseSet.b
+                val lateMetadata = lateReleaseSet.a
+                val lateLast = lateMetadata.size - 2
+                if (lateLast >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = lateMetadata[group]
+                        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            val slots = 8 - ((group - lateLast).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((word and 0xffL) < 128L) {
+                                    val composition = lateElements[(group shl 3) + slot] as c20
+                                    composition.a()
+                                    owner.P(composition)
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == lateLast) {
+                            break
+                        }
+                        group++
+                    }
+                }
+                lateReleaseSet.b()
+            }
+        }
+
+        @JvmStatic
+        fun movePendingReferences(target: MutableList<Any?>, owner: bk2) {
+            // target is cleared outside the lock, but copying and clearing owner.k share one lock,
+            // so nothing added in between is lost.
+            target.clear()
+            synchronized(owner.c) {
+                val pending = owner.k
+                val size = pending.size
+                for (i in 0 until size) {
+                    target.add(pending[i] as ow1)
+                }
+                owner.k.clear()
+            }
+        }
+    }
+}

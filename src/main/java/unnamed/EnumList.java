@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.RandomAccess;
+
+/**
+ * A read-only list over an enum array. Lookups assume values[i].ordinal() equals i.
+ */
+public final class EnumList extends ListBase implements EnumSequence, RandomAccess, Serializable {
+    public final Enum[] values;
+
+    public EnumList(Enum[] values) {
+        super(0);
+        this.values = values;
+    }
+
+    @Override
+    public final int getSize() {
+        return values.length;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        if (!(element instanceof Enum))
+            return false;
+
+        // An out-of-range ordinal yields null. A constant of another enum type with the same
+        // ordinal fails the identity check.
+        return ((Enum) ArraysUtil.getOrNull(((Enum) element).ordinal(), values)) == ((Enum) element);
+    }
+
+    @Override
+    public final Object get(int index) {
+        Enum[] enumValues = this.values;
+        int length = enumValues.length;
+
+        if (index >= 0 && index < length) {
+            return enumValues[index];
+        }
+
+        // Out-of-range indexes are reported, and null is returned if reporting returns.
+        IndexErrors.report(StringFormatter.joinInts(index, length, "index: ", ", size: "));
+        return null;
+    }
+
+    @Override
+    public final int indexOf(Object element) {
+        if (!(element instanceof Enum))
+            return -1;
+
+        int ordinal = ((Enum) element).ordinal();
+        return ((Enum) ArraysUtil.getOrNull(ordinal, values)) == element ? ordinal : -1;
+    }
+
+    /**
+     * Each constant occurs at most once, so this matches indexOf.
+     */
+    @Override
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof Enum))
+            return -1;
+
+        int ordinal = ((Enum) element).ordinal();
+        return ((Enum) ArraysUtil.getOrNull(ordinal, values)) == element ? ordinal : -1;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FactoryWrapper implements Producer {
+	public final byte kind;
+	public final DependencySource source;
+
+	@Override
+	public final Object invoke() {
+		// Kind 0 yields PrimaryComponent, any other kind SecondaryComponent. A wrongly typed
+		// result throws ClassCastException.
+		switch (kind) {
+			case 0:
+				DependencySource source = this.source;
+				return (PrimaryComponent) Provisions.checkNotNull(source.get());
+			default:
+				DependencySource source_2 = this.source;
+				return (SecondaryComponent) Provisions.checkNotNull(source_2.get());
+		}
+	}
+
+	public FactoryWrapper(DependencySource source, byte kind) {
+		this.kind = kind;
+		this.source = source;
+	}
+}

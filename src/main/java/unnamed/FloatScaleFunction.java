@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FloatScaleFunction implements BinaryFunction {
+   public final byte tag;
+   public final Curve[] curves;
+
+   public FloatScaleFunction(Curve[] curves, byte tag) {
+      this.tag = tag;
+      this.curves = curves;
+   }
+
+   /**
+    * Tag 0 passes false to selectExtremeValue and every other tag passes true. scope must be a
+    * PlaceScope and value a Float.
+    */
+   @Override
+   public final Object apply(Object scope, Object value) {
+      byte tag = this.tag;
+      Curve[] curves = this.curves;
+      PlaceScope placeScope = (PlaceScope)scope;
+      float floatValue = (Float)value;
+      float result;
+      switch(tag) {
+      case 0:
+         result = UiHelpers.selectExtremeValue(placeScope, false, curves, floatValue);
+         break;
+      default:
+         result = UiHelpers.selectExtremeValue(placeScope, true, curves, floatValue);
+         break;
+      }
+      return result;
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * label picks the behaviour. The constructor's argument order decides the label: modifier first
+ * gives 0, item first gives 1.
+ */
+public final class ItemLambda implements BinaryFunction {
+
+	public final byte label;
+	public final ShareListener item;
+	public final PlayerViewModel modifier;
+	public final boolean visible;
+	public final StateHolder state;
+	public final QuaternaryFunction onAction;
+
+	public ItemLambda(PlayerViewModel modifier, boolean visible, ShareListener item, StateHolder state, QuaternaryFunction onAction) {
+		this.label = 0;
+		this.modifier = modifier;
+		this.visible = visible;
+		this.item = item;
+		this.state = state;
+		this.onAction = onAction;
+	}
+
+	public ItemLambda(ShareListener item, PlayerViewModel modifier, boolean visible, StateHolder state, QuaternaryFunction onAction) {
+		this.label = 1;
+		this.item = item;
+		this.modifier = modifier;
+		this.visible = visible;
+		this.state = state;
+		this.onAction = onAction;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		// Label 0 draws a full-size panel on the background colour from LOCAL_COLORS. Label 1
+		// provides item as the share listener, then renders label 0 inside.
+		switch (label) {
+			case 0:
+				int $composer = (Integer) p2;
+				UiComposer $composer2 = (UiComposer) p1;
+				int i = $composer & 1;
+				// The body is skipped only when bit 0 is clear and the low slot reads "unchanged".
+				if ($composer2.shouldExecute(i, ($composer & 3) != 2)) {
+					Panels.panel(Boxes.background(Sizes.FILL_MAX_SIZE, ((ZapColors) $composer2.consume(UiDefaults.LOCAL_COLORS)).background, ObjectUtil.rectangleShape), null,
+							ComposableLambdas.remember(-1639064175, new ZapMenuContent2(this.modifier, this.visible, this.item, this.state, this.onAction), $composer2), $composer2, 3072);
+				} else {
+					$composer2.skipToGroupEnd();
+				}
+				return UnitValue.INSTANCE;
+			default:
+				int $composer_1 = (Integer) p2;
+				UiComposer $composer2_1 = (UiComposer) p1;
+				int i_1 = $composer_1 & 1;
+				if ($composer2_1.shouldExecute(i_1, ($composer_1 & 3) != 2)) {
+					ProvidedLocal local = ZapLocals.LOCAL_SHARE_LISTENER;
+					ShareListener item = this.item;
+					// This nested instance is built with the label 0 constructor, so the panel
+					// composes inside the provided local.
+					Composables.provideLocal(local.provides(item), ComposableLambdas.remember(-1391548889, new ItemLambda(this.modifier, this.visible, item, this.state, this.onAction), $composer2_1), $composer2_1, 56);
+				} else {
+					$composer2_1.skipToGroupEnd();
+				}
+				return UnitValue.INSTANCE;
+		}
+	}
+}

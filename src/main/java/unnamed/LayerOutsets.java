@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Every outset is the constant 0, so instances hold no state of their own.
+ */
+public final class LayerOutsets {
+
+    public static final LayerOutsets INSTANCE;
+
+    static {
+        LayerOutsets outsets = new LayerOutsets();
+        float all = 0.0f;
+        // The non-negative check runs once, at class load, before INSTANCE is assigned.
+        if (!(ah0.a(all, all) >= 0
+                && ah0.a(all, all) >= 0
+                && ah0.a(all, all) >= 0
+                && ah0.a(all, all) >= 0)) {
+            s81.a("Layer outsets must be non-negative");
+        }
+        INSTANCE = outsets;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // The result depends only on the type and on ah0.b applied to fixed zeros, never on
+        // instance fields.
+        return this == other
+                || other instanceof LayerOutsets
+                    && ah0.b(0.0f, 0.0f)
+                    && ah0.b(0.0f, 0.0f)
+                    && ah0.b(0.0f, 0.0f)
+                    && ah0.b(0.0f, 0.0f);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built only from constants, so every instance has the same hash.
+        int partial = StringFormatter.hashFloat(0.0f, StringFormatter.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
+        return Float.hashCode(0.0f) + partial;
+    }
+
+    @Override
+    public final String toString() {
+        String left = ah0.c(0.0f);
+        String top = ah0.c(0.0f);
+        String right = ah0.c(0.0f);
+        String bottom = ah0.c(0.0f);
+        return StringFormatter.concat("LayerOutsets(left=", left, ", top=", top, ", right=").append(right)
+                .append(", bottom=").append(bottom).append(")").toString();
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable screen state. Every field takes part in equals, hashCode, toString and copy, and needs
+ * a mask bit.
+ */
+public final class LocalState {
+    public final Screen screen;
+    public final FormFactor formFactor;
+    public final Source source;
+    public final Playlist playlist;
+    public final Filter filter;
+    public final Current current;
+    public final ZapTab zapTab;
+    public final Current solo;
+    public final int orderEpoch;
+    public final String pendingKey;
+    public final boolean sheetOpen;
+    public final SheetKind sheetKind;
+    public final String sheetQuery;
+    public final SheetKind exploreKind;
+    public final String exploreQuery;
+    public final MeTab meTab;
+    public final long badgeSeenAt;
+
+    public LocalState(Screen screen, FormFactor formFactor, Source source, Playlist playlist, Filter filter,
+                      Current current, ZapTab zapTab, Current solo, int orderEpoch, String pendingKey,
+                      boolean sheetOpen, SheetKind sheetKind, String sheetQuery, SheetKind exploreKind,
+                      String exploreQuery, MeTab meTab, long badgeSeenAt) {
+        this.screen = screen;
+        this.formFactor = formFactor;
+        this.source = source;
+        this.playlist = playlist;
+        this.filter = filter;
+        this.current = current;
+        this.zapTab = zapTab;
+        this.solo = solo;
+        this.orderEpoch = orderEpoch;
+        this.pendingKey = pendingKey;
+        this.sheetOpen = sheetOpen;
+        this.sheetKind = sheetKind;
+        this.sheetQuery = sheetQuery;
+        this.exploreKind = exploreKind;
+        this.exploreQuery = exploreQuery;
+        this.meTab = meTab;
+        this.badgeSeenAt = badgeSeenAt;
+    }
+
+    // Each set bit in mask keeps the original's value for that field
+    public static LocalState copy(LocalState original, Screen screen, FormFactor formFactor, Source source,
+                                  Playlist playlist, Filter filter, Current current, ZapTab zapTab, Current solo,
+                                  int orderEpoch, String pendingKey, boolean sheetOpen, SheetKind sheetKind,
+                                  String sheetQuery, SheetKind exploreKind, String exploreQuery, MeTab meTab,
+                                  long badgeSeenAt, int mask)
+    {
+        // Bits follow parameter order, from 1 (screen) up to 0x10000 (badgeSeenAt). For example,
+        // mask 0x1FFFF returns a copy of the original, and mask 0 uses only the arguments.
+        Screen a = (mask & 1) != 0 ? original.screen : screen;
+        FormFactor b = (mask & 2) != 0 ? original.formFactor : formFactor;
+        Source c = (mask & 4) != 0 ? original.source : source;
+        Playlist d = (mask & 8) != 0 ? original.playlist : playlist;
+        Filter e = (mask & 0x10) != 0 ? original.filter : filter;
+        Current f = (mask & 0x20) != 0 ? original.current : current;
+        ZapTab g = (mask & 0x40) != 0 ? original.zapTab : zapTab;
+        Current h = (mask & 0x80) != 0 ? original.solo : solo;
+        int i = (mask & 0x100) != 0 ? original.orderEpoch : orderEpoch;
+        String j = (mask & 0x200) != 0 ? original.pendingKey : pendingKey;
+        boolean k = (mask & 0x400) != 0 ? original.sheetOpen : sheetOpen;
+        SheetKind l = (mask & 0x800) != 0 ? original.sheetKind : sheetKind;
+        String m = (mask & 0x1000) != 0 ? original.sheetQuery : sheetQuery;
+        SheetKind n = (mask & 0x2000) != 0 ? original.exploreKind : exploreKind;
+        String o = (mask & 0x4000) != 0 ? original.exploreQuery : exploreQuery;
+        MeTab p = (mask & 0x8000) != 0 ? original.meTab : meTab;
+        long q2 = (mask & 0x10000) != 0 ? original.badgeSeenAt : badgeSeenAt;
+        return new LocalState(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q2);
+    }
+
+    /**
+     * Returns null unless the playlist is a PlaylistItems, and toUiState passes that null on.
+     */
+    public final List playlistItems() {
+        return playlist instanceof PlaylistItems items ? items.items : null;
+    }
+
+    public final ListKey toUiState() {
+        List list = playlistItems();
+        return new ListKey(list, source, filter, orderEpoch, zapTab, solo);
+    }
+
+    /**
+     * source, filter, current, solo and pendingKey are compared through cb1.S; playlist,
+     * sheetQuery and exploreQuery through equals, which requires them to be non-null.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof LocalState) {
+                LocalState other = (LocalState) o;
+                if (screen == other.screen && formFactor == other.formFactor && cb1.S(source, other.source)
+                        && playlist.equals(other.playlist) && cb1.S(filter, other.filter)
+                        && cb1.S(current, other.current) && zapTab == other.zapTab && cb1.S(solo, other.solo)
+                        && orderEpoch == other.orderEpoch && cb1.S(pendingKey, other.pendingKey)
+                        && sheetOpen == other.sheetOpen && sheetKind == other.sheetKind
+                        && sheetQuery.equals(other.sheetQuery) && exploreKind == other.exploreKind
+                        && this.exploreQuery.equals(other.exploreQuery) && meTab == other.meTab
+                        && badgeSeenAt == other.badgeSeenAt) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only current, solo and pendingKey are null-checked here. Every other object field must
+        // be non-null, or hashing throws NullPointerException.
+        int result = this.screen.hashCode() * 31;
+        result = (this.formFactor.hashCode() + result) * 31;
+        result = (this.source.hashCode() + result) * 31;
+        result = (playlist.hashCode() + result) * 31;
+        result = (filter.hashCode() + result) * 31;
+        Current current = this.current;
+        result = (result + (current == null ? 0 : current.hashCode())) * 31;
+        result = (zapTab.hashCode() + result) * 31;
+        Current solo = this.solo;
+        result = (result + (solo == null ? 0 : solo.hashCode())) * 31;
+        result = HashUtil.hashInt(this.orderEpoch, result, 31);
+        String pendingKey = this.pendingKey;
+        result = HashUtil.hashBoolean((result + (pendingKey != null ? pendingKey.hashCode() : 0)) * 31, 31, sheetOpen);
+        result = HashUtil.hashString((sheetKind.hashCode() + result) * 31, 31, sheetQuery);
+        result = HashUtil.hashString((exploreKind.hashCode() + result) * 31, 31, exploreQuery);
+        result = (meTab.hashCode() + result) * 31;
+        return Long.hashCode(badgeSeenAt) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Local(screen=" + screen + ", formFactor=" + formFactor + ", source=" + source + ", playlist="
+                + playlist + ", filter=" + filter + ", current=" + current + ", zapTab=" + zapTab + ", solo=" + solo
+                + ", orderEpoch=" + orderEpoch + ", pendingKey=" + pendingKey + ", sheetOpen=" + sheetOpen
+                + ", sheetKind=" + sheetKind + ", sheetQuery=" + sheetQuery + ", exploreKind=" + exploreKind
+                + ", exploreQuery=" + exploreQuery + ", meTab=" + meTab + ", badgeSeenAt=" + badgeSeenAt + ")";
+    }
+}

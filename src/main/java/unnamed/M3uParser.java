@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class M3uParser {
+    public static ArrayList parse(String content) {
+        ArrayList channels = new ArrayList();
+        HashSet used = new HashSet();
+
+        PendingEntry current = null;
+        LineIterator lines = new LineIterator(content);
+
+        while (lines.hasNext()) {
+            // A leading U+FEFF is removed after trimming, so a first line carrying it still
+            // matches "#EXTINF".
+            String line = StringUtils.removePrefix(StringUtils.trim((String) lines.next()).toString(), "\ufeff");
+            if (line.length() != 0) {
+                if (StringChecks.startsWith(line, "#EXTINF", true)) {
+                    String name = "";
+                    String attrsPart = line;
+
+                    // Split attributes and channel name at the first comma outside quotes
+                    int commaIndex = -1;
+                    boolean inQuotes = false;
+
+                    int i = 0;
+                    int len = line.length();
+
+                    while (i < len) {
+                        char currentChar = line.charAt(i);
+
+                        // Quotes toggle, so a comma inside a value does not split. In #EXTINF:-1
+                        // tvg-name="A, B",News the attributes end before ",News" and the name is
+                        // "News".
+                        if (currentChar == '"') {
+                            inQuotes = !inQuotes;
+                        } else if (currentChar == ',' && !inQuotes) {
+                            commaIndex = i;
+
+                            break;
+                        }
+
+                        i++;
+                    }
+
+                    // With no unquoted comma, as with an unbalanced quote, a plain comma search is
+                    // tried.
+                    if (commaIndex < 0) {
+                        commaIndex = StringUtils.indexOf(line, ',', 0, 6);
+                    }
+
+                    // With no comma at all, the whole line is attribute text and the name stays
+                    // "".
+                    if (commaIndex < 0) {
+                        attrsPart = line;
+                    } else {
+                        attrsPart = line.substring(0, commaIndex);
+                    }
+
+                    if (commaIndex >= 0) {
+                        name = line.substring(commaIndex + 1);
+                    }
+
+                    HashMap attributes = new HashMap();
+                    Holder attributePattern = ATTRIBUTE_PATTERN;
+                    if (attrsPart.length() < 0) {
+                        throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
+                                + attrsPart.length());
+                    }
+                    FirstMatchSupplier firstMatch = new FirstMatchSupplier(attributePattern, attrsPart, (byte) 2);
+                    NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
+                    GeneratedSequence matchSequence = new GeneratedSequence(firstMatch, nextMatch, (byte) 1);
+                    GeneratedIterator matches = new GeneratedIterator(matchSequence);
+                    while (matches.hasNext()) {
+                        RegexMatch match = (RegexMatch) matches.next();
+                        // Keys are lowercased with Locale.ROOT, so TVG-ID is found as "tvg-id".
+                        // Values are trimmed, and a repeated key keeps the last value.
+                        String key = ((String) ((GroupValueList) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                        attributes.put(key, StringUtils.trim((String) ((GroupValueList) match.groupValues()).get(2)).toString());
+                    }
+
+                    // A new #EXTINF replaces any pending entry that never got a URL line.
+                    current = new PendingEntry(StringUtils.trim(name).toString(), attributes);
+                } else if (StringChecks.startsWith(line, "#EXTVLCOPT:", true)) {
+                    // An option line with no pending entry is ignored.
+                    if (current != null) {
+                        // 11 is the length of "#EXTVLCOPT:".
+                        String payload = line.substring(11);
+                        String value = StringUtils.trim(StringUtils.substringAfter(payload, '=', "")).toString();
+                        // An empty value becomes null, so the matching attribute can still supply
+                        // it below.
+                        if (value.length() == 0) {
+                            value = null;
+                        }
+
+                        // Both spellings set the referrer. Other keys are ignored, and a later
+                        // option line overwrites an earlier one.
+                        switch (StringUtils.trim(StringUtils.substringBefore(payload, '=')).toString().toLowerCase(Locale.ROOT)) {
+                            case "http-referrer" -> current.referrer = value;
+                            case "http-referer" -> current.referrer = value;
+                            case "http-user-agent" -> current.userAgent = value;
+                        }
+                    }
+                } else if (!StringChecks.startsWith(line, "#", false)) {
+                    if (current != null && ((Pattern) URL_PATTERN.pattern).matcher(line).find()) {
+                        String info = (String) current.title;
+                        HashMap attrs = (HashMap) current.attributes;
+
+                        String rawTitle = info;
+                        // Quality and bracket tags are stripped from the display name, so "News
+                        // (720p) [Geo-blocked]" becomes "News". An empty result falls back to
+                        // "Canal".
+                        String cleaned = QUALITY_PATTERN.remove(rawTitle);
+                        String cleaned1 = BRACKET_PATTERN.remove(cleaned);
+                        String name = StringUtils.trim(cleaned1).toString();
+                        if (name.length() == 0) {
+                            name = "Canal";
+                        }
+
+                        String rawId = (String) attrs.get("tvg-id");
+                        String tvgId = rawId != null ? rawId : "";
+                        // The hash comes from the URL line, written as unsigned base 36.
+                        String hash = Integer.toUnsignedString(line.hashCode(), 36);
+                        String candidate;
+                        if (tvgId.length() == 0) {
+                            candidate = TextJoin.concat(name, "#", hash);
+                        } else {
+                            candidate = tvgId;
+                        }
+
+                        // On a collision a tvg-id gets "#" plus the hash appended. If that is also
+                        // taken, -2, -3 and so on follow. The same tvg-id and URL three times
+                        // gives id, id#h, id#h-2.
+                        if (!used.add(candidate)) {
+                            if (tvgId.length() != 0) {
+                                candidate = TextJoin.concat(tvgId, "#", hash);
+                            }
+
+                            // Numbered suffixes start at -2 and always extend the same base id
+                            String unique = candidate;
+                            int next = 1;
+                            for (; !used.add(unique); unique = candidate + "-" + next) {
+                                next++;
+                            }
+                            candidate = unique;
+                        }
+
+                        String logoRaw = (String) attrs.get("tvg-logo");
+                        String logo = logoRaw != null ? logoRaw : "";
+                        // Quality is read from the raw title before stripping, so "(1080p)" gives
+                        // "1080p"; it is "" when absent.
+                        Matcher qualityMatcher = ((Pattern) QUALITY_PATTERN.pattern).matcher(info);
+                        RegexMatch qualityMatch = qualityMatcher.find(0) ? new RegexMatch(qualityMatcher, info) : null;
+                        String quality = qualityMatch != null ? (String) ((GroupValueList) qualityMatch.groupValues()).get(1) : null;
+                        if (quality == null) {
+                            quality = "";
+                        }
+
+                        String qualityFinal = quality;
+                        // These flags are also matched on the raw title, because the stripped name
+                        // has lost the brackets.
+                        boolean geoBlocked = ((Pattern) GEO_BLOCKED_PATTERN.pattern).matcher(info).find();
+                        boolean not247 = ((Pattern) NOT_24_7_PATTERN.pattern).matcher(info).find();
+                        String groupRaw = (String) attrs.get("group-title");
+                        String groupString = groupRaw != null ? groupRaw : "";
+                        // group-title is split on ';', trimmed, and empty or "Undefined" (any
+                        // case) parts are dropped. " Kids; ;Undefined;News" gives [Kids, News].
+                        Iterable groupIterable = StringUtils.split(groupString, new char[]{';'});
+                        ArrayList trimmedGroups = new ArrayList(CollectionUtils.sizeOrDefault(groupIterable, 10));
+                        for (String group : (Iterable<String>) groupIterable) {
+                            trimmedGroups.add(StringUtils.trim(group).toString());
+                        }
+
+                        ArrayList groupList = new ArrayList();
+                        for (Object item : trimmedGroups) {
+                            String it = (String) item;
+                            if (it.length() > 0 && !it.equalsIgnoreCase("Undefined")) {
+                                groupList.add(item);
+                            }
+                        }
+
+                        // Takes the first two lowercase letters after a '.' that end the id or
+                        // precede '@'. "abc.us@SD" gives "us"; without a tvg-id the result is "".
+                        Matcher languageMatcher = ((Pattern) LANGUAGE_PATTERN.pattern).matcher(tvgId);
+                        RegexMatch tvgLanguageMatch = languageMatcher.find(0) ? new RegexMatch(languageMatcher, tvgId) : null;
+                        String tvgLanguage = tvgLanguageMatch != null ? (String) ((GroupValueList) tvgLanguageMatch.groupValues()).get(1) : null;
+                        if (tvgLanguage == null) {
+                            tvgLanguage = "";
+                        }
+
+                        String tvgLanguageFinal = tvgLanguage;
+                        if (!((Pattern) HTTP_PATTERN.pattern).matcher(logo).find()) {
+                            logo = "";
+                        }
+
+                        String tvgLogo = logo;
+                        // Option lines take precedence over the attribute, and an empty attribute
+                        // leaves the value null.
+                        String userAgent = (String) current.userAgent;
+                        if (userAgent == null) {
+                            String uaAttr = (String) attrs.get("http-user-agent");
+                            if (uaAttr != null && uaAttr.length() != 0) {
+                                userAgent = uaAttr;
+                            } else {
+                                userAgent = null;
+                            }
+                        }
+
+                        String referrer = (String) current.referrer;
+                        if (referrer == null) {
+                            // Only the "http-referrer" attribute spelling is consulted here.
+                            String refAttr = (String) attrs.get("http-referrer");
+                            if (refAttr != null && refAttr.length() != 0) {
+                                referrer = refAttr;
+                            } else {
+                                referrer = null;
+                            }
+                        }
+
+                        channels.add(new Channel(candidate, name, qualityFinal, geoBlocked, not247, groupList, tvgLanguageFinal, tvgLogo, line, userAgent, referrer));
+                    }
+
+                    // Any non-'#' line ends the pending entry, so one #EXTINF yields at most one
+                    // channel.
+                    current = null;
+                }
+            }
+        }
+
+        return channels;
+    }
+
+    public static final Holder ATTRIBUTE_PATTERN = new Holder("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
+    public static final Holder QUALITY_PATTERN = new Holder("\\s*\\((\\d{3,4}p)\\)");
+    public static final Holder BRACKET_PATTERN = new Holder("\\s*\\[[^\\]]*]");
+    public static final Holder GEO_BLOCKED_PATTERN = new Holder("\\[Geo-blocked]", 0);
+    public static final Holder NOT_24_7_PATTERN = new Holder("\\[Not 24/7]", 0);
+    public static final Holder LANGUAGE_PATTERN = new Holder("\\.([a-z]{2})(?:@|$)");
+    public static final Holder HTTP_PATTERN = new Holder("^https?://", 0);
+    public static final Holder URL_PATTERN = new Holder("^[A-Za-z][A-Za-z0-9+.-]*://\\S+");
+}

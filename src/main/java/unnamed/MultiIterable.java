@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Fixed selector for one of three iterator types; each call creates a new iterator.
+ */
+public final class MultiIterable implements LazySequence {
+    public final byte kind;
+    public final Object source;
+    public final OwnerType owner;
+
+    public MultiIterable(Object obj, OwnerType ownerType, byte kind) {
+        this.kind = kind;
+        this.source = obj;
+        this.owner = ownerType;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Any kind other than 0 or 1 falls through to DefaultIterator.
+        switch (this.kind) {
+            case 0:
+                return new SourceIterator(this);
+            case 1:
+                return new KindOneIterator(this);
+            default:
+                return new DefaultIterator(this);
+        }
+    }
+}

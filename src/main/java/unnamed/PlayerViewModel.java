@@ -1,0 +1,924 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Resources;
+
+import com.zapeo.app.R;
+import com.zapeo.app.ZapeoApplication;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+/** Owns playlist state, catalog search and store updates for the player screen. */
+public final class PlayerViewModel extends cn3 {
+
+    /** Creates instances of this view model. */
+    public static final w3 FACTORY;
+
+    public final ZapeoApplication app;
+    public final AppStateStore store;
+    public final ChannelFormatter container;
+    public final PlaybackController player;
+
+    /** Searchable presentation data. */
+    public final SearchableCatalog dataSource;
+
+    /** Thread-safe UI-intent state transitions. */
+    public final g43 stateFlow;
+
+    /** Time stamp passed to the list builder. */
+    public final g43 startTimeFlow;
+
+    /** Texts/metadata. */
+    public final ChannelFormatter formatter;
+    /** Structural list assembly. */
+    public final ChannelListState pathBuilder;
+
+    public final g43 derivedFlow;
+    public final si2 uiState;
+
+    public final tp messageChannel = cb1.E(-2, 6, null);
+    public final tp shareChannel = cb1.E(-2, 6, null);
+
+    /** Short status messages. */
+    public final mu messages;
+    /** Share intents for the Activity. */
+    public final mu shares;
+
+    public u33 mainJob;
+    public u33 loadJob;
+
+    public q72 sectionCache;
+    public q72 relatedCache;
+    public q72 itemsCache;
+    public List cachedChannels;
+    public String cachedChannelId;
+    public int cachedChannelIndex = -1;
+    public List cachedItems;
+    public String cachedSelectedId;
+    public int cachedItemIndex = -1;
+
+    public boolean castAvailable;
+
+    static {
+        LinkedHashMap map = new LinkedHashMap<>();
+        s1 initializer = new s1((byte) 22);
+        rw modelClass = pk2.a(PlayerViewModel.class);
+        // The map is new, so the model class is added once and FACTORY holds that single
+        // initializer.
+        if (!map.containsKey(modelClass)) {
+            map.put(modelClass, new en3(modelClass, initializer));
+            Collection initializers = map.values();
+            en3[] array = (en3[]) initializers.toArray(new en3[0]);
+            FACTORY = new w3((en3[]) Arrays.copyOf(array, array.length), (byte) 28);
+        } else {
+            hj0.g(yq0.g("A `initializer` with the same `clazz` has already been added: ", modelClass.b(), "."));
+            throw null;
+        }
+    }
+
+    @Override
+    public final void d() {
+        container.getLazyValue().close();
+    }
+
+    public final PlayerUiState buildState(
+            LocalState local,
+            StoreState store,
+            DerivedState derived,
+            PlayerState player,
+            boolean loading
+    ) {
+        Selection selection = local.playlist instanceof Selection ? (Selection) local.playlist : null;
+        ListKey cache = derived.key;
+        boolean sameSource = cb1.S(cache.source, local.source);
+        // Stale means there is a Selection, but the derived data was built for another source or
+        // has no channels yet. Rows are then hidden and the status stays LOADING.
+        boolean stale = selection != null && (!sameSource || cache.channels == null);
+
+        // Channels come from derived only when derived was built for the shown source; otherwise
+        // tl0.j is used.
+        List channelList = (sameSource && selection != null) ? derived.channels : tl0.j;
+        // Zap items also need zapTab and solo to match the derived key, not just the source.
+        List channelItems = (sameSource
+                && cache.zapTab == local.zapTab
+                && cb1.S(cache.solo, local.solo))
+                ? derived.zapItems : tl0.j;
+
+        String current = local.current != null ? local.current.id : null;
+        // These are reference comparisons, so the index is recomputed only when a different list
+        // instance arrives or the current id changes. A list changed in place would keep its old
+        // index.
+        if (channelList != cachedChannels || !cb1.S(current, cachedChannelId)) {
+            cachedChannels = channelList;
+            cachedChannelId = current;
+            cachedChannelIndex = current == null ? -1 : indexOfCurrentChannel(channelList, current);
+        }
+        if (channelItems != cachedItems || !cb1.S(current, cachedSelectedId)) {
+            cachedItems = channelItems;
+            cachedSelectedId = current;
+            cachedItemIndex = current == null ? -1 : indexOfCurrentChannel(channelItems, current);
+        }
+
+        q72 itemCache = itemsCache;
+        List storeItems = store.sources;
+        Map languagePriority = store.languagePriority;
+        q72 itemKey = new q72(storeItems, local.source);
+        SearchableCatalog dataSource = this.dataSource;
+        // Source items are rebuilt only when the store list or the selected source changes. The
+        // selected source is never marked removable.
+        if (itemCache == null || !cb1.S(itemCache.j, itemKey)) {
+            ArrayList items = new ArrayList(tx.o0(storeItems, 10));
+            for (SourceEntry item : (List<SourceEntry>) storeItems) {
+                Key playlistKey = item.key;
+                boolean selected = cb1.S(playlistKey, local.source);
+                items.add(new SourceItem(
+                        playlistKey,
+                        dataSource.getDisplayName(playlistKey),
+                        dataSource.getIcon(playlistKey),
+                        item.removable && !selected,
+                        selected
+                ));
+            }
+            itemCache = new q72(itemKey, items);
+        }
+        List items = (List) (this.itemsCache = itemCache).k;
+
+        q72 exploreCache = sectionCache;
+        rg3 exploreKey = new rg3(
+                local.exploreKind,
+                local.exploreQuery,
+                languagePriority);
+        // The explore search reruns when the kind, the query or the language priority changes;
+        // otherwise the cached result is reused.
+        if (exploreCache == null || !cb1.S(exploreCache.j, exploreKey)) {
+            List exploreSections = dataSource.search(
+                    local.exploreKind,
+                    local.exploreQuery,
+                    languagePriority);
+            exploreCache = new q72(exploreKey, exploreSections);
+        }
+        List exploreSections = (List) (this.sectionCache = exploreCache).k;
+
+        List relatedChannels = tl0.j;
+        // Related results are searched only while the sheet is open. relatedCache is kept while
+        // closed, so reopening with the same key does not search again.
+        if (local.sheetOpen) {
+            q72 relatedListCache = relatedCache;
+            rg3 relatedListKey = new rg3(
+                    local.sheetKind,
+                    local.sheetQuery,
+                    languagePriority);
+            if (relatedListCache == null || !cb1.S(relatedListCache.j, relatedListKey)) {
+                List relatedSections = dataSource.search(
+                        local.sheetKind,
+                        local.sheetQuery,
+                        languagePriority);
+                relatedListCache = new q72(relatedListKey, relatedSections);
+            }
+            relatedChannels = (List) (this.relatedCache = relatedListCache).k;
+        }
+
+        // Filter means a load is pending, so the status stays LOADING. A Selection becomes READY
+        // only when the derived data matches it. PlaylistError gives ERROR. Any other playlist
+        // type calls l70.b() and returns null.
+        LoadStatus status = LoadStatus.LOADING;
+        if (!(local.playlist instanceof Filter)) {
+            if (selection != null) {
+                if (!stale) {
+                    status = LoadStatus.READY;
+                }
+            } else {
+                if (!(local.playlist instanceof PlaylistError)) {
+                    l70.b();
+                    return null;
+                }
+                status = LoadStatus.ERROR;
+            }
+        }
+
+        return new PlayerUiState(
+                local.screen,
+                local.formFactor,
+                local.source,
+                dataSource.getDisplayName(local.source),
+                dataSource.getIcon(local.source),
+                local.source.getPath(),
+                status,
+
+                local.playlist instanceof PlaylistError
+                        ? ((PlaylistError) local.playlist).error : null,
+
+                selection != null && selection.fromCache,
+
+                selection != null && selection.refreshing,
+
+                selection != null && selection.truncated,
+
+                selection != null && selection.channels != null
+                        ? selection.channels.size() : 0,
+
+                loading,
+                items,
+                local.filter,
+                sameSource && selection != null && !stale
+                        ? derived.rows : tl0.j,
+                channelList,
+                local.current != null
+                        ? this.formatter.buildItemState(
+                        local.current,
+                        store,
+                        local.source,
+                        derived.now,
+                        ZoneId.systemDefault(),
+                        this.formatter.buildHeaderLabels(local.current, local.source))
+                        : null,
+                cachedChannelIndex,
+                player,
+                local.zapTab,
+                channelItems,
+                cachedItemIndex,
+                local.exploreKind,
+                local.exploreQuery,
+                exploreSections,
+                local.sheetOpen,
+                local.sheetKind,
+                local.sheetQuery,
+                relatedChannels,
+                derived.notices,
+                local.screen == Screen.ACTIVITY
+                        ? 0
+                        : countEventsSince(store.events, local.badgeSeenAt),
+                local.meTab,
+                derived.recents,
+                derived.favorites,
+                store.preferences
+        );
+    }
+
+    /** Closes the sheet. */
+    public final void clearTransientState() {
+        g43 flow = stateFlow;
+        while (true) {
+            LocalState value = (LocalState) flow.getValue();
+            // sheetKind and sheetQuery are kept as they are.
+            if (flow.g(value, LocalState.copy(value,
+                    null, null, null, null, null, null, null,
+                    null, 0, null, false, null, null, null, null,
+                    null, 0L,
+                    130047))) {
+                return;
+            }
+        }
+    }
+
+    /** Starts a source load. */
+    public final void loadChannel(final Key key, final boolean force) {
+
+        // Only the newest job is held in loadJob; the previous one is passed c(null) before it is
+        // replaced.
+        u33 last = loadJob;
+        if (last != null) {
+            last.c(null);
+        }
+        loadJob = mk.C(a30.x(this), null, new ve(
+                this,
+                key,
+                force,
+                null), 3);
+    }
+
+    /** Updates the visible shell tab. */
+    public final void switchTab(final Screen screen) {
+        g43 flow = stateFlow;
+        Screen previous = ((LocalState) flow.getValue()).screen;
+        while (true) {
+            LocalState value = (LocalState) flow.getValue();
+            LocalState next = LocalState.copy(value,
+                    screen, null, null, null, null, null, null,
+                    null, 0, null, false, null, null, null, null,
+                    null, 0L,
+                    130046);
+            if (screen != value.screen) {
+                // The switch goes by Screen ordinal, not by constant, so reordering the Screen
+                // enum changes which branch runs. The extra changes apply only when the tab
+                // actually changes; reselecting the same tab never bumps orderEpoch or stamps the
+                // time.
+                switch (screen.ordinal()) {
+                    case 0:
+                        next = LocalState.copy(next,
+                                null, null, null, null, null, null, null, null,
+                                value.orderEpoch + 1, null, false, null, null,
+                                null, null, null, 0L,
+                                130687);
+                        break;
+                    case 1:
+                        next = LocalState.copy(next,
+                                null, null, null, null, null, null, Feed.FOR_YOU, null,
+                                0, null, false, null, null, null, null,
+                                null, 0L,
+                                130879);
+                        break;
+                    case 3:
+                        next = LocalState.copy(next,
+                                null, null, null, null, null, null, null, null,
+                                0, null, false, null, null, null, null,
+                                null, System.currentTimeMillis(),
+                                65535);
+                        break;
+                    default:
+                        break;
+                }
+            }
+            if (flow.g(value, next)) {
+                break;
+            }
+        }
+        // The dispatch runs only when leaving ACTIVITY. It is based on the tab read before the
+        // update loop.
+        if (previous == Screen.ACTIVITY && screen != Screen.ACTIVITY) {
+            // Unlike the other updates, this dispatch happens after the local state is stored.
+            store.dispatch(new ta3((byte) 17), true);
+        }
+    }
+
+    public final void openChannel(final Channel current) {
+        String channelId = current.id;
+        final g43 flow = stateFlow;
+        StoreState store = this.store.getState();
+        // The channel is looked up in the playlist once, before the loop. A retry reuses that
+        // lookup even if the list changed meanwhile.
+        final Channel resolved = firstChannelById(
+                ((LocalState) flow.getValue()).playlistItems(),
+                channelId);
+        // Like the other update loops, this retries with a freshly read value until g accepts the
+        // pair, so a concurrent change is never overwritten.
+        while (true) {
+            LocalState value = (LocalState) flow.getValue();
+            ChannelFilter filter = value.filter;
+
+            int epoch = value.orderEpoch;
+            // orderEpoch + 1 comes from the value read in this attempt, so a retried loop still
+            // raises it by exactly one.
+            LocalState next = LocalState.copy(value,
+                    Screen.ZAP, null, null, null, null, null, null,
+                    null, epoch + 1, null, false, null, null, null,
+                    null, null, 0L,
+                    129790);
+
+            // Resolution order: a channel in the current playlist keeps the filter if it still
+            // matches. A pinned channel uses the PINNED feed. Any other channel is passed in two
+            // copy slots.
+            if (resolved != null) {
+                next = keepFilterOrReset(next, filter, store, resolved);
+            } else if (store.pinned.containsKey(channelId)) {
+                next = LocalState.copy(next,
+                        null, null, null, null, null, current, Feed.PINNED, null, 0, null, false, null, null, null, null,
+                                    null, 0L, 130847);
+            } else {
+                next = LocalState.copy(next,
+                        null, null, null, null, null, current, null, current,
+                        0, null, false, null, null, null, null, null, 0L,
+                        130911);
+            }
+
+            if (flow.g(value, next)) {
+                break;
+            }
+        }
+    }
+
+    public final void handleEvent(AppEvent event) {
+        String channelId = event.channelId;
+        String eventId = event.id;
+        // The event is dispatched to the store first, on every path, including when no channel is
+        // found.
+        store.dispatch(new u40(eventId, (byte) 14), true);
+        final Key key = event.getSourceKey();
+        if (event.type == AppEventType.LIST_UPDATED) {
+            if (key != null) {
+                openPlaylist(key, null);
+            }
+            return;
+        }
+        // An event with an empty channel id opens nothing and shows no message.
+        if (channelId.length() == 0) {
+            return;
+        }
+        final g43 flow = stateFlow;
+        // An event from another source switches playlists and passes the channel id along as
+        // pending, so it can be opened after loading.
+        if (key != null && !key.equals(((LocalState) flow.getValue()).source)) {
+            openPlaylist(key, channelId);
+            return;
+        }
+        StoreState state = store.getState();
+
+        // Lookup order: the current playlist, then pinned channels, then saved channels. If none
+        // has the id, only a message is shown.
+        Channel current = firstChannelById(((LocalState) flow.getValue()).playlistItems(), channelId);
+        if (current == null) {
+            PinnedChannel pinned = (PinnedChannel) state.pinned.get(channelId);
+            if (pinned != null) {
+                current = pinned.channel;
+            } else {
+                SavedChannel saved = (SavedChannel) state.savedChannels.get(channelId);
+                if (saved != null) {
+                    current = saved.channel;
+                }
+            }
+        }
+
+        if (current != null) {
+            openChannel(current);
+            return;
+        }
+
+        showMessage(app.getString(R.string.msg_channel_unavailable));
+    }
+
+    public final void retry() {
+        g43 flow = stateFlow;
+        while (true) {
+            LocalState value = (LocalState) flow.getValue();
+            LocalState next = LocalState.copy(value,
+                    null, null, null, null, null, null, null,
+                    null, 0, null, true, value.source.kind, "", null, null,
+                    null, 0L,
+                    123903);
+            if (flow.g(value, next)) {
+                break;
+            }
+        }
+    }
+
+    public final void reload() {
+        loadChannel(((LocalState) stateFlow.getValue()).source, true);
+    }
+
+    public final void selectChannel(final Channel channel) {
+        g43 flow = stateFlow;
+        LocalState value = (LocalState) flow.getValue();
+        boolean remoteFirst = value.formFactor.remoteNavigation &&
+                value.screen == Screen.HOME;
+        /*
+         * With remote navigation on Home, a click on the current channel
+         * begins playback; a click on another channel makes it current.
+         */
+        if (remoteFirst) {
+            boolean playVisibleChannel =
+                    cb1.S(value.current, channel);
+            if (!playVisibleChannel) {
+                while (true) {
+                    value = (LocalState) flow.getValue();
+                    LocalState next = LocalState.copy(value,
+                            null, null, null, null, null, channel, null, null,
+                            0, null, false, null, null, null, null,
+                            null, 0L,
+                            131039);
+                    if (flow.g(value, next)) break;
+                }
+                return;
+            }
+
+            // castAvailable is cleared before the request is applied, so casting must be detected
+            // again.
+            castAvailable = false;
+            var request = new Value(
+                    channel.url,
+                    channel.userAgent,
+                    channel.referrer,
+                    channel.id);
+            PlaybackController.applyRequest(player, request);
+            return;
+        }
+
+        // Without remote navigation, or off Home, a click always opens Zap with this channel and
+        // resets the feed to For You.
+        while (true) {
+            value = (LocalState) flow.getValue();
+            LocalState next = LocalState.copy(value,
+                    Screen.ZAP, null, null, null, null, channel, Feed.FOR_YOU, null,
+                    0, null, false, null, null, null, null,
+                    null, 0L,
+                    129822);
+
+            if (flow.g(value, next)) {
+                break;
+            }
+        }
+    }
+
+    public final void openPlaylist(
+            final Key key,
+            final String pendingId) {
+
+        g43 flow = stateFlow;
+        LocalState value = (LocalState) flow.getValue();
+        store.dispatch(new ck3(key, (byte) 1), true);
+
+        // Reopening the current, non-failed source only changes the tab and the pending id. The
+        // list is neither reset nor reloaded.
+        if (key.equals(value.source) &&
+                !(value.playlist instanceof PlaylistError)) {
+            while (true) {
+                LocalState current = (LocalState) flow.getValue();
+                // Zap stays on Zap; every other tab becomes Home.
+                Screen openedTab = current.screen == Screen.ZAP
+                        ? Screen.ZAP
+                        : Screen.HOME;
+
+                LocalState next = LocalState.copy(current,
+                        openedTab, null, null, null, null, null, null,
+                        null, 0, pendingId, false, null, null, null, null,
+                        null, 0L,
+                        129534);
+
+                if (flow.g(current, next)) {
+                    break;
+                }
+            }
+            return;
+        }
+
+        while (true) {
+            LocalState current = (LocalState) flow.getValue();
+            Filter selection = new Filter(key);
+            Screen openedTab = current.screen == Screen.ZAP
+                    ? Screen.ZAP
+                    : Screen.HOME;
+
+            // A different source, or a failed one, gets a fresh Filter placeholder, no filter, the
+            // For You feed and a bumped orderEpoch.
+            LocalState next = LocalState.copy(current,
+                    openedTab, null, key, selection,
+                    NoFilter.INSTANCE,
+                    null, Feed.FOR_YOU,
+                    null, current.orderEpoch + 1, pendingId,
+                    false, null, null, null, null, null, 0L,
+                    129026);
+
+            if (flow.g(current, next)) {
+                break;
+            }
+        }
+
+        // Loading starts only after the Filter placeholder is stored, so the UI shows LOADING
+        // before any result arrives.
+        showMessage(app.getString(R.string.msg_loading_path, key.getPath()));
+        loadChannel(key, false);
+    }
+
+    public final void shareText(
+            String title,
+            String text,
+            String chooserTitle) {
+
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, title)
+                .putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(intent, chooserTitle);
+        // The chooser is sent to shareChannel and reaches the Activity through shares.
+        shareChannel.m(chooser);
+    }
+
+    public final void selectItem(final Channel channel) {
+        g43 flow = stateFlow;
+        while (true) {
+            LocalState current = (LocalState) flow.getValue();
+
+            LocalState next = current;
+            // An equal channel leaves the state object as it is; the loop still runs once with
+            // next equal to current.
+            if (!cb1.S(current.current, channel)) {
+                next = LocalState.copy(current,
+                        null, null, null, null, null, channel, null, null,
+                        0, null, false, null, null, null, null,
+                        null, 0L,
+                        131039);
+            }
+            if (flow.g(current, next)) {
+                break;
+            }
+        }
+    }
+
+    public final void setQuery(final String query) {
+        g43 flow = stateFlow;
+        while (true) {
+            LocalState value = (LocalState) flow.getValue();
+            LocalState next = LocalState.copy(value,
+                    null, null, null, null, null, null, null,
+                    null, 0, null, false, null, null, null, query,
+                    null, 0L,
+                    114687);
+            if (flow.g(value, next)) {
+                break;
+            }
+        }
+    }
+
+    public final void setQuality(final ChannelFilter quality) {
+        g43 flow = stateFlow;
+        while (true) {
+            LocalState current = (LocalState) flow.getValue();
+
+            LocalState next = current;
+            // orderEpoch only rises when the quality filter really changes.
+            if (!cb1.S(current.filter, quality)) {
+                next = LocalState.copy(current,
+                        null, null, null, null, quality, null, null, null,
+                        current.orderEpoch + 1, null, false, null, null,
+                        null, null, null, 0L,
+                        130799);
+            }
+
+            if (flow.g(current, next)) {
+                break;
+            }
+        }
+    }
+
+    public final void setFeed(final Feed feed) {
+        g43 flow = stateFlow;
+        while (true) {
+            LocalState current = (LocalState) flow.getValue();
+            LocalState next = LocalState.copy(current,
+                    null, null, null, null, null, null, feed, null,
+                    0, null, false, null, null, null, null,
+                    null, 0L,
+                    130879);
+            if (flow.g(current, next)) {
+                break;
+            }
+        }
+    }
+
+    /**
+     * A null argument means the current channel; if none is current, nothing is shared.
+     */
+    public final void shareChannel(Channel channel) {
+        if (channel == null) {
+            LocalState current =
+                    (LocalState) stateFlow.getValue();
+            if (current.current == null) return;
+            channel = current.current;
+        }
+        String name = channel.name;
+        String text = app.getString(
+                R.string.share_channel_text,
+                name,
+                channel.url);
+        shareText(
+                name,
+                text,
+                app.getString(R.string.share_channel_title));
+    }
+
+    public final void showQualityMessage() {
+        LocalState current = (LocalState) stateFlow.getValue();
+        String quality = current.current != null
+                ? current.current.quality
+                : null;
+        if (quality == null) quality = "";
+        int liveHeight =
+                ((PlayerState) player.stateSource.j.getValue()).videoHeight;
+        // Priority: the channel's own quality label, then the live video height (720 shows
+        // "720p"), then the auto text. Zero or negative heights count as unknown.
+        showMessage(quality.length() > 0
+                ? app.getString(R.string.msg_quality, quality)
+                : liveHeight > 0
+                ? app.getString(
+                R.string.msg_quality,
+                liveHeight + "p")
+                : app.getString(R.string.msg_quality_auto));
+    }
+
+    public final void toggleFavorite(Channel channel) {
+        if (channel == null) {
+            channel = ((LocalState) stateFlow.getValue()).current;
+            if (channel == null) return;
+        }
+        String id = channel.id;
+        StoreState current = this.store.getState();
+        // The new value is the inverse of what the store holds now. Two quick calls therefore
+        // toggle twice.
+        final boolean nextValue =
+                !current.favorites.contains(id);
+        this.store.dispatch(new i3(nextValue, id, (byte) 3), true);
+    }
+
+    public final void togglePin(Channel channel) {
+        g43 flow = stateFlow;
+        if (channel == null) {
+            channel = ((LocalState) flow.getValue()).current;
+            if (channel == null) return;
+        }
+
+        StoreState state = store.getState();
+        final boolean pinned = state.pinned.containsKey(channel.id);
+        store.dispatch(new nu((byte) 2, channel, store, !pinned), true);
+
+        // The message uses the pin state read before the dispatch: a pinned channel reports
+        // unpinned.
+        showMessage(app.getString(pinned
+                ? R.string.msg_unpinned
+                : R.string.msg_pinned));
+
+        while (true) {
+            LocalState current = (LocalState) flow.getValue();
+            LocalState next = current;
+            // On Zap the order is left alone; on other tabs orderEpoch is bumped so the lists
+            // reorder.
+            if (current.screen != Screen.ZAP) {
+                next = LocalState.copy(current,
+                        null, null, null, null, null, null, null, null,
+                        current.orderEpoch + 1, null, false, null, null, null, null,
+                                    null, 0L, 130815);
+            }
+            if (flow.g(current, next)) {
+                return;
+            }
+        }
+    }
+
+    public final void syncCast() {
+        PlaybackController player = this.player;
+        var snapshot = (PlayerState) player.stateSource.j.getValue();
+        // Cast availability is refreshed from the state source before the play/pause toggle.
+        castAvailable = snapshot.isCastAvailable();
+
+        PlaybackStatus playerState = ((PlayerState) player.stateFlow.getValue()).status;
+        // Playing or Buffering pauses. Paused or Failed plays. Idle does nothing. Any other status
+        // calls l70.b().
+        if (cb1.S(playerState, Playing.INSTANCE) ||
+                cb1.S(playerState, Buffering.INSTANCE)) {
+            player.pause();
+        } else if (cb1.S(playerState, Paused.INSTANCE) ||
+                playerState instanceof Failed) {
+            player.play();
+        } else if (!cb1.S(playerState, Idle.INSTANCE)) {
+            l70.b();
+        }
+    }
+
+
+    public PlayerViewModel(ZapeoApplication app) {
+        this.app = app;
+        ChannelFormatter container = app.container;
+        if (container == null) {
+            cb1.j0("container");
+            throw null;
+        }
+        this.container = container;
+        // join blocks the constructing thread until the store is ready. A failed future throws
+        // CompletionException here.
+        AppStateStore s = (AppStateStore) ((CompletableFuture) this.container.storeFuture).join();
+        this.store = s;
+        PlaybackController p = app.player;
+        if (p == null) {
+            cb1.j0("player");
+            throw null;
+        }
+        this.player = p;
+
+        Object u = ((CompletableFuture) this.container.catalogFuture).join();
+        this.dataSource = (SearchableCatalog) u;
+        var source = this.store.getState().source;
+        this.stateFlow = xh.d(new LocalState(
+                Screen.HOME,
+                SheetMode.PP,
+                source,
+                new Filter(source),
+                NoFilter.INSTANCE,
+                null,
+                Feed.FOR_YOU,
+                null,
+                0,
+                null,
+                false,
+                SheetKind.COUNTRY,
+                "",
+                SheetKind.COUNTRY,
+                "",
+                Pinned.PINNED,
+                0L
+        ));
+        this.startTimeFlow = xh.d(System.currentTimeMillis());
+        Resources r = app.getResources();
+        this.formatter = new ChannelFormatter(this.dataSource, r);
+        Resources r2 = app.getResources();
+        this.pathBuilder = new ChannelListState(this.dataSource, r2, this.formatter);
+        // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
+        // be assigned before this line.
+        this.derivedFlow = xh.d(this.pathBuilder.build(
+                ((LocalState) stateFlow.getValue()).toUiState(),
+                s.getState(),
+                ((Number) startTimeFlow.getValue()).longValue()));
+
+
+        this.messages = new mu(messageChannel);
+        this.shares = new mu(shareChannel);
+
+        si2 storeState = s.stateReader;
+        si2 playerState = p.stateSource;
+        si2 database = this.container.getLazyValue().state;
+        we combine = new we(this, null);
+        ks0[] flows = new ks0[]{this.stateFlow,
+                storeState, this.derivedFlow, playerState, database};
+        xs0 f = new xs0(flows, combine, (byte) 1);
+        var collectorScope = a30.x(this);
+        var policy = my2.a;
+        // The initial playlist is a Filter, so this first call always yields LOADING and never
+        // takes the null return.
+        PlayerUiState initialState = this.buildState(
+                (LocalState) this.stateFlow.getValue(),
+                this.store.getState(),
+                (DerivedState) this.derivedFlow.getValue(),
+                ((PlayerState) playerState.j.getValue()),
+                false
+        );
+        // The initial value is computed synchronously, so uiState has a state before the combined
+        // flows emit.
+        this.uiState = tn.b0(f, collectorScope, policy, initialState);
+
+        // The first load starts for the store's persisted source, matching the Filter placed in
+        // the initial state.
+        loadChannel(((LocalState) stateFlow.getValue()).source, false);
+
+        mk.C(a30.x(this), xf0.a, new he(this, null, (byte) 0), 2);
+        mk.C(a30.x(this), null, new he(this, null, (byte) 1), 3);
+        mk.C(a30.x(this), null, new he(this, null, (byte) 2), 3);
+        mk.C(a30.x(this), null, new he(this, null, (byte) 3), 3);
+        mk.C(a30.x(this), null, new he(this, null, (byte) 4), 3);
+        mk.C(a30.x(this), null, new he(this, null, (byte) 5), 3);
+        mk.C(a30.x(this), null, new he(this, null, (byte) 6), 3);
+        mk.C(a30.x(this), null, new re(this, null, (byte) 0), 3);
+
+    }
+
+    /**
+     * Counts unread events strictly newer than seenAt. It throws ArithmeticException if the count
+     * wraps past Integer.MAX_VALUE.
+     */
+    private static int countEventsSince(List<AppEvent> events, long seenAt) {
+        int result = 0;
+        if (events == null || !events.isEmpty()) {
+            for (AppEvent event : events) {
+                if (!event.read && (event.time > seenAt && ++result < 0)) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the position of the first item with the given channel id, or -1 if there is none.
+     */
+    private static int indexOfCurrentChannel(List<ChannelItem> items, String channelId) {
+        int index = 0;
+        for (ChannelItem item : items) {
+            if (cb1.S(item.channel.id, channelId)) return index;
+            index++;
+        }
+        return -1;
+    }
+
+    /**
+     * A null list, like a list with no match, gives null.
+     */
+    private static Channel firstChannelById(Iterable<Channel> channels, String channelId) {
+        if (channels == null) return null;
+        for (Channel channel : channels) {
+            if (cb1.S(channel.id, channelId)) return channel;
+        }
+        return null;
+    }
+
+    private LocalState keepFilterOrReset(
+            LocalState value,
+            ChannelFilter filter,
+            StoreState state,
+            Channel item) {
+        ChannelFilter next = filter;
+        // A filter that the opened channel does not pass is replaced with NoFilter.
+        if (!ChannelFilters.matches(next, item, state)) {
+            next = NoFilter.INSTANCE;
+        }
+        return LocalState.copy(value,
+                null, null, null, null, next, item, Feed.FOR_YOU, null, 0, null, false, null, null, null, null,
+                    null, 0L, 130831);
+    }
+
+    private void showMessage(String message) {
+        messageChannel.m(message);
+    }
+}

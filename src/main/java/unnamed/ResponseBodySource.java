@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ResponseBodySource implements DataSource {
+    public final Http1Codec exchange;
+    public final ForwardingTimeout timeout;
+    public boolean closed;
+    public final RequestUrl owner;
+
+    public ResponseBodySource(final Http1Codec codec, final RequestUrl url) {
+        this.exchange = codec;
+        this.owner = url;
+        // Wraps the socket's upstream timeout so that finishSource can detach it.
+        this.timeout = new ForwardingTimeout(((RealSource) codec.socket.source).upstream.getTimeout());
+    }
+
+    @Override
+    public final Timeout getTimeout() {
+        return this.timeout;
+    }
+
+    /**
+     * A no-op when state is already 6. Otherwise state must be 5, or this throws. The first call
+     * moves state to 6.
+     */
+    public final void finishSource(Headers trailers) {
+        int upct = this.exchange.state;
+        if (upct != 6) {
+            if (upct != 5) {
+                throw new IllegalStateException("state: " + (int) this.exchange.state);
+            } else {
+                ForwardingTimeout forwardingTimeout = this.timeout;
+                Timeout delegate = forwardingTimeout.delegate;
+                // The delegate is swapped for NONE before its deadline and timeout are cleared, so
+                // this source no longer drives the socket's timeout.
+                forwardingTimeout.delegate = Timeout.NONE;
+                delegate.clearDeadline();
+                delegate.clearTimeout();
+                this.exchange.state = 6;
+                // Trailers reach the cookie jar only when there is at least one, and only if the
+                // client and its jar exist.
+                if (trailers.size() > 0) {
+                    HttpClient client = this.exchange.client;
+                    if (client != null) {
+                        CommonObjects cookieJar = client.cookieJar;
+                        if (cookieJar != null) {
+                            CookieHelper.receiveHeaders(cookieJar, this.owner, trailers);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public long read(long byteCount, DataBuffer sink) {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            long bytesRead = ((RealSource) this.exchange.socket.source).read(byteCount, sink);
+            return bytesRead;
+        }
+        catch (IOException e) {
+            // On a read failure the carrier is marked failed and the source is finished with empty
+            // trailers before the original exception is rethrown.
+            this.exchange.carrier.markFailed();
+            this.finishSource(Http1Codec.EMPTY_HEADERS);
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableState extends ContinuationBase {
+   public Object result;
+   public int flags;
+   public FrameState frame;
+   public final SuspendingTask owner;
+
+   public ResumableState(SuspendingTask owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      this.result = result;
+      // Sets the sign bit of flags, keeping the other bits, before owner.run is entered again with
+      // this state.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.run(this);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SceneLambda implements BiCallback {
+    public final Callback scope;
+    public final ContentSource source;
+    public final boolean enabled;
+    public final Styling modifier;
+    public final StateHolder state;
+    public final EventHandler handler;
+    public final OptionSet options;
+    public final int flags;
+
+    /**
+     * decoration is accepted but not stored; render receives null in its place.
+     */
+    public SceneLambda(Callback scope, ContentSource source, boolean enabled, Styling modifier, StateHolder state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
+        this.scope = scope;
+        this.source = source;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.state = state;
+        this.handler = handler;
+        this.options = options;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 0 is always set on flags before Preconditions.adjustFlags, and the result is passed
+        // as the changed bits.
+        int changedBits = Preconditions.adjustFlags(this.flags | 1);
+        Scenes.render(this.scope, this.source, this.enabled, this.modifier, this.state, null, this.handler, this.options, composer, changedBits);
+        return Unit.INSTANCE;
+    }
+}

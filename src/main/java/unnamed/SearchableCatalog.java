@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds a read-only search index over one catalog snapshot: countries and categories become
+ * CatalogEntry lists, merged by key id, with a lowercase, accent-free name per id.
+ */
+public final class SearchableCatalog {
+	public static final Lazy DEFAULT = Echo.lazy(new StaticLambda((byte) 3));
+	public static final Locale SPANISH;
+	public static final Holder DIACRITICS_PATTERN;
+	public static final Map COUNTRY_NAME_OVERRIDES;
+	public final ArrayList countries;
+	public final ArrayList categories;
+	public final LinkedHashMap entriesByKey;
+	public final LinkedHashMap normalizedNames;
+
+	public SearchableCatalog(CatalogSnapshot snapshot) {
+		Iterable<CountryItem> iterableCa = (Iterable<CountryItem>) snapshot.countries;
+		ArrayList entri = new ArrayList(Iterables.collectionSizeOrDefault(iterableCa, 10));
+		for (CountryItem item : iterableCa) {
+			Key key = new Key(SheetKind.COUNTRY, item.code);
+			entri.add(new CatalogEntry(key, Countries.nameOf(item.code), Countries.flagOf(item.code), item.count));
+		}
+		this.countries = entri;
+		Iterable<CategoryItem> ca = (Iterable<CategoryItem>) snapshot.categories;
+		ArrayList categoryItems = new ArrayList(Iterables.collectionSizeOrDefault(ca, 10));
+		for (CategoryItem item : ca) {
+			categoryItems.add(new CatalogEntry(new Key(SheetKind.CATEGORY, item.id),
+					item.name, item.icon, item.count));
+		}
+		this.categories = categoryItems;
+		// Countries are inserted before categories, so if a category id equals a country id, the
+		// category entry replaces it in entriesByKey.
+		ArrayList keys = Lists.plus(countries, categories);
+		int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(keys, 10));
+		// The map never starts below 16 buckets, even for an empty snapshot.
+		int mapCapacity = (capacity < 16) ?
+				16 : capacity;
+		LinkedHashMap destination = new LinkedHashMap(mapCapacity);
+		for (Object element : keys) {
+			CatalogEntry typedElement = (CatalogEntry) element;
+			destination.put(typedElement.key.id(), typedElement);
+		}
+		this.entriesByKey = destination;
+		LinkedHashMap elements = this.entriesByKey;
+		int mapCapacityKeys = Maps.mapCapacity(elements.size());
+		LinkedHashMap destination1 = new LinkedHashMap(mapCapacityKeys);
+		// normalizedNames keeps the insertion order of entriesByKey and holds exactly one name per
+		// id.
+		for (Map.Entry entry : (Set<Map.Entry>) elements.entrySet()) {
+			String name = ((CatalogEntry) entry.getValue()).name;
+			// NFD splits accented letters into base letter plus combining marks, which \p{Mn} then
+			// strips: "Perú" becomes "peru".
+			String normalizedStr = Normalizer.normalize(name, Normalizer.Form.NFD);
+			destination1.put(entry.getKey(), DIACRITICS_PATTERN.stripAll(normalizedStr).toLowerCase(Locale.ROOT));
+		}
+		this.normalizedNames = destination1;
+	}
+
+	static {
+		SPANISH = Locale.forLanguageTag("es-ES");
+		DIACRITICS_PATTERN = new Holder("\\p{Mn}+");
+		COUNTRY_NAME_OVERRIDES = Maps.mapOf(new Pair("hk", "Hong Kong"), new Pair("mo", "Macao"),
+				new Pair("ps", "Palestina"), new Pair("cd", "RD del Congo"), new Pair("cg", "Congo"),
+				new Pair("int", "Internacional"));
+	}
+
+	public final String getIcon(Key key) {
+		String emoji = null;
+		CatalogEntry entry = (CatalogEntry) entriesByKey.get(key.id());
+		if (entry != null) {
+			emoji = entry.icon;
+		}
+		// An id with no entry falls back to a country flag or, for other kinds, a fixed symbol, so
+		// the result is never null.
+		return emoji != null ? emoji : key.kind == SheetKind.COUNTRY ?
+				Countries.flagOf(key.code) : "\ud83d\udcfa";
+	}
+
+	public final String getDisplayName(Key key) {
+		String countryName = null;
+		CatalogEntry entry = (CatalogEntry) entriesByKey.get(key.id());
+		if (entry != null) {
+			countryName = entry.name;
+		}
+		if (countryName != null) {
+			return countryName;
+		}
+		String code = key.code;
+		if (key.kind == SheetKind.COUNTRY) {
+			return Countries.nameOf(code);
+		}
+		// Unknown non-country codes are shown with the first letter upper-cased: "news" becomes
+		// "News". An empty code is returned as is.
+		if (code.length() > 0) {
+			return String.valueOf(code.charAt(0)).toUpperCase(Locale.ROOT) + code.substring(1);
+		}
+		return code;
+	}
+
+	/**
+	 * The query is normalised like the stored names. A blank query returns every entry in catalog
+	 * order; otherwise unmatched entries are dropped before sorting.
+	 */
+	public final List search(SheetKind kind, String query, Map countryNameOverrides) {
+		List entries = (kind == SheetKind.COUNTRY) ? applyOverrides(countries,
+				countryNameOverrides) : applyOverrides(categories, countryNameOverrides);
+		String normalizedQuery = Normalizer.normalize(query, Normalizer.Form.NFD);
+		String sanitized = Texts.trim(DIACRITICS_PATTERN.stripAll(normalizedQuery).toLowerCase(Locale.ROOT)).toString();
+		if (sanitized.length() == 0) {
+			return entries;
+		}
+		ArrayList decorated = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
+		for (Object element : entries) {
+			CatalogEntry entry = (CatalogEntry) element;
+			String normalizedName = (String) Maps.getValue(entry.key.id(), normalizedNames);
+			// 0: exact code, 1: name prefix, 2: name contains, 3: no match
+			int score = Objects2.areEqual(entry.key.code, sanitized) ?
+					0 : TextPrefixes.startsWith(normalizedName, sanitized, false) ?
+					1 : Texts.contains(normalizedName, sanitized) ?
+					2 : 3;
+			decorated.add(new Pair(entry, score));
+		}
+		ArrayList rankedEntries = new ArrayList();
+		for (Object element : decorated) {
+			if (((Number) ((Pair) element).second).intValue() < 3) {
+				rankedEntries.add(element);
+			}
+		}
+		Iterable sorted = Lists.sortedWith(rankedEntries,
+				new StaticComparator((byte) 7));
+		ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(sorted, 10));
+		for (Object element : sorted) {
+			destination.add((CatalogEntry) ((Pair) element).first);
+		}
+		return destination;
+	}
+
+	/**
+	 * The map goes from key id to a count that replaces the entry's count. Names, icons and keys
+	 * are kept. An empty map returns the input list itself, not a copy.
+	 */
+	public static List applyOverrides(ArrayList entries, Map countryNameOverrides) {
+		if (countryNameOverrides.isEmpty()) {
+			return entries;
+		}
+		ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
+		for (Object element : entries) {
+			CatalogEntry entry = (CatalogEntry) element;
+			Integer count = (Integer) countryNameOverrides.get(entry.key.id());
+			if (count != null) {
+				destination.add(new CatalogEntry(entry.key, entry.name,
+						entry.icon, count.intValue()));
+			} else {
+				destination.add(entry);
+			}
+		}
+		return destination;
+	}
+}

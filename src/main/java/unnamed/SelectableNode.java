@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SelectableNode extends ClickableNodeBase {
+	public boolean selected;
+
+	/**
+	 * Adds the selected flag on top of the base clickable semantics. It reads false until
+	 * assigned.
+	 */
+	@Override
+	public final void applyAdditionalSemantics(SemanticsReceiver receiver) {
+
+		Semantics.setSelected(receiver, selected);
+	}
+
+	public SelectableNode(InteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Producer onClick) {
+		super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
+	}
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.zapeo.app.R;
+
+/**
+ * One class serves three slot lambdas, chosen by mode: 0 draws the overlay, 1 the empty state, and
+ * any other value the add button.
+ */
+public final class SheetActionContent implements Function3 {
+
+    public final byte mode;
+
+    public final PlayerViewModel sheet;
+
+    public SheetActionContent(PlayerViewModel sheet, byte mode){
+        this.mode = mode;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object flags) {
+
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SlotKey slotKey = Slots.EMPTY;
+
+        switch (mode) {
+
+            case 0: {
+                OverlayScope scope = (OverlayScope) receiver;
+                Composer composer1 = (Composer) composer;
+                int $dirty = ((Integer) flags).intValue();
+                // Throws NullPointerException if the receiver is null, before any composition
+                // work.
+                scope.getClass();
+
+                // The condition is false only when bit 4 of the flags is set and bit 0 is clear;
+                // skipping must call skipToGroupEnd to keep the composer's groups aligned.
+                if (composer1.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                    // Fills the available size with black at 0.46 alpha behind the pointer
+                    // handler.
+                    UiModifier modifier = IconPaths.background(Sizing.FILL, ColorValue.withAlpha(0.46F, ColorValue.BLACK), Objects2.DEFAULT_SHAPE);
+                    PlayerViewModel viewModel = this.sheet;
+                    boolean changed = composer1.changed(viewModel);
+                    Object next = composer1.rememberedValue();
+                    // The handler is rebuilt only when the view model changed or nothing was
+                    // remembered yet; otherwise the same instance is passed on every
+                    // recomposition.
+                    if (changed || next == slotKey) {
+                        next = new SwitchPointerHandler(viewModel, (byte) 4);
+                        composer1.updateRememberedValue(next);
+                    }
+
+                    BoxLayout.Box(PointerInputs.pointerInput(modifier, viewModel, (PointerInputEventHandler) next), composer1, 0);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return  unit;
+            }
+
+            case 1: {
+                ItemScope scope = (ItemScope) receiver;
+                Composer composer2 = (Composer) composer;
+                int $dirty = ((Integer) flags).intValue();
+                scope.getClass();
+
+                if (composer2.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                    PlayerViewModel viewModel = this.sheet;
+                    boolean changed = composer2.changed(viewModel);
+                    Object next = composer2.rememberedValue();
+                    if (changed || next == slotKey) {
+                        // A bound reference to viewModel.openSheet, remembered per view model so
+                        // EmptyState gets the same callback object across recompositions.
+                        next = new MethodReference(0, viewModel, PlayerViewModel.class, "openSheet", "openSheet()V", 0, (byte) 0);
+                        composer2.updateRememberedValue(next);
+                    }
+
+                    ChatScreens.EmptyState((Function0) (KFunction) next, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return  unit;
+            }
+
+            default: {
+                ItemScope scope = (ItemScope) receiver;
+                Composer composer3 = (Composer) composer;
+                int $dirty = ((Integer) flags).intValue();
+                scope.getClass();
+
+                if (!composer3.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    String label = UiHelpers.getStringRes(R.string.ds_ring_add, composer3);
+                    PlayerViewModel viewModel = this.sheet;
+                    boolean changed = composer3.changed(viewModel);
+                    Object next = composer3.rememberedValue();
+                    if (changed || next == slotKey) {
+                        // Same openSheet target as mode 1, cached in this slot's own remembered
+                        // value and rebuilt under the same condition.
+                        next = new MethodReference(0, viewModel, PlayerViewModel.class, "openSheet", "openSheet()V", 0, (byte) 13);
+                        composer3.updateRememberedValue(next);
+                    }
+
+                    CoroutineUtils.LabeledButton(label, (Function0) (KFunction) next, null, null, ActionIcon.Add, 0.0f, null, null, composer3, 24576, 236);
+                }
+                return  unit;
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.os.Trace;
+
+public final class VideoFrameRenderer {
+    public final FrameScheduler frameScheduler;
+    public final FrameSink frameSink;
+    public final VideoSink videoSink;
+    public final ReleaseClock clock;
+    public final LongQueue timestamps;
+    public final TimedQueue sizes;
+    public final TimedQueue syncTimes;
+    public final FrameReleaseInfo result;
+
+    public long lastFrameTimestamp;
+    public long lastSyncTimestamp;
+    public long pendingTimestamp;
+
+    public VideoSize lastSize;
+
+    public long startUs;
+
+    public VideoFrameRenderer(VideoSink videoSink, FrameScheduler frameScheduler, FrameSink frameSink, ReleaseClock clock) {
+        this.videoSink = videoSink;
+        this.frameScheduler = frameScheduler;
+        this.frameSink = frameSink;
+        this.clock = clock;
+        this.result = new FrameReleaseInfo();
+        this.sizes = new TimedQueue();
+        this.syncTimes = new TimedQueue();
+        LongQueue queue = new LongQueue();
+        int capacity = 16;
+        // Rounds the capacity up to a power of two. 16 already is one, so it stays 16 with mask
+        // 15.
+        if (Integer.bitCount(16) != 1) {
+            capacity = Integer.highestOneBit(15) << 1;
+        }
+        queue.head = 0;
+        queue.tail = -1;
+        queue.size = 0;
+        queue.elements = new long[capacity];
+        queue.capacityMask = capacity - 1;
+        this.timestamps = queue;
+        // Long.MIN_VALUE + 1 marks these fields as not yet set. lastSyncTimestamp starts at 0
+        // instead.
+        this.startUs = -9223372036854775807L;
+        this.lastSize = VideoSize.UNKNOWN;
+        this.lastFrameTimestamp = -9223372036854775807L;
+        this.pendingTimestamp = -9223372036854775807L;
+    }
+
+    public final void render(long positionUs, long elapsedRealtimeUs) {
+        VideoSink renderer = videoSink;
+        RenderPipeline videoRenderer = (RenderPipeline) renderer.pipeline;
+        while (timestamps.size != 0) {
+            if (timestamps.size == 0) {
+                QueueErrors.throwEmpty();
+                return;
+            }
+            // Peeks at the head. Only actions 0 to 3 remove it.
+            long timestamp = ((long[]) timestamps.elements)[timestamps.head];
+
+            // Takes the latest sync entry at or before this frame. A new value lowers the
+            // scheduler state to 2.
+            Long timestampSync = (Long) syncTimes.pollFloor(timestamp);
+
+            FrameScheduler scheduler = frameScheduler;
+
+            if (timestampSync != null && timestampSync != lastSyncTimestamp) {
+                long syncTimestamp = timestampSync;
+                lastSyncTimestamp = syncTimestamp;
+                scheduler.lowerState(2);
+            }
+
+            // Scaled by 1000 for the clock, so 33,366 becomes 33,366,000.
+            long presentationUs = timestamp * 1000;
+            ReleaseClock frameClock = clock;
+            frameClock.onNextFrame(presentationUs);
+            long releaseTimeNs = frameClock.adjustedReleaseTimeNs();
+            long shiftedReleaseTimeNs = frameClock.lastReleaseTimeNs;
+
+            int action = scheduler.getReleaseAction(
+                    timestamp,
+                    positionUs,
+                    elapsedRealtimeUs,
+                    lastSyncTimestamp,
+                    false,
+                    false,
+                    releaseTimeNs,
+                    shiftedReleaseTimeNs,
+                    this.result
+            );
+            // The sink hears about every frame except actions 4 and 5.
+            if (action != 5 && action != 4) {
+                frameSink.onFrame(timestamp, this.result.earlyUs);
+            }
+            switch (action) {
+                case 0:
+                case 1:
+                    lastFrameTimestamp = timestamp;
+                    // Action 0 releases at the current nanoTime. Action 1 releases at the
+                    // scheduled result.releaseTimeNs.
+                    boolean releaseNow = action == 0;
+                    long poppedTimestamp = timestamps.remove();
+                    VideoSize newSize = (VideoSize) sizes.pollFloor(poppedTimestamp);
+                    // The output format changes only for a known size that differs from the last
+                    // one.
+                    if (newSize != null && !newSize.equals(VideoSize.UNKNOWN) && !newSize.equals(lastSize)) {
+                        lastSize = newSize;
+                        FormatBuilder newFormat = new FormatBuilder();
+                        newFormat.width = newSize.width;
+                        newFormat.height = newSize.height;
+                        newFormat.mimeType = MimeUtil.normalize("video/raw");
+                        renderer.outputFormat = new Format(newFormat);
+                        videoRenderer.executor.execute(new DispatchTask(renderer, newSize, (byte) 9));
+                    }
+                    long systemTimeNs = releaseNow ? System.nanoTime() : this.result.releaseTimeNs;
+                    // The first-render task is sent only on the transition into state 3, and only
+                    // when a listener exists.
+                    boolean firstRender = scheduler.state != 3;
+                    scheduler.state = 3;
+                    scheduler.lastRenderRealtimeUs = Constants.millisToMicros(SystemClock.elapsedRealtime());
+                    if (firstRender && videoRenderer.listener != null) {
+                        videoRenderer.executor.execute(new SinkTask(renderer, (byte) 0));
+                    }
+                    Format format = (Format) renderer.outputFormat;
+                    if (format == null) {
+                        FormatBuilder newFormat = new FormatBuilder();
+                        format = new Format(newFormat);
+                    }
+                    videoRenderer.frameListener.onFrameAboutToRender(poppedTimestamp, systemTimeNs, format, null);
+                    // One pending buffer is removed per removed timestamp, which keeps the two
+                    // queues aligned.
+                    Placement buffer = (Placement) videoRenderer.pendingBuffers.remove();
+                    buffer.style.renderBuffer(buffer.size, buffer.index, systemTimeNs);
+                    continue;
+                case 2:
+                case 3:
+                    lastFrameTimestamp = timestamp;
+                    LongQueue timestamps = this.timestamps;
+                    timestamps.remove();
+                    videoRenderer.executor.execute(new SinkTask(renderer, (byte) 1));
+                    Placement droppedBuffer = (Placement) videoRenderer.pendingBuffers.remove();
+                    CodecRenderer style = droppedBuffer.style;
+                    Codec size = droppedBuffer.size;
+                    int index = droppedBuffer.index;
+                    // The trace section wraps only the buffer release.
+                    Trace.beginSection("dropVideoBuffer");
+                    size.releaseBuffer(index);
+                    Trace.endSection();
+                    style.updateDroppedCounters(0, 1);
+                    break;
+                case 4:
+                    // Action 4 records the timestamp but leaves the frame queued.
+                    lastFrameTimestamp = timestamp;
+                    break;
+                case 5:
+                    // Action 5 stops the pass and leaves the remaining frames for the next call.
+                    return;
+                default:
+                    Logger.fail(String.valueOf(action));
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,589 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.zapeo.app.R;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
+ * single page.
+ */
+public abstract class ZapCounterKt {
+
+	public static final RgbColor tint = new RgbColor(0.2F, 0.8F, 0.2F);
+
+	/**
+	 * Draws a full-size box holding a pager over pagerState.items, with a fading details overlay
+	 * for the shown entry on top. Returns early through skipToGroupEnd when no tracked argument
+	 * changed.
+	 */
+	public static final void PagerContent(PagerState pagerState, PlayerViewModel viewModel, ZapOptions options, boolean visible, boolean showExitFullscreen, Callback onDismiss, Callback onExitFullscreen, Callback onShare, UiComposer $composer, int $changed) {
+		PlaybackState state = pagerState.state;
+		ZapEntry current = pagerState.current;
+		// The getClass() calls throw NullPointerException on a null argument, so these four are
+		// required to be non-null.
+		options.getClass();
+		onDismiss.getClass();
+		onExitFullscreen.getClass();
+		onShare.getClass();
+		$composer.startRestartGroup(496176151);
+		// Each tracked argument takes a two-bit slot: the higher bit means the composer saw a
+		// change and the lower bit means it did not. onDismiss has no slot here.
+		int $dirty = $changed | ($composer.changed(pagerState) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changed(options) ? 256 : 128) | ($composer.changedBoolean(visible) ? 2048 : 1024) | ($composer.changedBoolean(showExitFullscreen) ? 16384 : 8192) | ($composer.changedInstance(onExitFullscreen) ? 1048576 : 524288) | ($composer.changedInstance(onShare) ? 8388608 : 4194304);
+		// The second argument is false only when bit 0 is clear and every slot holds just its
+		// "unchanged" bit. In every other case the body runs.
+		if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+			List items = pagerState.items;
+			StateHolder itemsState = MutableStates.rememberUpdated(items, $composer);
+			String currentTitle = current != null ? current.channel.id : null;
+			int currentIndex = pagerState.index;
+			boolean isTv = (Boolean) $composer.consume(LocalSettings.tvMode);
+			int lastIndex = items.size() - 1;
+			// Clamps to [0, lastIndex], and the upper bound never drops below 0, so the range is
+			// never inverted. With 5 items and index 7 the page is 4. With no items it is 0.
+			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+			boolean invalidPageCount = $composer.changed(itemsState);
+			Object pageCountValue = $composer.rememberedValue();
+			EmptyMarker empty = EmptyMarkers.EMPTY;
+			// A remembered slot is rebuilt when its inputs changed or when it still holds the
+			// EMPTY marker from the first composition.
+			if (invalidPageCount || pageCountValue == empty) {
+				pageCountValue = new ValueSetter(itemsState, (byte) 10);
+				$composer.updateRememberedValue(pageCountValue);
+			}
+			Callback pageCount = (Callback) pageCountValue;
+			PagerConfig pagerConfig = PagerDefaults.DEFAULT;
+			Object[] saveInputs = new Object[0];
+			StateSaver saver = PagerModel.SAVER;
+			boolean invalidInit = $composer.changedInt(initialPage) | $composer.changedFloat(0.0F) | $composer.changed(pageCount);
+			Object initValue = $composer.rememberedValue();
+			if (invalidInit || initValue == empty) {
+				initValue = new PagerStateFactory(initialPage, pageCount);
+				$composer.updateRememberedValue(initValue);
+			}
+			// The pager state is restored through SAVER. With no save inputs, initValue only
+			// builds a state when nothing was saved.
+			PagerModel pager = (PagerModel) ComposeUtils.rememberSaveableValue(saveInputs, saver, (Callback) initValue, $composer, 0);
+			// This is set on every pass so a restored pager reads the current pageCount, not the
+			// one captured when it was first built.
+			pager.pageCountState.setValue(pageCount);
+			Object settledValue = $composer.rememberedValue();
+			if (settledValue == empty) {
+				// A one-element array is remembered once with no keys. The effects and callbacks
+				// below share this flag, and it lives across recompositions.
+				settledValue = new boolean[]{false};
+				$composer.updateRememberedValue(settledValue);
+			}
+			boolean[] settled = (boolean[]) settledValue;
+			boolean invalidSettle = $composer.changed(pager) | $composer.changedInstance(settled);
+			Object settleEffect = $composer.rememberedValue();
+			if (invalidSettle || settleEffect == empty) {
+				settleEffect = new ViewCompositionCoroutine(pager, settled, null, (byte) 2);
+				$composer.updateRememberedValue(settleEffect);
+			}
+			EffectUtils.launchedEffect((BinaryFunction) settleEffect, $composer, pager);
+			boolean invalidPageChange = $composer.changed(pager) | $composer.changedInstance(settled) | $composer.changed(itemsState);
+			// 32 in this slot means the composer already reported viewModel as changed.
+			int viewModelBits = $dirty & 0x70;
+			boolean invalidPageEffect = invalidPageChange | (viewModelBits == 32 || $composer.changedInstance(viewModel));
+			Object pageEffect = $composer.rememberedValue();
+			if (invalidPageEffect || pageEffect == empty) {
+				pageEffect = new ResourceCoroutine(pager, settled, itemsState, viewModel, null, (byte) 9);
+				$composer.updateRememberedValue(pageEffect);
+			}
+			EffectUtils.launchedEffect((BinaryFunction) pageEffect, $composer, pager);
+			boolean invalidArm = viewModelBits == 32 || $composer.changed(viewModel);
+			Object armValue = $composer.rememberedValue();
+			if (invalidArm || armValue == empty) {
+				armValue = new TaggedContinuation(settled, viewModel, (byte) 16);
+				$composer.updateRememberedValue(armValue);
+			}
+			StateNotifier armState = (StateNotifier) armValue;
+			// The effect restarts when the pager, index, current id or item count changes. The
+			// block is rebuilt when the list instance, index, flag, pager or TV mode changes.
+			Object[] syncKeys = {pager, currentIndex, currentTitle, items.size()};
+			boolean invalidSync = $composer.changedInstance(items) | $composer.changedInt(currentIndex) | $composer.changedInstance(settled) | $composer.changed(pager) | $composer.changedBoolean(isTv);
+			Object syncEffect = $composer.rememberedValue();
+			if (invalidSync || syncEffect == empty) {
+				syncEffect = new IndexSyncCoroutine(currentIndex, items, settled, pager, isTv, null);
+				$composer.updateRememberedValue(syncEffect);
+			}
+			EffectUtils.launchedEffectKeys(syncKeys, (BinaryFunction) syncEffect, $composer);
+			// The count text is formatted once per item count, not on every pass.
+			boolean invalidCount = $composer.changedInt(items.size());
+			Object countValue = $composer.rememberedValue();
+			if (invalidCount || countValue == empty) {
+				countValue = Numbers.toText(items.size());
+				$composer.updateRememberedValue(countValue);
+			}
+			String countText = (String) countValue;
+			boolean multiple = items.size() > 1;
+			boolean fullscreen = options.fullscreen;
+			boolean invalidShown = $composer.changed(pager);
+			Object shownValue = $composer.rememberedValue();
+			if (invalidShown || shownValue == empty) {
+				// The derived value is rebuilt only when the pager changes. itemsState is a
+				// holder, so it can report a new list without a rebuild.
+				shownValue = DerivedStates.derived(new CurrentEntryProvider(pager, itemsState, (byte) 8));
+				$composer.updateRememberedValue(shownValue);
+			}
+			ZapEntry shown = (ZapEntry) ((DerivedValue) shownValue).getValue();
+			// The caller's current entry wins when nothing is derived or the ids match. The page
+			// then uses that object rather than the list's copy.
+			if (current != null && (shown == null || ObjectUtil.areEqual(shown.channel.id, current.channel.id))) {
+				shown = current;
+			}
+			// Playback state passes to the details only when the shown entry, the current id and
+			// the state's entryId all agree. Otherwise the details get null.
+			PlaybackState finalState = shown != null && ObjectUtil.areEqual(shown.channel.id, currentTitle) && ObjectUtil.areEqual(state.entryId, currentTitle) ? state : null;
+			FillModifier fill = Sizes.FILL_MAX_SIZE;
+			LayoutPolicy policy = Layouts.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
+			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
+			LocalMap localMap = $composer.currentLocalMap();
+			UiModifier materialized = ModifierUtils.materialize($composer, fill);
+			UiNodes.COMPANION.getClass();
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(LayoutNodes.FACTORY);
+			} else {
+				$composer.useNode();
+			}
+			NodeUpdater.set(ComposeKeys.setMeasurePolicy, $composer, policy);
+			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
+			Integer hash = hashCodeVar;
+			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
+			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
+			boolean invalidKeys = $composer.changedInstance(items);
+			Object keyValue = $composer.rememberedValue();
+			if (invalidKeys || keyValue == empty) {
+				keyValue = new ItemHandler(items, (byte) 6);
+				$composer.updateRememberedValue(keyValue);
+			}
+			Pagers.pager(pager, fill, null, null, null, null, false, (StateNotifier) keyValue, null, null, null,
+					ComposableLambdas.remember(762220738, new ZapMenuContent(items, currentTitle, countText, pagerState, viewModel, options, visible, showExitFullscreen, multiple, fullscreen, onDismiss, armState, onExitFullscreen, onShare), $composer), $composer, 24624);
+			// The details fade in and out and render only while visible and an entry is shown.
+			Composables.animatedVisibility(visible && shown != null, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+					ComposableLambdas.remember(-546546695, new ZapDetailsContent(shown, finalState, pagerState, options, viewModel), $composer), $composer, 200064, 18);
+			$composer.end(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		// The scope is non-null when this call can recompose alone. The block re-invokes it with
+		// the same arguments.
+		ScopeUpdate scope = $composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new PagerContentUpdate(pagerState, viewModel, options, visible, showExitFullscreen, onDismiss, onExitFullscreen, onShare, $changed);
+		}
+	}
+
+	/**
+	 * Controls over one entry. Fullscreen fills the box with controls and shows an optional top
+	 * bar. Otherwise a colour fill, a 16:9 video box and a button row are laid out in a column.
+	 */
+	public static final void ZapControls(ZapEntry entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, StreamSource streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Callback onPrevious, Callback onNext, StateNotifier onToggleDetails, Callback onControlsAction, Callback onFullscreen, Callback onExitFullscreen, UiComposer $composer, int $changed) {
+		PlaybackState shownState = activeState;
+		VerticalAlign rowAlignment = ComposeKeys.rowAlignment;
+		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		Channel itemInfo = entry.channel;
+		Integer policyFlags = 54;
+		$composer.startRestartGroup(-509856502);
+		int $dirty;
+		// A slot already set in $changed is trusted. The composer is asked only when the caller
+		// left that slot at 0.
+		if (($changed & 6) == 0) {
+			$dirty = ($composer.changed(entry) ? 4 : 2) | $changed;
+		} else {
+			$dirty = $changed;
+		}
+
+		if (($changed & 0x30) == 0) {
+			$dirty |= $composer.changedInt(index) ? 32 : 16;
+		}
+
+		if (($changed & 0x180) == 0) {
+			$dirty |= $composer.changed(channelName) ? 256 : 128;
+		}
+
+		if (($changed & 0xc00) == 0) {
+			$dirty |= $composer.changedBoolean(hasPrevious) ? 2048 : 1024;
+		}
+
+		if (($changed & 0x6000) == 0) {
+			// Bit 0x8000 of $changed switches activeState to an instance comparison.
+			$dirty |= ((0x8000 & $changed) == 0 ? $composer.changed(activeState) : $composer.changedInstance(activeState)) ? 16384 : 8192;
+		}
+
+		if ((0x30000 & $changed) == 0) {
+			$dirty |= ((0x40000 & $changed) == 0 ? $composer.changed(streamSource) : $composer.changedInstance(streamSource)) ? 131072 : 65536;
+		}
+
+		if ((0x180000 & $changed) == 0) {
+			$dirty |= $composer.changed(options) ? 1048576 : 524288;
+		}
+
+		if ((0xc00000 & $changed) == 0) {
+			$dirty |= $composer.changedBoolean(visible) ? 8388608 : 4194304;
+		}
+
+		if ((0x6000000 & $changed) == 0) {
+			$dirty |= $composer.changedBoolean(showExitFullscreen) ? 67108864 : 33554432;
+		}
+
+		if ((0x30000000 & $changed) == 0) {
+			$dirty |= $composer.changedBoolean(detailsVisible) ? 536870912 : 268435456;
+		}
+
+		int $dirty1 = ($composer.changedInstance(onPrevious) ? 4 : 2) | ($composer.changedInstance(onNext) ? 32 : 16) | ($composer.changedInstance(onToggleDetails) ? 256 : 128) | ($composer.changedInstance(onControlsAction) ? 2048 : 1024) | ($composer.changedInstance(onFullscreen) ? 16384 : 8192) | ($composer.changedInstance(onExitFullscreen) ? 131072 : 65536);
+		// The body is skipped only when every slot in both words reports "unchanged" and bit 0 is
+		// clear.
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
+			Object swipeValue = $composer.rememberedValue();
+			EmptyMarker empty = EmptyMarkers.EMPTY;
+			if (swipeValue == empty) {
+				// This counter is remembered once with no keys. The swipe handler writes it and
+				// both swipeIndicator calls read it.
+				swipeValue = new MutableInt(0);
+				$composer.updateRememberedValue(swipeValue);
+			}
+
+			MutableInt countdown = (MutableInt) swipeValue;
+			// The placeholder colour is recomputed only when the image changes.
+			boolean invalidColor = $composer.changed(itemInfo.image);
+			Object colorValue = $composer.rememberedValue();
+			if (invalidColor || colorValue == empty) {
+				colorValue = UiDefaults.placeholderColor(itemInfo.image);
+				$composer.updateRememberedValue(colorValue);
+			}
+
+			int placeholderColor = ((Number) colorValue).intValue();
+			StateHolder staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
+			StateHolder staticNext = MutableStates.rememberUpdated(onNext, $composer);
+			// The counter shows a 1-based position, so index 0 reads as "1".
+			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{Numbers.toText(index + 1), channelName}, $composer);
+			CachedSource cached = null;
+			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
+			// page never shows another entry's playback.
+			if (activeState == null || !ObjectUtil.areEqual(activeState.entryId, itemInfo.id)) {
+				shownState = null;
+			}
+
+			if (shownState != null) {
+				SourceState sourceState = shownState.sourceState;
+				if (sourceState instanceof CachedSource) {
+					cached = (CachedSource) sourceState;
+				}
+			}
+
+			int hasCached = cached != null ? 1 : 0;
+			boolean live = shownState != null && shownState.sourceState instanceof LiveSource;
+			CompositionLambdaCache controls = ComposableLambdas.remember(-630659527, new ZapControlsContent(entry, placeholderColor, hasPrevious, shownState, streamSource, options, detailsVisible, onControlsAction, onToggleDetails), $composer);
+			FillModifier fill = Sizes.FILL_MAX_SIZE;
+			boolean invalidSwipe = $composer.changed(staticPrevious) | $composer.changed(staticNext);
+			Object handlerValue = $composer.rememberedValue();
+			if (invalidSwipe || handlerValue == empty) {
+				// The handler is rebuilt only when a holder changes. The holders carry the latest
+				// onPrevious and onNext.
+				handlerValue = new SwipeHandler(countdown, staticPrevious, staticNext);
+				$composer.updateRememberedValue(handlerValue);
+			}
+
+			PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+			// The pointerInput key is a constant.
+			UiModifier swipeModifier = PointerInputs.pointerInput(fill, UnitValue.INSTANCE, handler);
+			BoxAlign defaultAlignment = ComposeKeys.defaultAlignment;
+			LayoutPolicy policy = Layouts.boxMeasurePolicy(defaultAlignment, false);
+			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
+			LocalMap localMap = $composer.currentLocalMap();
+			UiModifier materialized = ModifierUtils.materialize($composer, swipeModifier);
+			UiNodes.COMPANION.getClass();
+			$composer.startReusableNode();
+			boolean inserting = $composer.inserting;
+			NodeFactory factory = LayoutNodes.FACTORY;
+			if (inserting) {
+				$composer.createNode(factory);
+			} else {
+				$composer.useNode();
+			}
+
+			NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+			NodeUpdater.set(setPolicy, $composer, policy);
+			NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+			NodeUpdater.set(setLocalMap, $composer, localMap);
+			Integer hash = hashCodeVar;
+			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+			NodeUpdater.set(setKeyHash, $composer, hash);
+			NodeUpdater.applyKeyHash($composer);
+			NodeSetter setModifier = ComposeKeys.setModifier;
+			NodeUpdater.set(setModifier, $composer, materialized);
+			ComposeKeys boxScope = ComposeKeys.INSTANCE;
+			boolean fullscreen = options.fullscreen;
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			if (fullscreen) {
+				$composer.startReplaceGroup(2113714428);
+				controls.invoke(fill, $composer, policyFlags);
+				UiHelpers.swipeIndicator(countdown.getIntValue(), 0, $composer, boxScope.align(base, overlayAlignment));
+				if (visible) {
+					$composer.startReplaceGroup(2113857834);
+					UiModifier topBar = boxScope.align(base, ComposeKeys.controlsAlignment);
+					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+					InsetsValue systemBars = Spacers.insets($composer).systemBars;
+					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
+					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new LimitedInsets(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
+					RowPolicy rowPolicy = RowLayouts.rowPolicy(new BoxSpec(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
+					int rowHash = Long.hashCode($composer.compoundKeyHash);
+					LocalMap rowLocalMap = $composer.currentLocalMap();
+					UiModifier rowModifier = ModifierUtils.materialize($composer, barModifier);
+					$composer.startReusableNode();
+					if ($composer.inserting) {
+						$composer.createNode(factory);
+					} else {
+						$composer.useNode();
+					}
+
+					NodeUpdater.set(setPolicy, $composer, rowPolicy);
+					NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
+					NodeHelpers.setKeyHash(rowHash, $composer, setKeyHash, $composer);
+					NodeUpdater.set(setModifier, $composer, rowModifier);
+					// Both branches open a replace group under their own key and close it, so the
+					// group structure matches either way.
+					if (showExitFullscreen) {
+						$composer.startReplaceGroup(509515542);
+						UiHelpers.iconButton(UiHelpers.stringResource(R.string.zap_exit_fullscreen_short, $composer), IconPaths.icon(IconPaths.DEFAULT, IconStyle.Full, 0.0F, 6), onExitFullscreen,
+								ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, UiHelpers.stringResource(R.string.zap_exit_fullscreen, $composer), $composer,
+								$dirty1 >> 9 & 0x380 | 0xc00, 16);
+						$composer.end(false);
+					} else {
+						$composer.startReplaceGroup(509947992);
+						$composer.end(false);
+					}
+
+					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+					// Closes the row node. The next end closes the visible group.
+					$composer.end(true);
+					$composer.end(false);
+				} else {
+					$composer.startReplaceGroup(2114863474);
+					$composer.end(false);
+				}
+
+				$composer.end(false);
+			} else {
+				$composer.startReplaceGroup(2114921413);
+				// Inline layout: the placeholder colour fills the box behind the column.
+				Badges.fillColor(placeholderColor, 48, $composer, fill);
+				UiModifier columnModifier = Boxes.paddingDefault(fill, 0.0F, 0.0F, 0.0F, options.bottomInset, 7);
+				ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Thumbnails.TOP_ARRANGEMENT, ComposeKeys.columnAlignment, $composer, 54);
+				int columnHash = Long.hashCode($composer.compoundKeyHash);
+				LocalMap columnLocalMap = $composer.currentLocalMap();
+				UiModifier columnMaterialized = ModifierUtils.materialize($composer, columnModifier);
+				$composer.startReusableNode();
+				if ($composer.inserting) {
+					$composer.createNode(factory);
+				} else {
+					$composer.useNode();
+				}
+
+				NodeUpdater.set(setPolicy, $composer, columnPolicy);
+				NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
+				NodeHelpers.setKeyHash(columnHash, $composer, setKeyHash, $composer);
+				NodeUpdater.set(setModifier, $composer, columnMaterialized);
+				// 1.7777778 is 16/9, so the height is the width divided by it. A 360-wide box is
+				// 202.5 high.
+				UiModifier videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(base, 1.0F), 1.7777778F);
+				LayoutPolicy videoPolicy = Layouts.boxMeasurePolicy(defaultAlignment, false);
+				int videoHash = Long.hashCode($composer.compoundKeyHash);
+				LocalMap videoLocalMap = $composer.currentLocalMap();
+				UiModifier videoMaterialized = ModifierUtils.materialize($composer, videoModifier);
+				$composer.startReusableNode();
+				if ($composer.inserting) {
+					$composer.createNode(factory);
+				} else {
+					$composer.useNode();
+				}
+
+				NodeUpdater.set(setPolicy, $composer, videoPolicy);
+				NodeUpdater.set(setLocalMap, $composer, videoLocalMap);
+				NodeHelpers.setKeyHash(videoHash, $composer, setKeyHash, $composer);
+				NodeUpdater.set(setModifier, $composer, videoMaterialized);
+				controls.invoke(fill, $composer, policyFlags);
+				// The loading indicator shows only while no cached source exists.
+				if (hasCached == 0) {
+					$composer.startReplaceGroup(1435406492);
+					MathUtils.loadingIndicator(0, 4, $composer, Boxes.padding(boxScope.align(base, defaultAlignment), 12.0F), null, live);
+				} else {
+					$composer.startReplaceGroup(1548001330);
+				}
+
+				$composer.end(false);
+				UiHelpers.swipeIndicator(countdown.getIntValue(), 0, $composer, boxScope.align(base, overlayAlignment));
+				// Closes the video box node.
+				$composer.end(true);
+				Spacers.spacer($composer, Sizes.height(base, 8.0F));
+				RowPolicy rowPolicy = RowLayouts.rowPolicy(new BoxSpec(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
+				int rowHash = Long.hashCode($composer.compoundKeyHash);
+				LocalMap rowLocalMap = $composer.currentLocalMap();
+				UiModifier rowModifier = ModifierUtils.materialize($composer, base);
+				$composer.startReusableNode();
+				if ($composer.inserting) {
+					$composer.createNode(factory);
+				} else {
+					$composer.useNode();
+				}
+
+				NodeUpdater.set(setPolicy, $composer, rowPolicy);
+				NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
+				NodeHelpers.setKeyHash(rowHash, $composer, setKeyHash, $composer);
+				NodeUpdater.set(setModifier, $composer, rowModifier);
+				String fullscreenLabel = UiHelpers.stringResource(R.string.zap_fullscreen, $composer);
+				IconSpec fullscreenIcon = IconPaths.icon(IconPaths.DEFAULT, IconStyle.Full, 2.2F, 4);
+				long highlight = ZapControlsColors.HIGHLIGHT;
+				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ZapControlsColors.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
+				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+				// These three ends close, in order, the row node, the column node and the inline
+				// replace group.
+				$composer.end(true);
+				$composer.end(true);
+				$composer.end(false);
+			}
+
+			// Closes the outer swipe box node.
+			$composer.end(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+
+		ScopeUpdate scope = $composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new ZapControlsUpdate(entry, index, channelName, hasPrevious, activeState, streamSource, options, visible, showExitFullscreen, detailsVisible, onPrevious, onNext, onToggleDetails, onControlsAction, onFullscreen, onExitFullscreen, $changed);
+		}
+
+	}
+
+	/**
+	 * One pager page. Bit 0 of $default tracks modifier.
+	 */
+	public static final void ZapItem(ZapEntry entry, int durationSeconds, boolean isSelected, PlaybackState activeState, StreamSource streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Callback onLocalVideoClick, Callback onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
+		Channel itemInfo = entry.channel;
+		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		$composer.startRestartGroup(350594020);
+		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(durationSeconds) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
+				| ($composer.changedInstance(streamSource) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
+				| ($composer.changedBoolean(localVideoRequested) ? 8388608 : 4194304) | ($composer.changedInstance(onLocalVideoClick) ? 67108864 : 33554432)
+				| ($composer.changedInstance(onSelect) ? 536870912 : 268435456);
+		// The modifier slot is asked of the composer only when $default does not already fill it.
+		int $dirty1 = ($default & 6) == 0 ? $default | (!$composer.changed(modifier) ? 2 : 4) : $default;
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+			CachedSource cached = null;
+			if (activeState != null) {
+				SourceState sourceState = activeState.sourceState;
+				if (sourceState instanceof CachedSource) {
+					cached = (CachedSource) sourceState;
+				}
+			}
+
+			int playerId;
+			// playerId is 1 only for a started, non-cached state. In that case the badge and
+			// thumbnail are hidden.
+			if (activeState != null && activeState.started && cached == null) {
+				playerId = 1;
+			} else {
+				playerId = 0;
+			}
+
+			// Progress shows for the selected item with no cached source while state is absent or
+			// remote.
+			int showProgress = isSelected && cached == null && (activeState == null || activeState.sourceState instanceof RemoteSource) ? 1 : 0;
+			UiModifier imageModifier = Boxes.background(modifier, ZapControlsColors.BACKDROP, ObjectUtil.rectangleShape);
+			LayoutPolicy policy = Layouts.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
+			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
+			LocalMap localMap = $composer.currentLocalMap();
+			UiModifier materialized = ModifierUtils.materialize($composer, imageModifier);
+			UiNodes.COMPANION.getClass();
+			$composer.startReusableNode();
+			if ($composer.inserting) {
+				$composer.createNode(LayoutNodes.FACTORY);
+			} else {
+				$composer.useNode();
+			}
+
+			NodeUpdater.set(ComposeKeys.setMeasurePolicy, $composer, policy);
+			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
+			Integer hash = hashCodeVar;
+			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
+			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
+			ComposeKeys boxScope = ComposeKeys.INSTANCE;
+			if (isSelected) {
+				$composer.startReplaceGroup(-425676438);
+				// Only the selected page mounts a player surface.
+				ComposeUtils.playerSurface(streamSource, Sizes.FILL_MAX_SIZE, false, $composer, $dirty >> 12 & 0xe | 0x38, 12);
+			} else {
+				$composer.startReplaceGroup(-311025404);
+			}
+
+			$composer.end(false);
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			if (playerId == 0) {
+				$composer.startReplaceGroup(-310987956);
+				Badges.badge(itemInfo.image, durationSeconds, Sizes.FILL_MAX_SIZE, cached != null, false, $composer, $dirty & 0x70 | 0x180, 16);
+				if (cached == null) {
+					$composer.startReplaceGroup(-310876790);
+					Thumbnails.thumbnail(itemInfo.image, itemInfo.preview, boxScope.align(base, overlayAlignment), previewSize, false, durationSeconds, 0L, 0.0F, false, $composer, $dirty >> 6 & 0x1c00 | 0x70000 & $dirty << 12,
+							464);
+					$composer.end(false);
+				} else {
+					$composer.startReplaceGroup(-310605788);
+					$composer.end(false);
+				}
+
+				$composer.end(false);
+			} else {
+				$composer.startReplaceGroup(-310595868);
+				$composer.end(false);
+			}
+
+			if (showProgress != 0) {
+				$composer.startReplaceGroup(-310573455);
+				// The spinner is 44 while a player runs, otherwise previewSize + 16. With a
+				// preview of 48 it is 64.
+				UiHelpers.progress(Sizes.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
+				$composer.end(false);
+			} else {
+				$composer.startReplaceGroup(-310462940);
+				$composer.end(false);
+			}
+
+			// playerId != 0 implies activeState is non-null, so this dereference cannot hit null.
+			if (playerId != 0 && activeState.sourceState instanceof LiveSource) {
+				$composer.startReplaceGroup(-425655446);
+				UiHelpers.statusIcon(boxScope.align(base, overlayAlignment), $composer, 0);
+			} else {
+				$composer.startReplaceGroup(-310374652);
+			}
+
+			$composer.end(false);
+			if (cached != null) {
+				$composer.startReplaceGroup(-310338072);
+				UiHelpers.cachedOverlay(cached, animatePreview, localVideoRequested, onLocalVideoClick, onSelect, boxScope.align(base, overlayAlignment), $composer, $dirty >> 15 & 0xfff0);
+				$composer.end(false);
+			} else {
+				$composer.startReplaceGroup(-310065148);
+				$composer.end(false);
+			}
+
+			$composer.end(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+
+		ScopeUpdate scope = $composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new ZapItemUpdate(entry, durationSeconds, isSelected, activeState, streamSource, previewSize, animatePreview, localVideoRequested, onLocalVideoClick, onSelect, modifier, $changed, $default);
+		}
+
+	}
+}
