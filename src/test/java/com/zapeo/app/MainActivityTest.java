@@ -1,0 +1,19 @@
+package com.zapeo.app;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void activityStartsWithTheApplication() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ZapeoApplication);
+        assertTrue(!activity.isFinishing());
+    }
+}

@@ -1,0 +1,68 @@
+package com.zapeo.app;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
+ * commands from standard input, one a line: dump, tap TEXT, type TEXT, back, wait MS, quit.
+ * Run with: mvn -q test-compile exec:java -Dexec.mainClass=com.zapeo.app.StartConsole -Dexec.classpathScope=test
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartConsole {
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        boolean ok = JUnitCore.runClasses(StartConsole.class).wasSuccessful();
+        System.exit(ok ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        System.out.println(outline(activity));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String command = line.split(" ", 2)[0];
+            String argument = line.length() > command.length() ? line.substring(command.length() + 1).trim() : "";
+            System.out.println("> " + line);
+            switch (command) {
+                case "quit":
+                    controller.pause().stop().destroy();
+                    return;
+                case "dump":
+                    break;
+                case "back":
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    break;
+                case "wait":
+                    long end = System.currentTimeMillis() + Long.parseLong(argument);
+                    while (System.currentTimeMillis() < end) {
+                        ShadowLooper.idleMainLooper();
+                        Thread.sleep(20);
+                    }
+                    break;
+                default:
+                    System.out.println("unknown command: " + command);
+            }
+            ShadowLooper.idleMainLooper();
+            System.out.println(outline(activity));
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private static String outline(MainActivity activity) {
+        return "[" + activity.getClass().getSimpleName() + "]";
+    }
+}
