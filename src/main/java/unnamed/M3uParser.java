@@ -6,6 +6,11 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class M3uParser {
     public static ArrayList parse(String content) {
@@ -13,14 +18,14 @@ public abstract class M3uParser {
         HashSet used = new HashSet();
 
         PendingEntry current = null;
-        LineIterator lines = new LineIterator(content);
+        Iterator lines = StringsKt.lineSequence(content).iterator();
 
         while (lines.hasNext()) {
             // A leading U+FEFF is removed after trimming, so a first line carrying it still
             // matches "#EXTINF".
-            String line = StringUtils.removePrefix(StringUtils.trim((String) lines.next()).toString(), "\ufeff");
+            String line = StringsKt.removePrefix(StringsKt.trim((String) lines.next()).toString(), "\ufeff");
             if (line.length() != 0) {
-                if (StringChecks.startsWith(line, "#EXTINF", true)) {
+                if (StringsKt.startsWith(line, "#EXTINF", true)) {
                     String name = "";
                     String attrsPart = line;
 
@@ -51,7 +56,7 @@ public abstract class M3uParser {
                     // With no unquoted comma, as with an unbalanced quote, a plain comma search is
                     // tried.
                     if (commaIndex < 0) {
-                        commaIndex = StringUtils.indexOf(line, ',', 0, 6);
+                        commaIndex = StringsKt.indexOf(line, ',', 0, false);
                     }
 
                     // With no comma at all, the whole line is attribute text and the name stays
@@ -67,31 +72,28 @@ public abstract class M3uParser {
                     }
 
                     HashMap attributes = new HashMap();
-                    Holder attributePattern = ATTRIBUTE_PATTERN;
+                    Regex attributePattern = ATTRIBUTE_PATTERN;
                     if (attrsPart.length() < 0) {
                         throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
                                 + attrsPart.length());
                     }
-                    FirstMatchSupplier firstMatch = new FirstMatchSupplier(attributePattern, attrsPart, (byte) 2);
-                    NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
-                    GeneratedSequence matchSequence = new GeneratedSequence(firstMatch, nextMatch, (byte) 1);
-                    GeneratedIterator matches = new GeneratedIterator(matchSequence);
+                    Iterator matches = attributePattern.findAll(attrsPart, 0).iterator();
                     while (matches.hasNext()) {
-                        RegexMatch match = (RegexMatch) matches.next();
+                        MatchResult match = (MatchResult) matches.next();
                         // Keys are lowercased with Locale.ROOT, so TVG-ID is found as "tvg-id".
                         // Values are trimmed, and a repeated key keeps the last value.
-                        String key = ((String) ((GroupValueList) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
-                        attributes.put(key, StringUtils.trim((String) ((GroupValueList) match.groupValues()).get(2)).toString());
+                        String key = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
+                        attributes.put(key, StringsKt.trim((String) match.getGroupValues().get(2)).toString());
                     }
 
                     // A new #EXTINF replaces any pending entry that never got a URL line.
-                    current = new PendingEntry(StringUtils.trim(name).toString(), attributes);
-                } else if (StringChecks.startsWith(line, "#EXTVLCOPT:", true)) {
+                    current = new PendingEntry(StringsKt.trim(name).toString(), attributes);
+                } else if (StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
                     // An option line with no pending entry is ignored.
                     if (current != null) {
                         // 11 is the length of "#EXTVLCOPT:".
                         String payload = line.substring(11);
-                        String value = StringUtils.trim(StringUtils.substringAfter(payload, '=', "")).toString();
+                        String value = StringsKt.trim(StringsKt.substringAfter(payload, '=', "")).toString();
                         // An empty value becomes null, so the matching attribute can still supply
                         // it below.
                         if (value.length() == 0) {
@@ -100,14 +102,14 @@ public abstract class M3uParser {
 
                         // Both spellings set the referrer. Other keys are ignored, and a later
                         // option line overwrites an earlier one.
-                        switch (StringUtils.trim(StringUtils.substringBefore(payload, '=')).toString().toLowerCase(Locale.ROOT)) {
+                        switch (StringsKt.trim(StringsKt.substringBefore(payload, '=', payload)).toString().toLowerCase(Locale.ROOT)) {
                             case "http-referrer" -> current.referrer = value;
                             case "http-referer" -> current.referrer = value;
                             case "http-user-agent" -> current.userAgent = value;
                         }
                     }
-                } else if (!StringChecks.startsWith(line, "#", false)) {
-                    if (current != null && ((Pattern) URL_PATTERN.pattern).matcher(line).find()) {
+                } else if (!StringsKt.startsWith(line, "#", false)) {
+                    if (current != null && URL_PATTERN.containsMatchIn(line)) {
                         String info = (String) current.title;
                         HashMap attrs = (HashMap) current.attributes;
 
@@ -115,9 +117,9 @@ public abstract class M3uParser {
                         // Quality and bracket tags are stripped from the display name, so "News
                         // (720p) [Geo-blocked]" becomes "News". An empty result falls back to
                         // "Canal".
-                        String cleaned = QUALITY_PATTERN.remove(rawTitle);
-                        String cleaned1 = BRACKET_PATTERN.remove(cleaned);
-                        String name = StringUtils.trim(cleaned1).toString();
+                        String cleaned = QUALITY_PATTERN.replace(rawTitle, "");
+                        String cleaned1 = BRACKET_PATTERN.replace(cleaned, "");
+                        String name = StringsKt.trim(cleaned1).toString();
                         if (name.length() == 0) {
                             name = "Canal";
                         }
@@ -128,7 +130,7 @@ public abstract class M3uParser {
                         String hash = Integer.toUnsignedString(line.hashCode(), 36);
                         String candidate;
                         if (tvgId.length() == 0) {
-                            candidate = TextJoin.concat(name, "#", hash);
+                            candidate = name + "#" + hash;
                         } else {
                             candidate = tvgId;
                         }
@@ -138,7 +140,7 @@ public abstract class M3uParser {
                         // gives id, id#h, id#h-2.
                         if (!used.add(candidate)) {
                             if (tvgId.length() != 0) {
-                                candidate = TextJoin.concat(tvgId, "#", hash);
+                                candidate = tvgId + "#" + hash;
                             }
 
                             // Numbered suffixes start at -2 and always extend the same base id
@@ -154,9 +156,8 @@ public abstract class M3uParser {
                         String logo = logoRaw != null ? logoRaw : "";
                         // Quality is read from the raw title before stripping, so "(1080p)" gives
                         // "1080p"; it is "" when absent.
-                        Matcher qualityMatcher = ((Pattern) QUALITY_PATTERN.pattern).matcher(info);
-                        RegexMatch qualityMatch = qualityMatcher.find(0) ? new RegexMatch(qualityMatcher, info) : null;
-                        String quality = qualityMatch != null ? (String) ((GroupValueList) qualityMatch.groupValues()).get(1) : null;
+                        MatchResult qualityMatch = QUALITY_PATTERN.find(info, 0);
+                        String quality = qualityMatch != null ? (String) qualityMatch.getGroupValues().get(1) : null;
                         if (quality == null) {
                             quality = "";
                         }
@@ -164,16 +165,16 @@ public abstract class M3uParser {
                         String qualityFinal = quality;
                         // These flags are also matched on the raw title, because the stripped name
                         // has lost the brackets.
-                        boolean geoBlocked = ((Pattern) GEO_BLOCKED_PATTERN.pattern).matcher(info).find();
-                        boolean not247 = ((Pattern) NOT_24_7_PATTERN.pattern).matcher(info).find();
+                        boolean geoBlocked = GEO_BLOCKED_PATTERN.containsMatchIn(info);
+                        boolean not247 = NOT_24_7_PATTERN.containsMatchIn(info);
                         String groupRaw = (String) attrs.get("group-title");
                         String groupString = groupRaw != null ? groupRaw : "";
                         // group-title is split on ';', trimmed, and empty or "Undefined" (any
                         // case) parts are dropped. " Kids; ;Undefined;News" gives [Kids, News].
-                        Iterable groupIterable = StringUtils.split(groupString, new char[]{';'});
-                        ArrayList trimmedGroups = new ArrayList(CollectionUtils.sizeOrDefault(groupIterable, 10));
+                        Iterable groupIterable = StringsKt.split(groupString, new char[]{';'}, false, 0);
+                        ArrayList trimmedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupIterable, 10));
                         for (String group : (Iterable<String>) groupIterable) {
-                            trimmedGroups.add(StringUtils.trim(group).toString());
+                            trimmedGroups.add(StringsKt.trim(group).toString());
                         }
 
                         ArrayList groupList = new ArrayList();
@@ -186,15 +187,14 @@ public abstract class M3uParser {
 
                         // Takes the first two lowercase letters after a '.' that end the id or
                         // precede '@'. "abc.us@SD" gives "us"; without a tvg-id the result is "".
-                        Matcher languageMatcher = ((Pattern) LANGUAGE_PATTERN.pattern).matcher(tvgId);
-                        RegexMatch tvgLanguageMatch = languageMatcher.find(0) ? new RegexMatch(languageMatcher, tvgId) : null;
-                        String tvgLanguage = tvgLanguageMatch != null ? (String) ((GroupValueList) tvgLanguageMatch.groupValues()).get(1) : null;
+                        MatchResult tvgLanguageMatch = LANGUAGE_PATTERN.find(tvgId, 0);
+                        String tvgLanguage = tvgLanguageMatch != null ? (String) tvgLanguageMatch.getGroupValues().get(1) : null;
                         if (tvgLanguage == null) {
                             tvgLanguage = "";
                         }
 
                         String tvgLanguageFinal = tvgLanguage;
-                        if (!((Pattern) HTTP_PATTERN.pattern).matcher(logo).find()) {
+                        if (!HTTP_PATTERN.containsMatchIn(logo)) {
                             logo = "";
                         }
 
@@ -235,12 +235,12 @@ public abstract class M3uParser {
         return channels;
     }
 
-    public static final Holder ATTRIBUTE_PATTERN = new Holder("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
-    public static final Holder QUALITY_PATTERN = new Holder("\\s*\\((\\d{3,4}p)\\)");
-    public static final Holder BRACKET_PATTERN = new Holder("\\s*\\[[^\\]]*]");
-    public static final Holder GEO_BLOCKED_PATTERN = new Holder("\\[Geo-blocked]", 0);
-    public static final Holder NOT_24_7_PATTERN = new Holder("\\[Not 24/7]", 0);
-    public static final Holder LANGUAGE_PATTERN = new Holder("\\.([a-z]{2})(?:@|$)");
-    public static final Holder HTTP_PATTERN = new Holder("^https?://", 0);
-    public static final Holder URL_PATTERN = new Holder("^[A-Za-z][A-Za-z0-9+.-]*://\\S+");
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
+    public static final Regex QUALITY_PATTERN = new Regex("\\s*\\((\\d{3,4}p)\\)");
+    public static final Regex BRACKET_PATTERN = new Regex("\\s*\\[[^\\]]*]");
+    public static final Regex GEO_BLOCKED_PATTERN = new Regex("\\[Geo-blocked]");
+    public static final Regex NOT_24_7_PATTERN = new Regex("\\[Not 24/7]");
+    public static final Regex LANGUAGE_PATTERN = new Regex("\\.([a-z]{2})(?:@|$)");
+    public static final Regex HTTP_PATTERN = new Regex("^https?://");
+    public static final Regex URL_PATTERN = new Regex("^[A-Za-z][A-Za-z0-9+.-]*://\\S+");
 }
