@@ -11,6 +11,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds the app state in a state flow and writes it to one JSON file. The file is read once, in
@@ -24,7 +52,7 @@ public final class AppStateStore {
 
     public final CoroutineScope scope;
 
-    public final Clock clock;
+    public final Function0<Long> clock;
 
     public final ZoneId zone;
 
@@ -32,20 +60,20 @@ public final class AppStateStore {
 
     public final short timeoutMillis;
 
-    public final JsonImpl json;
+    public final Json json;
 
     public final MutableStateFlow stateFlow;
 
-    public final EventChannel updateEvents;
+    public final kotlinx.coroutines.channels.Channel updateEvents;
 
-    public final EventChannel signalEvents;
+    public final kotlinx.coroutines.channels.Channel signalEvents;
 
     public final Object fileLock;
 
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
 
-    public AppStateStore(File file, AppScope scope) {
-        SystemClock clock = SystemClock.INSTANCE;
+    public AppStateStore(File file, CoroutineScope scope) {
+        Function0<Long> clock = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         ZoneId zone = ZoneId.systemDefault();
         this.file = file;
         this.scope = scope;
@@ -53,7 +81,7 @@ public final class AppStateStore {
         this.zone = zone;
         this.maxEntries = 800;
         this.timeoutMillis = 5000;
-        this.json = JsonFactory.create(new JsonConfigurer((byte) 16));
+        this.json = JsonKt.Json(Json.Default, new JsonConfigurer((byte) 16));
 
         AppState loaded = null;
         if (file.isFile()) {
@@ -61,7 +89,7 @@ public final class AppStateStore {
             // If reading fails, or parseLegacy itself throws, the outer catch runs, so a layout
             // that cannot be salvaged also ends up moved aside.
             try {
-                String text = FileUtils.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 try {
                     loaded = (AppState) this.json.decodeFromString(AppState.Companion.serializer(), text);
                 } catch (Exception e) {
@@ -83,7 +111,7 @@ public final class AppStateStore {
             // save overwrites it with only the fields that parsed.
             if (migrated) {
                 try {
-                    FileUtils.copyFile(this.file, backupFile());
+                    FilesKt.copyTo(this.file, backupFile(), true, 8192);
                 } catch (Exception ignored) {
                 }
             }
@@ -93,24 +121,24 @@ public final class AppStateStore {
         // Fresh state: six lists alternating country and category, none flagged, with country "es"
         // as the source.
         if (loaded == null) {
-            KeyType country = KeyType.COUNTRY;
+            SheetKind country = SheetKind.COUNTRY;
             Key defaultSource = new Key(country, "es");
-            KeyType category = KeyType.CATEGORY;
-            Iterable defaults = ListsKt.listOf(new Key[]{new Key(country, "es"), new Key(category, "sports"),
+            SheetKind category = SheetKind.CATEGORY;
+            Iterable defaults = CollectionsKt.listOf(new Key[]{new Key(country, "es"), new Key(category, "sports"),
                     new Key(country, "mx"), new Key(category, "news"), new Key(country, "ar"), new Key(category, "music")});
-            int capacity = Iterables.sizeOrDefault(defaults, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(defaults, 10);
             ArrayList lists = new ArrayList(capacity);
             for (Key key : (Iterable<Key>) defaults) {
                 lists.add(new ListEntry(key, false));
             }
             Settings settings = new Settings();
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             EmptyList emptyList = EmptyList.INSTANCE;
             EmptySet emptySet = EmptySet.INSTANCE;
-            initial = new AppState(lists, defaultSource, emptyMap, emptyList, emptyMap, emptySet, emptyMap, emptyMap,
+            initial = new AppState(lists, defaultSource, emptyMap, emptySet, emptyMap, emptyList, emptyMap, emptyMap,
                     emptyMap, settings);
         } else {
-            long now = ((Number) this.clock.now()).longValue();
+            long now = ((Number) this.clock.invoke()).longValue();
             // 2,592,000,000 ms is 30 days (30 × 24 × 3600 × 1000). Signals older than this are
             // dropped on load.
             long cutoff = now - 2592000000L;
@@ -126,13 +154,13 @@ public final class AppStateStore {
                     null, 959);
         }
 
-        this.stateFlow = UiHelpers.stateOf(initial);
-        this.updateEvents = ObjectUtil.createBuffer(-1, 6, null);
-        this.signalEvents = ObjectUtil.createBuffer(-1, 6, null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(initial);
+        this.updateEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.signalEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         this.fileLock = new Object();
-        this.state = new ReadonlyStateFlow(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
         // Launched on the IO dispatcher last, so the job sees every field already set.
-        CoroutineUtils.launch(this.scope, Dispatchers.IO, new SuspendBlock(this, null, (byte) 6), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StoreSaveLoop(this));
     }
 
     public final AppState getState() {
@@ -145,7 +173,7 @@ public final class AppStateStore {
      * one read before the loop. A transformer that returns its input therefore emits nothing.
      * Signal events go out before update events.
      */
-    public final void updateState(Function transformer, boolean signals) {
+    public final void dispatch(Function1 transformer, boolean signals) {
         MutableStateFlow flow = this.stateFlow;
         AppState previous = (AppState) flow.getValue();
         Object current;
@@ -155,9 +183,9 @@ public final class AppStateStore {
         if (flow.getValue() != previous) {
             Unit unit = Unit.INSTANCE;
             if (signals) {
-                signalEvents.emit(unit);
+                ChannelsKt.trySendBlocking(signalEvents, unit);
             }
-            updateEvents.emit(unit);
+            ChannelsKt.trySendBlocking(updateEvents, unit);
         }
     }
 
@@ -166,7 +194,7 @@ public final class AppStateStore {
         if (lists.isEmpty()) {
             return;
         }
-        updateState(new TaggedContinuation(this, lists, (byte) 13), false);
+        dispatch(new TaggedContinuation(this, lists, (byte) 13), false);
     }
 
     /**
@@ -177,9 +205,9 @@ public final class AppStateStore {
         synchronized (fileLock) {
             try {
                 File target = file;
-                byte[] bytes = json.encodeToString(AppState.Companion.serializer(), stateFlow.getValue())
+                byte[] bytes = json.encodeToString(AppState.Companion.serializer(), (AppState) stateFlow.getValue())
                         .getBytes(Charsets.UTF_8);
-                FileIo.writeBytes(target, bytes);
+                FilesKt.writeBytes(target, bytes);
             } catch (Exception e) {
             }
         }
@@ -205,9 +233,9 @@ public final class AppStateStore {
         if (recent.size() <= 2000) {
             return recent;
         }
-        Iterable kept = Collections.takeLast(
-                Collections.sortedBy((Iterable) recent.entrySet(), new SortComparator((byte) 15)), 1800);
-        int capacity = MapUtils.mapCapacity(Iterables.sizeOrDefault(kept, 10));
+        Iterable kept = CollectionsKt.takeLast(
+                CollectionsKt.sortedWith((Iterable) recent.entrySet(), new SortComparator((byte) 15)), 1800);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(kept, 10));
         // The capacity is never below 16.
         int size = capacity < 16 ? 16 : capacity;
         Map trimmed = new LinkedHashMap(size);
@@ -226,20 +254,20 @@ public final class AppStateStore {
         HashSet seen = new HashSet();
         Iterator iterator = current.iterator();
         while (iterator.hasNext()) {
-            seen.add(((Notice) iterator.next()).id);
+            seen.add(((Notification) iterator.next()).id);
         }
         ArrayList added = new ArrayList();
         Iterator incomingIterator = incoming.iterator();
         while (incomingIterator.hasNext()) {
             Object item = incomingIterator.next();
-            if (seen.add(((Notice) item).id)) {
+            if (seen.add(((Notification) item).id)) {
                 added.add(item);
             }
         }
         if (added.isEmpty()) {
             return current;
         }
-        return Collections.takeLast(Collections.sortedBy(Collections.plus(added, current), new SortComparator((byte) 16)),
+        return CollectionsKt.takeLast(CollectionsKt.sortedWith(CollectionsKt.plus(added, (Iterable) current), new SortComparator((byte) 16)),
                 100);
     }
 
@@ -259,7 +287,7 @@ public final class AppStateStore {
      */
     public final AppState parseLegacy(String raw) {
         Json json = this.json;
-        JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, raw);
+        JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), raw);
         JsonObject object;
         if (element instanceof JsonObject) {
             object = (JsonObject) element;
@@ -273,9 +301,9 @@ public final class AppStateStore {
         // This is a copy, so replacing or removing members leaves the parsed object as it was.
         HashMap members = new HashMap(object);
         copyValidLists(object, members, this, "lists", ListEntry.Companion.serializer());
-        copyValidLists(object, members, this, "notices", Notice.Companion.serializer());
-        copyValidMap(object, members, this, "pinned", PinnedItem.Companion.serializer());
-        copyValidMap(object, members, this, "history", HistoryItem.Companion.serializer());
+        copyValidLists(object, members, this, "notices", Notification.Companion.serializer());
+        copyValidMap(object, members, this, "pinned", TimedChannel.Companion.serializer());
+        copyValidMap(object, members, this, "history", ChannelRecord.Companion.serializer());
         copyValidMap(object, members, this, "signal", Signal.Companion.serializer());
 
         KSerializer sourceSerializer = Key.Companion.serializer();
@@ -318,7 +346,7 @@ public final class AppStateStore {
             return;
         }
         ArrayList valid = new ArrayList();
-        for (Object item : array.content) {
+        for (Object item : array) {
             JsonElement element = (JsonElement) item;
             try {
                 store.json.decodeFromJsonElement(serializer, element);
@@ -347,7 +375,7 @@ public final class AppStateStore {
             return;
         }
         AbstractMap valid = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) nested.content.entrySet()) {
+        for (Map.Entry entry : nested.entrySet()) {
             JsonElement element = (JsonElement) entry.getValue();
             try {
                 store.json.decodeFromJsonElement(serializer, element);

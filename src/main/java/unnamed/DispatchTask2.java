@@ -9,13 +9,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several callbacks chosen by kind. The four slots hold that callback's captured
  * values, and each case casts them to its own types, so a slot of the wrong type fails with
  * ClassCastException when applied.
  */
-public final class DispatchTask2 implements Function {
+public final class DispatchTask2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -26,7 +34,7 @@ public final class DispatchTask2 implements Function {
      * Fixed to kind 4. The counter is stored in third and the pending list in second, which is how
      * case 4 reads them back.
      */
-    public DispatchTask2(ArrayList sizes, Counter counter, List pending, int index, Measurer measurer) {
+    public DispatchTask2(ArrayList sizes, Ref.IntRef counter, List pending, int index, Measurer measurer) {
         this.kind = 4;
         this.first = sizes;
         this.third = counter;
@@ -46,7 +54,7 @@ public final class DispatchTask2 implements Function {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
                 List all = (List) this.first;
@@ -63,22 +71,22 @@ public final class DispatchTask2 implements Function {
                 // Each section adds its header only when it has rows, so an empty section leaves
                 // no stray header. The headers use distinct keys so both can sit in one list.
                 if (!recent.isEmpty()) {
-                    scope.item("section:new", "section", Sections.NEW_HEADER);
+                    scope.item("section:new", "section", ActivitySections.NEW_HEADER);
                     KeyFactory keys = new KeyFactory((byte) 3);
                     KeyFactory types = new KeyFactory((byte) 4);
                     int size = recent.size();
-                    ItemLambda keyLambda = new ItemLambda(keys, recent, (byte) 0);
-                    ItemLambda typeLambda = new ItemLambda(types, recent, (byte) 1);
+                    IndexKeyLambda keyLambda = new IndexKeyLambda(keys, recent, (byte) 0);
+                    IndexKeyLambda typeLambda = new IndexKeyLambda(types, recent, (byte) 1);
                     ItemContent content = new ItemContent(recent, viewModel, (byte) 0);
                     scope.items(size, keyLambda, typeLambda, new ComposableLambdaCache(802480018, true, content));
                 }
                 if (!earlier.isEmpty()) {
-                    scope.item("section:earlier", "section", Sections.EARLIER_HEADER);
+                    scope.item("section:earlier", "section", ActivitySections.EARLIER_HEADER);
                     KeyFactory keys = new KeyFactory((byte) 5);
                     KeyFactory types = new KeyFactory((byte) 6);
                     int size = earlier.size();
-                    ItemLambda keyLambda = new ItemLambda(keys, earlier, (byte) 2);
-                    ItemLambda typeLambda = new ItemLambda(types, earlier, (byte) 3);
+                    IndexKeyLambda keyLambda = new IndexKeyLambda(keys, earlier, (byte) 2);
+                    IndexKeyLambda typeLambda = new IndexKeyLambda(types, earlier, (byte) 3);
                     ItemContent content = new ItemContent(earlier, viewModel, (byte) 1);
                     scope.items(size, keyLambda, typeLambda, new ComposableLambdaCache(802480018, true, content));
                 }
@@ -87,68 +95,68 @@ public final class DispatchTask2 implements Function {
             case 1: {
                 AnimatedValue animated = (AnimatedValue) this.first;
                 TrackedState tracked = (TrackedState) this.second;
-                Function listener = (Function) this.third;
-                BooleanHolder changed = (BooleanHolder) this.fourth;
+                Function1 listener = (Function1) this.third;
+                Ref.BooleanRef changed = (Ref.BooleanRef) this.fourth;
                 AnimationScope scope = (AnimationScope) input;
                 AnimationUtils.bind(scope, animated.internalState);
-                StateValue state = scope.state;
+                ReadableState state = scope.state;
                 Object clamped = animated.clamp(state.getValue());
-                if (!ObjectUtil.equal(clamped, state.getValue())) {
+                if (!Intrinsics.areEqual(clamped, state.getValue())) {
                     // the value left its bounds: store the clamped value and stop the animation
                     animated.internalState.current.setValue(clamped);
                     tracked.current.setValue(clamped);
                     // The listener is notified on both branches. On the clamped path it sees the
                     // stored clamped value before the scope is committed.
                     if (listener != null) {
-                        listener.apply(animated);
+                        listener.invoke(animated);
                     }
                     scope.commit();
                     // This is set only on the clamped path, so the caller can tell a bounds stop
                     // from other endings.
-                    changed.value = true;
+                    changed.element = true;
                 } else if (listener != null) {
-                    listener.apply(animated);
+                    listener.invoke(animated);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Subscription subscription = (Subscription) this.first;
                 Registry registry = (Registry) this.second;
-                Provider provider = (Provider) this.third;
+                TextFieldValueData provider = (TextFieldValueData) this.third;
                 HostContext context = (HostContext) this.fourth;
                 // An inactive subscription binds nothing, but a Result of kind 1 is returned
                 // either way.
                 if (subscription.isActive()) {
                     Source source = subscription.source;
-                    Options config = subscription.config;
-                    Options extras = subscription.extras;
+                    Function1 config = subscription.config;
+                    Function1 extras = subscription.extras;
                     // The holder goes to the factory empty and is filled only after bind returns.
                     // The same binding is then stored in the registry and the subscription.
-                    Holder holder = new Holder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     Factory factory = new Factory(source, config, holder, (byte) 16);
                     Binder binder = registry.binder;
                     binder.bind(provider, context, factory, extras);
                     Binding binding = new Binding(registry, binder);
                     registry.holder.set(binding);
-                    holder.value = binding;
+                    holder.element = binding;
                     subscription.binding = binding;
                 }
                 return new Result((byte) 1);
             }
             case 3: {
-                ValueSource source = (MutableValueSource) this.first;
+                ReadableState source = (MutableValueState) this.first;
                 Timer timer = (Timer) this.second;
-                FloatHolder scale = (FloatHolder) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                Ref.FloatRef scale = (Ref.FloatRef) this.third;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 // The raw frame time always sets the restart base. An override from source only
                 // replaces the time used for elapsed.
                 long frameTime = (Long) input;
-                ValueSource override = (ValueSource) source.getValue();
+                ReadableState override = (ReadableState) source.getValue();
                 long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                 long lastTime = timer.lastTime;
                 Entries entries = timer.entries;
                 // restart all entries on the first frame or when the frame scale changed
-                if (lastTime == Long.MIN_VALUE || scale.value != AnimationUtils.frameScale(scope.context())) {
+                if (lastTime == Long.MIN_VALUE || scale.element != AnimationUtils.frameScale(scope.getCoroutineContext())) {
                     // Long.MIN_VALUE in lastTime marks a timer that has not seen a frame yet. A
                     // restart stores this frame as the new time base.
                     timer.lastTime = frameTime;
@@ -157,9 +165,9 @@ public final class DispatchTask2 implements Function {
                     for (int index = 0; index < size; index++) {
                         ((Item) items[index]).dirty = true;
                     }
-                    scale.value = AnimationUtils.frameScale(scope.context());
+                    scale.element = AnimationUtils.frameScale(scope.getCoroutineContext());
                 }
-                float currentScale = scale.value;
+                float currentScale = scale.element;
                 // The items stay dirty, so they restart from play time 0 once the scale is nonzero
                 // again. Running is left unchanged on this path.
                 if (currentScale == 0.0F) {
@@ -208,7 +216,7 @@ public final class DispatchTask2 implements Function {
             }
             case 4: {
                 List sizes = (List) this.first;
-                Counter counter = (Counter) this.third;
+                Ref.IntRef counter = (Ref.IntRef) this.third;
                 List pending = (List) this.second;
                 Measurer measurer = (Measurer) this.fourth;
                 Measurement measurement = (Measurement) input;
@@ -240,8 +248,8 @@ public final class DispatchTask2 implements Function {
                 }
                 // The counter increments only while it differs from the pending count, so from
                 // below it stops at that count.
-                if (counter.count != pending.size()) {
-                    counter.count++;
+                if (counter.element != pending.size()) {
+                    counter.element++;
                 }
                 return Unit.INSTANCE;
             }
@@ -255,13 +263,13 @@ public final class DispatchTask2 implements Function {
                 return new SlotStep(slot, (byte) 6);
             }
             case 6: {
-                FloatHolder consumed = (FloatHolder) this.first;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                 DecayFloat decay = (DecayFloat) this.second;
                 Bounds bounds = (Bounds) this.third;
-                Stopper stopper = (Stopper) this.fourth;
+                Function1 stopper = (Function1) this.fourth;
                 AnimationScope scope = (AnimationScope) input;
                 // The delta is the animated value minus what has been consumed so far.
-                float delta = ((Number) scope.state.getValue()).floatValue() - consumed.value;
+                float delta = ((Number) scope.state.getValue()).floatValue() - consumed.element;
                 if (!PathBuilder.isNearZero(delta)) {
                     // stop when the delta could not be consumed completely
                     if (!PathBuilder.isNearZero(delta - decay.consume(bounds, delta))) {
@@ -270,10 +278,10 @@ public final class DispatchTask2 implements Function {
                     }
                     // Consumed advances only after a full consume. A partial consume returns above
                     // without advancing.
-                    consumed.value += delta;
+                    consumed.element += delta;
                 }
                 // The stop test also runs when the delta was near zero.
-                if ((Boolean) stopper.test(consumed.value)) {
+                if ((Boolean) stopper.invoke(consumed.element)) {
                     scope.commit();
                 }
                 return Unit.INSTANCE;
@@ -282,14 +290,14 @@ public final class DispatchTask2 implements Function {
                 AppStateStore store = (AppStateStore) this.first;
                 ArrayList channels = (ArrayList) this.second;
                 Key key = (Key) this.third;
-                ListPair update = (ListPair) this.fourth;
-                List updatedChannels = update.first;
-                StateSnapshot snapshot = (StateSnapshot) input;
-                List tabs = snapshot.tabs;
+                Pair update = (Pair) this.fourth;
+                List updatedChannels = (List) update.getFirst();
+                AppState snapshot = (AppState) input;
+                List tabs = snapshot.lists;
                 Map timestamps = snapshot.timestamps;
-                long now = ((Number) store.clock.now()).longValue();
+                long now = ((Number) store.clock.invoke()).longValue();
                 // Maps are presized from the list size but never below 16 entries.
-                int capacity = CollectionUtils.capacity(Sequences.transformSize(channels, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 int size = channels.size();
                 for (int index = 0; index < size; index++) {
@@ -297,9 +305,9 @@ public final class DispatchTask2 implements Function {
                     // Channels sharing an id collapse to the last one in the list.
                     byId.put(((Channel) channel).id, channel);
                 }
-                Map stored = (Map) timestamps.get(key.value());
+                Map stored = (Map) timestamps.get(key.id());
                 // A key with no stored timestamps behaves as an empty map.
-                Map previous = stored == null ? EmptyMaps.INSTANCE : stored;
+                Map previous = stored == null ? MapsKt.emptyMap() : stored;
                 Map kept = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) previous.entrySet()) {
                     String id = (String) entry.getKey();
@@ -315,7 +323,7 @@ public final class DispatchTask2 implements Function {
                 while (iterator.hasNext()) {
                     updatedIds.add(((Channel) iterator.next()).id);
                 }
-                int updatedCapacity = CollectionUtils.capacity(Sequences.transformSize(updatedIds, 10));
+                int updatedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(updatedIds, 10));
                 Map fresh = new LinkedHashMap<>(updatedCapacity >= 16 ? updatedCapacity : 16);
                 Iterator idIterator = updatedIds.iterator();
                 while (idIterator.hasNext()) {
@@ -323,17 +331,17 @@ public final class DispatchTask2 implements Function {
                     // Every updated id gets the same current time.
                     fresh.put(id, now);
                 }
-                Map merged = CollectionUtils.plus(kept, fresh);
+                Map merged = MapsKt.plus(kept, fresh);
                 Map newTimestamps;
                 // When nothing survives, the key is removed from the timestamps rather than mapped
                 // to an empty map.
                 if (merged.isEmpty()) {
-                    String keyValue = key.value();
+                    String keyValue = key.id();
                     LinkedHashMap copy = new LinkedHashMap<>(timestamps);
                     copy.remove(keyValue);
-                    newTimestamps = CollectionUtils.readOnly(copy);
+                    newTimestamps = MapsKt.toMap(copy);
                 } else {
-                    String keyValue = key.value();
+                    String keyValue = key.id();
                     if (timestamps.isEmpty()) {
                         newTimestamps = Collections.singletonMap(keyValue, merged);
                     } else {
@@ -344,18 +352,18 @@ public final class DispatchTask2 implements Function {
                 }
                 // Tabs for this key are flagged only when some channels were updated and the key
                 // is not the active one. Other tabs and the order are kept.
-                if (!updatedChannels.isEmpty() && !key.equals(snapshot.activeKey)) {
-                    ArrayList flaggedTabs = new ArrayList<>(Sequences.transformSize(tabs, 10));
-                    for (Tab tab : (List<Tab>) tabs) {
-                        if (ObjectUtil.equal(tab.key, key)) {
-                            tab = Tab.copyWithFlag(tab, true);
+                if (!updatedChannels.isEmpty() && !key.equals(snapshot.source)) {
+                    ArrayList flaggedTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+                    for (ListEntry tab : (List<ListEntry>) tabs) {
+                        if (Intrinsics.areEqual(tab.key, key)) {
+                            tab = ListEntry.copyWithFlag(tab, true);
                         }
                         flaggedTabs.add(tab);
                     }
                     tabs = flaggedTabs;
                 }
                 Map counts = snapshot.counts;
-                String keyValue = key.value();
+                String keyValue = key.id();
                 // The stored count is the full channel list size, not the number of updated
                 // channels.
                 Integer count = channels.size();
@@ -367,10 +375,10 @@ public final class DispatchTask2 implements Function {
                     copy.put(keyValue, count);
                     newCounts = copy;
                 }
-                List entries = AppStateStore.mergeEntries(snapshot.entries, update.second);
+                List entries = AppStateStore.mergeUnique(snapshot.notices, (List) update.getSecond());
                 // replace stored channels by their updated versions
-                Map timedChannels = snapshot.timedChannels;
-                Map newTimedChannels = new LinkedHashMap<>(CollectionUtils.capacity(timedChannels.size()));
+                Map timedChannels = snapshot.pinned;
+                Map newTimedChannels = new LinkedHashMap<>(MapsKt.mapCapacity(timedChannels.size()));
                 Iterator entryIterator = ((Iterable) timedChannels.entrySet()).iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -393,8 +401,8 @@ public final class DispatchTask2 implements Function {
                     }
                     newTimedChannels.put(entryKey, value);
                 }
-                Map channelRecords = snapshot.channelRecords;
-                Map newRecords = new LinkedHashMap<>(CollectionUtils.capacity(channelRecords.size()));
+                Map channelRecords = snapshot.history;
+                Map newRecords = new LinkedHashMap<>(MapsKt.mapCapacity(channelRecords.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) channelRecords.entrySet()) {
                     Object entryKey = entry.getKey();
                     String id = (String) entry.getKey();
@@ -415,7 +423,7 @@ public final class DispatchTask2 implements Function {
                     }
                     newRecords.put(entryKey, record);
                 }
-                return StateSnapshot.copy(snapshot, tabs, null, newTimedChannels, null, newRecords, entries, null, newTimestamps, newCounts, null, 586);
+                return AppState.copy(snapshot, tabs, null, newTimedChannels, null, newRecords, entries, null, newTimestamps, newCounts, null, 586);
             }
         }
     }

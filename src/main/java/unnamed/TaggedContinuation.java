@@ -12,12 +12,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several small actions chosen by tag. first and second hold the captured values and
  * are cast per case, so the tag must match the pair of types it was built with.
  */
-public final class TaggedContinuation implements Function {
+public final class TaggedContinuation implements Function1 {
    public final byte tag;
    public final Object first;
    public final Object second;
@@ -49,11 +64,11 @@ public final class TaggedContinuation implements Function {
             synchronized (loop.stateLock) {
                // a cancellation is not reported as a suppressed failure
                if (cause != null && error != null && !(error instanceof CancellationException)) {
-                  ExceptionUtils.addSuppressed(cause, error);
+                  ExceptionsKt.addSuppressed(cause, error);
                }
                // Stored even when cause is null.
                loop.closeCause = cause;
-               loop.stateFlow.updateState(null, LoopState.ShutDown);
+               loop.stateFlow.setValue(LoopState.ShutDown);
             }
             return Unit.INSTANCE;
          }
@@ -70,20 +85,20 @@ public final class TaggedContinuation implements Function {
             return Unit.INSTANCE;
          }
          case 2: {
-            LayoutPlaceable placeable = (LayoutPlaceable) this.first;
+            Placeable placeable = (Placeable) this.first;
             LayerNode node = (LayerNode) this.second;
-            PlaceScope.placeWithLayer((PlaceScope) input, placeable, node.layerBlock, 4);
+            PlacementScope.placeWithLayer((PlacementScope) input, placeable, node.layerBlock, 4);
             return Unit.INSTANCE;
          }
          case 3: {
-            MutableState state = (MutableState) this.first;
+            MutableValueState state = (MutableValueState) this.first;
             InteractionEmitter interactions = (InteractionEmitter) this.second;
             DisposableScope doOnDispose = (DisposableScope) input;
             return new DisposeAction(state, interactions, (byte) 4);
          }
          case 4: {
-            Callback onClose = (Callback) this.first;
-            Callback shouldClose = (Callback) this.second;
+            Function0 onClose = (Function0) this.first;
+            Function0 shouldClose = (Function0) this.second;
             ClosableSession session = (ClosableSession) input;
             onClose.invoke();
             // A null shouldClose means the session is always closed, after onClose has run.
@@ -95,9 +110,9 @@ public final class TaggedContinuation implements Function {
          case 5: {
             LinkHighlighter highlighter = (LinkHighlighter) this.first;
             LinkRange range = (LinkRange) this.second;
-            ClipScope clipScope = (ClipScope) input;
+            LayerScope clipScope = (LayerScope) input;
             AnnotatedText text = highlighter.text;
-            ObservableValue layoutState = highlighter.layoutState;
+            MutableValueState layoutState = highlighter.layoutState;
             TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutState.getValue();
             AnnotatedText layoutText;
             TextLayoutInput layoutInput;
@@ -109,7 +124,7 @@ public final class TaggedContinuation implements Function {
             MatrixPath highlight;
             // A highlight is built only when the current layout was made from this same text. A
             // layout for other text leaves the clip untouched.
-            if (ObjectUtil.areEqual(text, layoutText)) {
+            if (Intrinsics.areEqual(text, layoutText)) {
                TextLayoutSnapshot current = (TextLayoutSnapshot) layoutState.getValue();
                if (current != null) {
                   ParagraphSet paragraphs = current.paragraphs;
@@ -163,12 +178,12 @@ public final class TaggedContinuation implements Function {
          }
          case 6: {
             LinkRange range = (LinkRange) this.first;
-            IntCounter counter = ((Tracker) this.second).counter;
+            SlidingWindow counter = ((Tracker) this.second).counter;
             ReplaceScope scope = (ReplaceScope) input;
             StyledLink link = (StyledLink) range.item;
             LinkStyles styles = link.styles();
-            SpanStyling base = styles != null ? styles.base : null;
-            SpanStyling focused;
+            SpanStyleSpec base = styles != null ? styles.base : null;
+            SpanStyleSpec focused;
             LinkStyles focusedStyles;
             // Counter bits: 1 is focused, 2 is hovered and 4 is pressed. Each active style merges
             // over the one before it, so pressed wins over hovered, hovered over focused, and
@@ -181,7 +196,7 @@ public final class TaggedContinuation implements Function {
             if (base != null) {
                focused = base.merge(focused);
             }
-            SpanStyling hovered;
+            SpanStyleSpec hovered;
             LinkStyles hoveredStyles;
             if ((counter.get() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
                hovered = hoveredStyles.hovered;
@@ -191,7 +206,7 @@ public final class TaggedContinuation implements Function {
             if (focused != null) {
                hovered = focused.merge(hovered);
             }
-            SpanStyling pressed = null;
+            SpanStyleSpec pressed = null;
             if ((counter.get() & 4) != 0) {
                LinkStyles pressedStyles = link.styles();
                if (pressedStyles != null) {
@@ -200,30 +215,30 @@ public final class TaggedContinuation implements Function {
             }
             // With no base, focus or hover style, the pressed style is used alone and may be null.
             Object merged = hovered != null ? hovered.merge(pressed) : pressed;
-            ResultRef ref = new ResultRef();
+            Ref.ObjectRef ref = new Ref.ObjectRef();
             scope.result = scope.source.wrap(new TripleAction(ref, range, merged, (byte) 15));
             return Unit.INSTANCE;
          }
          case 7: {
             List placed = (List) this.first;
             List deferred = (List) this.second;
-            PlaceScope scope = (PlaceScope) input;
+            PlacementScope scope = (PlacementScope) input;
             // Fixed offsets are placed first. Deferred offsets are read from their callback at
             // placement time, and a null callback places at offset 0.
             if (placed != null) {
                int size = placed.size();
                for (int index = 0; index < size; index++) {
-                  ValuePair pair = (ValuePair) placed.get(index);
-                  PlaceScope.place(scope, (LayoutPlaceable) pair.first, ((PackedOffset) pair.second).packed);
+                  Pair pair = (Pair) placed.get(index);
+                  PlacementScope.place(scope, (Placeable) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
                }
             }
             if (deferred != null) {
                int size = deferred.size();
                for (int index = 0; index < size; index++) {
-                  ValuePair pair = (ValuePair) deferred.get(index);
-                  LayoutPlaceable placeable = (LayoutPlaceable) pair.first;
-                  Callback offset = (Callback) pair.second;
-                  PlaceScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
+                  Pair pair = (Pair) deferred.get(index);
+                  Placeable placeable = (Placeable) pair.getFirst();
+                  Function0 offset = (Function0) pair.getSecond();
+                  PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                }
             }
             return Unit.INSTANCE;
@@ -232,7 +247,7 @@ public final class TaggedContinuation implements Function {
             CoroutineScope scope = (CoroutineScope) this.first;
             AnimationNode node = (AnimationNode) this.second;
             DisposableScope doOnDispose = (DisposableScope) input;
-            CoroutineUtils.launch(scope, null, new PressAnimation(node, null), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressAnimation(node, null));
             return new EmptyDisposable((byte) 2);
          }
          case 9: {
@@ -270,7 +285,7 @@ public final class TaggedContinuation implements Function {
          }
          case 12: {
             ScrollAccumulator accumulator = (ScrollAccumulator) this.first;
-            Function consumer = (Function) this.second;
+            Function1 consumer = (Function1) this.second;
             // pending is read and reset before the consumer runs, so each amount is delivered
             // once.
             float pending = accumulator.pending;
@@ -282,30 +297,30 @@ public final class TaggedContinuation implements Function {
             AppStateStore store = (AppStateStore) this.first;
             List updates = (List) this.second;
             AppState state = (AppState) input;
-            List events = state.events;
+            List events = state.notices;
             // One timestamp is used for every update in this batch.
             long now = ((Number) store.clock.invoke()).longValue();
-            HashMap seen = new HashMap<>(state.lastSeen);
+            HashMap seen = new HashMap<>(state.signal);
             ArrayList added = new ArrayList<>();
-            for (ValuePair update : (List<ValuePair>) updates) {
-               ChannelInfo channel = (ChannelInfo) update.first;
-               boolean available = (Boolean) update.second;
+            for (Pair update : (List<Pair>) updates) {
+               Channel channel = (Channel) update.getFirst();
+               boolean available = (Boolean) update.getSecond();
                String id = channel.id;
-               SeenEntry previous = (SeenEntry) seen.get(id);
+               Signal previous = (Signal) seen.get(id);
                // Only a change from a recorded unavailable state to available counts. A channel
                // seen for the first time is never reported.
                boolean wasUnavailable = previous != null && !previous.available;
                report: {
                   // Watched or pinned channels are always reported when they come back.
                   if (available && wasUnavailable) {
-                     if (!state.watchedById.containsKey(id) && !state.pinnedById.containsKey(id)) {
+                     if (!state.history.containsKey(id) && !state.pinned.containsKey(id)) {
                         // otherwise only a channel that was geo-blocked is reported as back
                         if (events != null && events.isEmpty()) {
                            break report;
                         }
                         boolean geoBlocked = false;
-                        for (FeedEvent event : (List<FeedEvent>) events) {
-                           if (event.type == EventType.GEO_BLOCKED && ObjectUtil.areEqual(event.itemId, id)) {
+                        for (Notification event : (List<Notification>) events) {
+                           if (event.type == NotificationKind.GEO_BLOCKED && Intrinsics.areEqual(event.channelId, id)) {
                               geoBlocked = true;
                               break;
                            }
@@ -316,14 +331,14 @@ public final class TaggedContinuation implements Function {
                      }
                      // The id holds the local epoch day in store.zone. A second recovery on the
                      // same day therefore produces the same id.
-                     added.add(new FeedEvent("back:" + id + ":"
+                     added.add(new Notification("back:" + id + ":"
                            + Instant.ofEpochMilli(now).atZone(store.zone).toLocalDate().toEpochDay(),
-                           EventType.SIGNAL_BACK, now, id, channel.name, channel.info, null, null, 0, 0, 0, 3976));
+                           NotificationKind.SIGNAL_BACK, now, id, channel.name, channel.logo, null, null, 0, 0, 0, 3968));
                   }
                }
                // Every update refreshes the channel's last-seen entry, whether or not it was
                // reported.
-               seen.put(id, new SeenEntry(now, available));
+               seen.put(id, new Signal(now, available));
             }
             // The events list is passed through as-is when nothing was added.
             return AppState.copy(state, null, null, null, null, null,
@@ -343,21 +358,21 @@ public final class TaggedContinuation implements Function {
             ViewOwners owners = (ViewOwners) input;
             // A disposed host ignores all further calls.
             if (!host.disposed) {
-               LifecycleProvider owner = owners.lifecycleOwner();
+               LifecycleOwner owner = owners.lifecycleOwner();
                View view = owners.view;
-               LifecycleTracker lifecycle = owner.getLifecycle();
+               Lifecycle lifecycle = owner.getLifecycle();
                host.content = content;
                // The first call only registers the lifecycle observer. Later calls set content
                // only once the lifecycle is at least CREATED.
                if (host.lifecycle == null) {
                   // the observer has to be added on the view's own thread
-                  if (!ObjectUtil.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                  if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                      view.post(new ObserverRunnable(host, lifecycle, (byte) 2));
                   } else {
                      host.lifecycle = lifecycle;
                      lifecycle.addObserver(host);
                   }
-               } else if (lifecycle.state.compareTo(LifecycleStage.CREATED) >= 0) {
+               } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                   CompositionHandle composition = host.composition;
                   ContentWrapper wrapper = new ContentWrapper(host, owners, content, (byte) 7);
                   composition.setContent(new ComposableLambdaCache(-1723985096, true, wrapper));
@@ -371,15 +386,15 @@ public final class TaggedContinuation implements Function {
             int step = (Integer) input;
             // The pending flag is cleared even when there is nothing to switch to.
             pending[0] = false;
-            List entries = ((PlayerScreenState) viewModel.screen.state.getValue()).entries;
+            List entries = ((PlayerUiState) viewModel.uiState.getValue()).channelItems;
             // With fewer than two entries the selection stays as it is.
             if (entries.size() >= 2) {
                int currentIndex = -1;
                int index = 0;
-               for (PlaylistEntry entry : (List<PlaylistEntry>) entries) {
+               for (ChannelRow entry : (List<ChannelRow>) entries) {
                   String id = entry.channel.id;
-                  ChannelInfo current = ((SelectionInfo) viewModel.selection.getValue()).current;
-                  if (ObjectUtil.areEqual(id, current != null ? current.id : null)) {
+                  Channel current = ((LocalState) viewModel.stateFlow.getValue()).current;
+                  if (Intrinsics.areEqual(id, current != null ? current.id : null)) {
                      currentIndex = index;
                      break;
                   }
@@ -395,25 +410,25 @@ public final class TaggedContinuation implements Function {
                   // moves a negative remainder back into range
                   target = wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31);
                }
-               viewModel.selectItem(((PlaylistEntry) entries.get(target)).channel);
+               viewModel.selectItem(((ChannelRow) entries.get(target)).channel);
             }
             return Unit.INSTANCE;
          }
          case 17: {
-            IntCounter counter = (IntCounter) this.first;
-            ReadableState action = (MutableState) this.second;
+            SlidingWindow counter = (SlidingWindow) this.first;
+            ReadableState action = (MutableValueState) this.second;
             Offset offset = (Offset) input;
-            LocalValue current = PlayerLocals.current;
+            CompositionLocalKey current = PlayerLocals.current;
             // The counter is incremented before the current action runs.
-            counter.set(counter.get() + 1);
-            ((Callback) action.getValue()).invoke();
+            counter.push(counter.get() + 1);
+            ((Function0) action.getValue()).invoke();
             return Unit.INSTANCE;
          }
          case 18: {
             Activity activity = (Activity) this.first;
             PlayerViewModel viewModel = (PlayerViewModel) this.second;
             DisposableScope doOnDispose = (DisposableScope) input;
-            ObservableValue fullscreen = FullscreenState.fullscreen;
+            MutableValueState fullscreen = FullscreenState.fullscreen;
             // 6 is the platform's sensor-landscape orientation and -1 is unspecified. This brings
             // the fullscreen flag and the requested orientation into agreement.
             boolean landscape = activity.getRequestedOrientation() == 6;
@@ -429,19 +444,19 @@ public final class TaggedContinuation implements Function {
             View view = (View) this.second;
             DisposableScope doOnDispose = (DisposableScope) input;
             Window window = activity.getWindow();
-            WindowInsetsControl control = new WindowInsetsControl(window, view);
-            InsetsControllerImpl impl = (InsetsControllerImpl) control.impl;
+            WindowInsetsControllerCompat control = new WindowInsetsControllerCompat(window, view);
+            WindowInsetsControllerCompat impl = control;
             // System bars are hidden as soon as the scope is entered.
-            impl.hideSystemBars();
-            impl.applyImmersiveBehavior();
+            impl.hide(WindowInsetsCompat.Type.systemBars());
+            impl.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             return new RestoreAction(control, (byte) 10);
          }
          default: {
-            PlaylistEntry entry = (PlaylistEntry) this.first;
+            ChannelRow entry = (ChannelRow) this.first;
             String status = (String) this.second;
             SemanticsReceiver receiver = (SemanticsReceiver) input;
             // For example, name "News" and status "Live" give "News. Live".
-            SemanticsHelper.setContentDescription(receiver, entry.channel.name + ". " + status);
+            Semantics.setContentDescription(receiver, entry.channel.name + ". " + status);
             return Unit.INSTANCE;
          }
       }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The player screen's composition local (read by its tap handler, TaggedContinuation 17); none by default. */
+public final class PlayerLocals {
+    public static final CompositionLocalKey current = new CompositionLocalKey(() -> null);
+
+    private PlayerLocals() {
+    }
+}
