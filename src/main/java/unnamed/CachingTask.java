@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.connection.RoutePlanner;
+
 public final class CachingTask extends AsyncTask {
-    public final ConnectionAttempt task;
+    public final RoutePlanner.Plan task;
     public final AttemptTracker cache;
 
-    public CachingTask(String name, ConnectionAttempt task, AttemptTracker cache) {
+    public CachingTask(String name, RoutePlanner.Plan task, AttemptTracker cache) {
         super(name, true);
         this.task = task;
         this.cache = cache;
@@ -13,14 +15,14 @@ public final class CachingTask extends AsyncTask {
     @Override
     public final long runTask() {
         try {
-            ConnectionAttempt task = this.task;
-            AttemptResult result;
+            RoutePlanner.Plan task = this.task;
+            RoutePlanner.ConnectResult result;
             try {
                 // Any throwable from connect becomes an AttemptResult with code 2, so a result
                 // always exists.
-                result = task.connect();
+                result = task.connectTcp();
             } catch (Throwable th) {
-                result = new AttemptResult(task, th, 2);
+                result = new RoutePlanner.ConnectResult(task, null, th);
             }
             AttemptTracker cache = this.cache;
             // The result is queued only while the task is still in inFlight; otherwise it is

@@ -1,6 +1,10 @@
 package unnamed
 
+import coil3.network.NetworkRequest as RequestProvider
+import coil3.network.NetworkResponse as ResponseData
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call.Factory as HttpClient
+import okhttp3.Response as HttpResponse
 
 class CallFactoryNetworkClient(val client: HttpClient) {
     companion object {
@@ -11,7 +15,7 @@ class CallFactoryNetworkClient(val client: HttpClient) {
             block: suspend (ResponseData) -> Any?,
         ): Any? {
             val request = HttpHelpers.buildRequest(provider)
-            val call = HttpCall(client, request)
+            val call = client.newCall(request)
             // Enqueues the call and suspends until its callback resumes the continuation.
             val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
                 continuation.invokeOnCancellation(CancelCallHandler(call))

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okio.Buffer;
+
 public final class EofTrackingSource extends ResponseBodySource {
 
     public boolean sourceExhausted;
 
-    public EofTrackingSource(SourceOwner owner, SourceContext context) {
+    public EofTrackingSource(Http1Codec owner, HttpUrl context) {
         super(owner, context);
     }
 
@@ -13,7 +18,7 @@ public final class EofTrackingSource extends ResponseBodySource {
         sink.getClass();
         // Negative counts are rejected before the closed check.
         if (byteCount < 0) {
-            Logger.illegalArgument(StringFormatter.concat(byteCount, "byteCount < 0: "));
+            Intrinsics.throwIllegalArgument("byteCount < 0: " + byteCount);
             return 0;
         }
         if (!this.closed) {
@@ -25,12 +30,12 @@ public final class EofTrackingSource extends ResponseBodySource {
             long k = super.read(byteCount, sink);
             if (k == -1) {
                 this.sourceExhausted = true;
-                finishSource(FinishReasons.EXHAUSTED);
+                finishSource(Headers.EMPTY);
                 return -1;
             }
             return k;
         }
-        Logger.illegalState("closed");
+        Intrinsics.throwIllegalState("closed");
         return 0;
     }
 
@@ -41,7 +46,7 @@ public final class EofTrackingSource extends ResponseBodySource {
         }
         // Closing before exhaustion finishes with DETACHED; a repeated close does nothing.
         if (!this.sourceExhausted) {
-            finishSource(SourceOwner.DETACHED);
+            finishSource(Http1Codec.TRAILERS_RESPONSE_BODY_TRUNCATED);
         }
         this.closed = true;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public class JvmSystemFileSystem extends zq0 {
+import java.io.IOException;
+import okio.FileMetadata;
+import okio.Path;
+
+public class JvmSystemFileSystem extends okio.JvmSystemFileSystem {
 
     @Override
-    public final void e(l82 dir) {
+    public final void createDirectory(Path dir, boolean mustCreate) {
         if (!dir.toFile().mkdir()) {
-            xq0 metadata = r(dir);
+            FileMetadata metadata = metadataOrNull(dir);
             // An existing directory is not an error
-            if (metadata == null || !metadata.c) {
-                wn2.b(dir, "failed to create directory: ");
+            if (metadata == null || !metadata.isDirectory()) {
+                throw sneakyThrow(new IOException("failed to create directory: " + dir));
             }
         }
     }
@@ -16,5 +20,11 @@ public class JvmSystemFileSystem extends zq0 {
     @Override
     public String toString() {
         return "JvmSystemFileSystem";
+    }
+
+    // Rethrows a checked exception without declaring it, as the Kotlin original throws it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

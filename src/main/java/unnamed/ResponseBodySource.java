@@ -1,18 +1,26 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.http.HttpHeaders;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
 
 public abstract class ResponseBodySource implements DataSource {
     public final Http1Codec exchange;
     public final ForwardingTimeout timeout;
     public boolean closed;
-    public final RequestUrl owner;
+    public final HttpUrl owner;
 
-    public ResponseBodySource(final Http1Codec codec, final RequestUrl url) {
+    public ResponseBodySource(final Http1Codec codec, final HttpUrl url) {
         this.exchange = codec;
         this.owner = url;
         // Wraps the socket's upstream timeout so that finishSource can detach it.
-        this.timeout = new ForwardingTimeout(((RealSource) codec.socket.source).upstream.getTimeout());
+        this.timeout = new ForwardingTimeout(codec.socket.getSource().timeout());
     }
 
     @Override
@@ -31,21 +39,21 @@ public abstract class ResponseBodySource implements DataSource {
                 throw new IllegalStateException("state: " + (int) this.exchange.state);
             } else {
                 ForwardingTimeout forwardingTimeout = this.timeout;
-                Timeout delegate = forwardingTimeout.delegate;
+                Timeout delegate = forwardingTimeout.delegate();
                 // The delegate is swapped for NONE before its deadline and timeout are cleared, so
                 // this source no longer drives the socket's timeout.
-                forwardingTimeout.delegate = Timeout.NONE;
+                forwardingTimeout.setDelegate(Timeout.NONE);
                 delegate.clearDeadline();
                 delegate.clearTimeout();
                 this.exchange.state = 6;
                 // Trailers reach the cookie jar only when there is at least one, and only if the
                 // client and its jar exist.
                 if (trailers.size() > 0) {
-                    HttpClient client = this.exchange.client;
+                    OkHttpClient client = this.exchange.client;
                     if (client != null) {
-                        CommonObjects cookieJar = client.cookieJar;
+                        CookieJar cookieJar = client.cookieJar();
                         if (cookieJar != null) {
-                            CookieHelper.receiveHeaders(cookieJar, this.owner, trailers);
+                            HttpHeaders.receiveHeaders(cookieJar, this.owner, trailers);
                         }
                     }
                 }
@@ -54,18 +62,18 @@ public abstract class ResponseBodySource implements DataSource {
     }
 
     @Override
-    public long read(long byteCount, DataBuffer sink) {
+    public long read(long byteCount, Buffer sink) {
         try {
             if (false) {
                 throw (IOException) null;
             }
-            long bytesRead = ((RealSource) this.exchange.socket.source).read(byteCount, sink);
+            long bytesRead = this.exchange.socket.getSource().read(sink, byteCount);
             return bytesRead;
         }
         catch (IOException e) {
             // On a read failure the carrier is marked failed and the source is finished with empty
             // trailers before the original exception is rethrown.
-            this.exchange.carrier.markFailed();
+            this.exchange.carrier.noNewExchanges();
             this.finishSource(Http1Codec.EMPTY_HEADERS);
             throw sneakyThrow(e);
         }
