@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FactoryWrapper implements Producer {
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryWrapper implements Function0<Object> {
 	public final byte kind;
 	public final DependencySource source;
 
@@ -11,10 +14,10 @@ public final class FactoryWrapper implements Producer {
 		switch (kind) {
 			case 0:
 				DependencySource source = this.source;
-				return (PrimaryComponent) Provisions.checkNotNull(source.get());
+				return (PrimaryComponent) Objects.requireNonNull(source.get());
 			default:
 				DependencySource source_2 = this.source;
-				return (SecondaryComponent) Provisions.checkNotNull(source_2.get());
+				return (SecondaryComponent) Objects.requireNonNull(source_2.get());
 		}
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.window.BackEvent;
+import androidx.activity.BackEventCompat;
+
 public final class GuardedTask extends TaskBase {
     public final TaskConfig config;
     public boolean enabledRequested;
@@ -41,8 +44,8 @@ public final class GuardedTask extends TaskBase {
     }
 
     @Override
-    public final void onError(ErrorInfo error) {
-        new CancelEvent(error);
+    public final void onError(BackEvent error) {
+        new BackEventCompat(error);
         switch (config.kind) {
             default:
                 return;
@@ -50,8 +53,8 @@ public final class GuardedTask extends TaskBase {
     }
 
     @Override
-    public final void onCancel(ErrorInfo error) {
-        new CancelEvent(error);
+    public final void onCancel(BackEvent error) {
+        new BackEventCompat(error);
         switch (config.kind) {
             default:
                 return;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import coil3.size.Size;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ViewSizeSource view;
     public final ViewTreeObserver observer;
-    public final SizeCallback callback;
+    public final CancellableContinuation<? super Size> callback;
     public boolean fired;
 
-    public OneShotPreDrawListener(ViewSizeSource view, ViewTreeObserver observer, SizeCallback callback) {
+    public OneShotPreDrawListener(ViewSizeSource view, ViewTreeObserver observer, CancellableContinuation<? super Size> callback) {
         this.view = view;
         this.observer = observer;
         this.callback = callback;
@@ -21,7 +23,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
     @Override
     public final boolean onPreDraw() {
         ViewSizeSource view = this.view;
-        ViewSize size = view.readSize();
+        Size size = view.readSize();
         if (size != null) {
             ViewTreeObserver observer = this.observer;
             // A stored observer that is no longer alive cannot remove listeners, so the view's
@@ -34,7 +36,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
             // fired keeps the callback to one delivery even if another pre-draw pass reaches here.
             if (!this.fired) {
                 this.fired = true;
-                this.callback.deliver(size);
+                this.callback.resumeWith(size);
             }
         }
         // Always true, so the pending draw is never cancelled.

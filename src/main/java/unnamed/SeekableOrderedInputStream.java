@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,7 +18,7 @@ public final class SeekableOrderedInputStream extends ByteOrderedStream {
         super(i);
         // mark/reset is required; without it the constructor logs and throws.
         if (!i.markSupported()) {
-            Logger.log("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            Log.e("ExifInterface", "Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
         inputS.mark(Integer.MAX_VALUE);
