@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Pair;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zapeo.app.ZapeoApplication;
@@ -15,6 +17,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns one lazily created ExoPlayer and the current media request, and publishes every status
@@ -31,62 +56,67 @@ public final class PlaybackController {
     private static final long CONNECT_TIMEOUT_SEC = 10L;
     private static final long READ_TIMEOUT_SEC = 15L;
 
-    public u33 resetJob;
+    public Job resetJob;
     public Value mediaRequest;
+    /** Whether the player plays on a remote (cast) device: PlayerState.isCastAvailable(). */
     public boolean preparing;
     public Integer maxVideoSize;
-    public OverrideState overrideState;
+    public PlaybackStatus overrideState;
     public boolean pendingRetry;
-    public u33 loadJob;
+    public Job loadJob;
     public String mimeType;
     public boolean fallbackAttempted;
     public volatile boolean buffered;
+    /** Whether the item's first video frame was rendered: PlayerState.firstFrameRendered. */
     public boolean looping;
-    public int seekPosition;
+    public int videoHeight;
+    /** The video's display aspect ratio, 0 while unknown: PlayerState.aspectRatio. */
     public float playbackSpeed;
     public boolean backgrounded;
     public boolean deferred;
+    /** When the item last became ready (SystemClock.elapsedRealtime), set by PlayerListener. */
     public long startedAtMs;
     public final Context appContext;
-    public final r40 scope;
+    public final CoroutineScope scope;
     public final String userAgent;
-    public final f32 httpClient;
+    public final OkHttpClient httpClient;
     /**
-     * Volatile, so values written by setMediaRequest are visible to reads on other threads without
+     * Volatile, so values written by applyRequest are visible to reads on other threads without
      * locking.
      */
     public volatile String currentUserAgent;
     public volatile Map requestHeaders;
-    public final g43 stateFlow;
-    public final si2 stateSource;
-    public final iy2 eventChannel;
-    public final qi2 eventFlow;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateSource;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
+    /** The retries PlayerListener has left for the item after it played; prepare() gives 2. */
     public int loadState;
-    public final cg1 playerLazy;
+    public final Lazy playerLazy;
     public final PlayerListener playerListener;
 
-    public PlaybackController(ZapeoApplication application, f32 baseClient) {
+    public PlaybackController(ZapeoApplication application, OkHttpClient baseClient) {
         this.appContext = application.getApplicationContext();
-        g73 supervisor = q51.i();
-        yb0 dispatcher = xf0.a;
-        this.scope = tn.b(gt3.I(supervisor, pp1.a.o));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         this.userAgent = FALLBACK_USER_AGENT;
-        e32 builder = baseClient.a();
-        builder.i = true;
-        builder.j = true;
-        builder.x = lt3.b(CONNECT_TIMEOUT_SEC);
-        builder.y = lt3.b(READ_TIMEOUT_SEC);
-        this.httpClient = new f32(builder);
+        OkHttpClient.Builder builder = baseClient.newBuilder();
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        builder.connectTimeout(CONNECT_TIMEOUT_SEC, TimeUnit.SECONDS);
+        builder.readTimeout(READ_TIMEOUT_SEC, TimeUnit.SECONDS);
+        this.httpClient = builder.build();
         this.currentUserAgent = FALLBACK_USER_AGENT;
-        this.requestHeaders = ul0.j;
-        this.stateFlow = xh.d(new PlayerState(IdleStatus.INSTANCE, null, 0, 0.0F, false, false));
-        this.stateSource = new si2(this.stateFlow);
-        this.eventChannel = bb1.h(32, 5, null);
-        this.eventFlow = new qi2(this.eventChannel);
+        this.requestHeaders = MapsKt.emptyMap();
+        this.stateFlow = StateFlowKt.MutableStateFlow(new PlayerState(Idle.INSTANCE, null, 0, 0.0F, false, false));
+        this.stateSource = FlowKt.asStateFlow(this.stateFlow);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         this.loadState = 2;
         // The player is built on the first getValue() call only; playerOrNull() reads it without
         // forcing creation.
-        this.playerLazy = n51.x(sj1.NONE, new PlayerProvider(this, (byte) 0));
+        this.playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerProvider(this, (byte) 0));
         this.playerListener = new PlayerListener(this);
     }
 
@@ -94,7 +124,7 @@ public final class PlaybackController {
      * Resubmitting the current request with no override only resumes playback. Any other request
      * resets fallback, MIME type, user agent and headers, then prepares from scratch.
      */
-    public static void setMediaRequest(PlaybackController controller, Value request) {
+    public static void applyRequest(PlaybackController controller, Value request) {
         // Same request without an override: only resume if not already playing
         if (request.equals(controller.mediaRequest) && controller.overrideState == null) {
             if (!((PlayerState) controller.stateFlow.getValue()).isPlaying()) {
@@ -106,10 +136,10 @@ public final class PlaybackController {
         controller.fallbackAttempted = false;
         String referer = null;
         controller.mimeType = null;
-        // A null user agent, or one that p53.g0 accepts, falls back to the default agent.
+        // A null or blank user agent falls back to the default agent.
         String requestUserAgent = request.userAgent;
         if (requestUserAgent != null) {
-            if (p53.g0(requestUserAgent)) {
+            if (StringsKt.isBlank(requestUserAgent)) {
                 requestUserAgent = null;
             }
             if (requestUserAgent == null) {
@@ -119,21 +149,21 @@ public final class PlaybackController {
             requestUserAgent = controller.userAgent;
         }
         controller.currentUserAgent = requestUserAgent;
-        // A Referer header is sent only when request.referer is non-null and p53.g0 rejects it;
-        // otherwise the headers are ul0.j.
+        // A Referer header is sent only when request.referer is non-null and not blank;
+        // otherwise the headers are empty.
         String requestReferer = request.referer;
         Map headers;
         if (requestReferer != null) {
-            if (!p53.g0(requestReferer)) {
+            if (!StringsKt.isBlank(requestReferer)) {
                 referer = requestReferer;
             }
             if (referer != null) {
                 headers = Collections.singletonMap(HEADER_REFERER, referer);
             } else {
-                headers = ul0.j;
+                headers = MapsKt.emptyMap();
             }
         } else {
-            headers = ul0.j;
+            headers = MapsKt.emptyMap();
         }
         // Both the agent and the headers are set before prepare(request), so the load started
         // there already sees this request's values.
@@ -143,61 +173,36 @@ public final class PlaybackController {
 
     /**
      * A null maxVideoSize means no limit, sent as Integer.MAX_VALUE. The track selector is updated
-     * only when the effective parameters differ, and event 19 is sent only when the parameters
+     * only when the effective parameters differ, and listeners hear only when the parameters
      * changed.
      */
     public final void applyMaxVideoSize(ExoPlayer player) {
-        bp0 impl = (bp0) player;
-        sc0 currentParameters = (sc0) impl.s();
-        rc0 parametersBuilder = new rc0(currentParameters);
+        TrackSelectionParameters currentParameters = player.getTrackSelectionParameters();
+        TrackSelectionParameters.Builder parametersBuilder = currentParameters.buildUpon();
         Integer maxVideoSize = this.maxVideoSize;
         if (maxVideoSize != null) {
-            parametersBuilder.c(maxVideoSize);
+            parametersBuilder.setMaxVideoSize(Integer.MAX_VALUE, maxVideoSize);
         } else {
-            parametersBuilder.c(Integer.MAX_VALUE);
+            parametersBuilder.setMaxVideoSize(Integer.MAX_VALUE, Integer.MAX_VALUE);
         }
-        sc0 updatedParameters = new sc0(parametersBuilder);
-        impl.N();
-        xc0 trackSelector = impl.i;
-        if3 previousParameters = impl.s();
-        if3 effectiveParameters;
-        // When impl.G is set, the types listed in impl.I are re-applied on top of the new
-        // parameters before comparing.
-        if (impl.G) {
-            impl.H = updatedParameters.v;
-            u61 disabledTypes = impl.I.a;
-            hf3 effectiveBuilder = updatedParameters.a();
-            Iterator iterator = disabledTypes.g_2();
-            while (iterator.hasNext()) {
-                effectiveBuilder.d((Integer) iterator.next());
-            }
-            effectiveParameters = effectiveBuilder.a();
-        } else {
-            effectiveParameters = updatedParameters;
-        }
-        if (!effectiveParameters.equals(trackSelector.e)) {
-            trackSelector.k(effectiveParameters);
-        }
-        if (!previousParameters.equals(updatedParameters)) {
-            impl.m.d(19, new dj(updatedParameters, (byte) 9));
-        }
+        player.setTrackSelectionParameters(parametersBuilder.build());
     }
 
     /**
      * Can be called repeatedly; with no job it only clears the fields.
      */
     public final void cancelPendingLoad() {
-        ac1 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.loadJob = null;
         pendingRetry = false;
     }
 
     public final ExoPlayer playerOrNull() {
-        cg1 lazyPlayer = playerLazy;
-        if (lazyPlayer.b()) {
+        Lazy lazyPlayer = playerLazy;
+        if (lazyPlayer.isInitialized()) {
             return (ExoPlayer) lazyPlayer.getValue();
         }
         return null;
@@ -212,7 +217,7 @@ public final class PlaybackController {
         loadState = 2;
         buffered = false;
         looping = false;
-        seekPosition = 0;
+        videoHeight = 0;
         playbackSpeed = 0.0F;
         loadMedia(request);
     }
@@ -227,14 +232,14 @@ public final class PlaybackController {
             cancelPendingLoad();
             ExoPlayer player = playerOrNull();
             if (player != null) {
-                ((bp0) player).F(false);
+                player.setPlayWhenReady(false);
             }
             publishState();
             return;
         }
         ExoPlayer player = playerOrNull();
         if (player != null) {
-            ((bp0) player).F(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -251,22 +256,21 @@ public final class PlaybackController {
             status = this.overrideState;
             if (status == null) {
                 boolean retrying = this.pendingRetry;
-                BufferingStatus bufferingStatus = BufferingStatus.INSTANCE;
+                Buffering bufferingStatus = Buffering.INSTANCE;
                 if (!retrying) {
-                    bp0 impl = (bp0) player;
-                    int playbackState = impl.p();
-                    PausedStatus pausedStatus = PausedStatus.INSTANCE;
-                    // Outside ready, the status is buffering only when not ended and impl.o() is
-                    // true.
+                    int playbackState = player.getPlaybackState();
+                    Paused pausedStatus = Paused.INSTANCE;
+                    // Outside ready, the status is buffering only when not ended and playWhenReady
+                    // is set.
                     if (playbackState != 3) {
-                        if (playbackState != 4 && impl.o()) {
+                        if (playbackState != 4 && player.getPlayWhenReady()) {
                             status = bufferingStatus;
                         } else {
                             status = pausedStatus;
                         }
-                    } else if (impl.u()) {
-                        status = PlayingStatus.INSTANCE;
-                    } else if (impl.o() && impl.q() == 0) {
+                    } else if (player.isPlaying()) {
+                        status = Playing.INSTANCE;
+                    } else if (player.getPlayWhenReady() && player.getPlaybackSuppressionReason() == 0) {
                         status = bufferingStatus;
                     } else {
                         status = pausedStatus;
@@ -276,12 +280,12 @@ public final class PlaybackController {
                 }
             }
         } else {
-            status = IdleStatus.INSTANCE;
+            status = Idle.INSTANCE;
         }
-        PlayerState state = new PlayerState(status, request != null ? request.id : null, seekPosition, playbackSpeed,
+        PlayerState state = new PlayerState(status, request != null ? request.id : null, videoHeight, playbackSpeed,
                 looping, preparing);
-        g43 flow = this.stateFlow;
-        flow.j(null, state);
+        MutableStateFlow flow = this.stateFlow;
+        flow.setValue(state);
     }
 
     /**
@@ -291,12 +295,11 @@ public final class PlaybackController {
     public final void stopIfBackgrounded() {
         ExoPlayer player = playerOrNull();
         if (player != null && backgrounded && mediaRequest != null && overrideState == null) {
-            bp0 impl = (bp0) player;
-            if (impl.p() != 1) {
+            if (player.getPlaybackState() != 1) {
                 looping = false;
-                seekPosition = 0;
+                videoHeight = 0;
                 playbackSpeed = 0.0F;
-                impl.I();
+                player.stop();
                 publishState();
             }
         }
@@ -317,20 +320,20 @@ public final class PlaybackController {
         }
         ExoPlayer player = (ExoPlayer) playerLazy.getValue();
         if (overrideState == null) {
-            bp0 impl = (bp0) player;
-            if (impl.p() != 1) {
-                // An ended item (4) goes through D() and A() before playback resumes.
-                if (impl.p() == 4) {
-                    impl.D();
-                    impl.A();
-                    impl.F(true);
+            if (player.getPlaybackState() != 1) {
+                // An ended item (4) is sought back to its default position and prepared again
+                // before playback resumes.
+                if (player.getPlaybackState() == 4) {
+                    player.seekToDefaultPosition();
+                    player.prepare();
+                    player.setPlayWhenReady(true);
                     return;
                 }
-                ce3 timeline = impl.k();
-                if (!timeline.p() && timeline.m(impl.g(), impl.a, 0L).a()) {
-                    impl.D();
+                // A live item resumes at the live edge.
+                if (player.isCurrentMediaItemLive()) {
+                    player.seekToDefaultPosition();
                 }
-                impl.F(true);
+                player.setPlayWhenReady(true);
                 return;
             }
         }
@@ -340,198 +343,64 @@ public final class PlaybackController {
 
     /**
      * Builds a single media item from the request and replaces the whole playlist with it.
-     * -9223372036854775807L is Long.MIN_VALUE + 1, Media3's unset time.
      */
     public final void loadMedia(Value request) {
         ExoPlayer player = (ExoPlayer) playerLazy.getValue();
-        tr0 clippingBuilder = new tr0();
-        new bl0();
         List streamKeys = Collections.EMPTY_LIST;
-        y61 emptyList = b71.k;
-        tk2 subtitles = tk2.n;
-        et1 requestMetadata = et1.a;
-        String url = p53.v0(request.url).toString();
+        String url = StringsKt.trim(request.url).toString();
         Uri uri = url == null ? null : Uri.parse(url);
         String id = request.id;
         Objects.requireNonNull(id);
         String mimeTypeOverride = this.mimeType;
         // The stored mimeType, when set, overrides the type derived from the URL.
         String resolvedMimeType = mimeTypeOverride == null ? MediaUrls.mimeTypeOf(request.url) : mimeTypeOverride;
-        bt1 liveBuilder = new bt1();
-        liveBuilder.d = 0.97F;
-        liveBuilder.e = 1.03F;
-        bt1 liveConfigBuilder = new ct1(liveBuilder).a();
-        dt1 localConfiguration = uri != null
-                ? new dt1(uri, resolvedMimeType, null, streamKeys, subtitles, -9223372036854775807L)
-                : null;
-        gt1 mediaItem = new gt1(id, new at1(clippingBuilder), localConfiguration, new ct1(liveConfigBuilder), kt1.C,
-                requestMetadata);
-        bp0 impl = (bp0) player;
-        ArrayList holders = impl.p;
-        tk2 mediaItems = b71.n(mediaItem);
-        impl.N();
-        ArrayList mediaSources = new ArrayList<>();
-        for (int index = 0; index < mediaItems.m; index++) {
-            mediaSources.add(impl.r.c((gt1) mediaItems.get(index)));
-        }
-        impl.N();
-        impl.m(impl.c0);
-        impl.i();
-        impl.D++;
-        holders.clear();
-        ArrayList sourceHolders = new ArrayList<>();
-        for (int index = 0; index < mediaSources.size(); index++) {
-            hu1 holder = new hu1((il) mediaSources.get(index), impl.q);
-            sourceHolders.add(holder);
-            holders.add(index, new zo0(holder.b, holder.a));
-        }
-        ty2 shuffleOrder = impl.J;
-        int size = sourceHolders.size();
-        impl.J = new ty2(new Random(shuffleOrder.a.nextLong())).a(size);
-        ge2 playlist = new ge2(holders, impl.J);
-        boolean playlistEmpty = playlist.p();
-        int windowCount = playlist.d;
-        // Throws mx when the timeline is not empty but reports a negative window count.
-        if (!playlistEmpty && -1 >= windowCount) {
-            throw new mx();
-        }
-        int firstWindow = playlist.a(false);
-        tb2 playbackInfo = impl.x(impl.c0, playlist, impl.y(playlist, firstWindow, -9223372036854775807L));
-        int playbackState = playbackInfo.e;
-        // Masked state: idle stays idle; an empty playlist or a first window past the count means
-        // ended (4); otherwise buffering (2).
-        if (playbackState == 1) {
-            playbackState = 1;
-        } else if (!playlist.p()) {
-            if (firstWindow != -1) {
-                if (firstWindow < windowCount) {
-                    playbackState = 2;
-                } else {
-                    playbackState = 4;
-                }
-            }
-        } else {
-            playbackState = 4;
-        }
-        tb2 maskedInfo = bp0.w(playbackInfo, playbackState);
-        kp0 internalPlayer = impl.l;
-        long startPositionMs = ik3.N(-9223372036854775807L);
-        ty2 currentShuffleOrder = impl.J;
-        internalPlayer.p.b(17, new gp0(sourceHolders, currentShuffleOrder, firstWindow, startPositionMs)).b();
-        impl.L(maskedInfo, 0, !impl.c0.b.a.equals(maskedInfo.b.a) && !impl.c0.a.p(), 4, impl.j(maskedInfo), -1);
+        MediaItem.LiveConfiguration liveConfiguration = new MediaItem.LiveConfiguration.Builder()
+                .setMinPlaybackSpeed(0.97F)
+                .setMaxPlaybackSpeed(1.03F)
+                .build();
+        MediaItem mediaItem = new MediaItem.Builder()
+                .setMediaId(id)
+                .setUri(uri)
+                .setMimeType(resolvedMimeType)
+                .setStreamKeys(streamKeys)
+                .setLiveConfiguration(liveConfiguration)
+                .build();
+        player.setMediaItem(mediaItem);
         // In the background the item is loaded but kept stopped until play() is called
         if (backgrounded) {
             deferred = true;
-            bp0 target = (bp0) player;
-            target.F(false);
-            target.I();
+            player.setPlayWhenReady(false);
+            player.stop();
             publishState();
             return;
         }
         deferred = false;
-        bp0 target = (bp0) player;
-        target.F(true);
-        target.A();
+        player.setPlayWhenReady(true);
+        player.prepare();
         publishState();
     }
 
     /**
-     * Cancels both jobs and removes every item from the player. removeCount always equals the
-     * holder count, since it is capped at Integer.MAX_VALUE. The final publishState reports Idle
-     * because mediaRequest is null.
+     * Cancels both jobs, stops the player and removes every item from it. The final publishState
+     * reports Idle because mediaRequest is null.
      */
     public final void clear() {
         cancelPendingLoad();
-        ac1 job = resetJob;
+        Job job = resetJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         resetJob = null;
         this.mediaRequest = null;
         overrideState = null;
         deferred = false;
         looping = false;
-        seekPosition = 0;
+        videoHeight = 0;
         playbackSpeed = 0.0F;
         ExoPlayer player = playerOrNull();
         if (player != null) {
-            bp0 impl = (bp0) player;
-            ArrayList holders = impl.p;
-            impl.I();
-            impl.N();
-            int size = holders.size();
-            int removeCount = Math.min(Integer.MAX_VALUE, size);
-            if (size > 0 && removeCount != 0) {
-                tb2 playbackInfo = impl.c0;
-                int currentIndex = impl.m(playbackInfo);
-                long position = impl.d(playbackInfo);
-                ce3 oldTimeline = playbackInfo.a;
-                impl.D++;
-                for (int index = removeCount - 1; index >= 0; index--) {
-                    holders.remove(index);
-                }
-                ty2 shuffleOrder = impl.J;
-                int[] shuffled = shuffleOrder.b;
-                int[] remaining = new int[shuffled.length - removeCount];
-                int removed = 0;
-                // Shuffle entries below removeCount are dropped and the rest shift down by
-                // removeCount. For example, [2,0,3,1] with removeCount 2 becomes [0,1].
-                for (int index = 0; index < shuffled.length; index++) {
-                    int value = shuffled[index];
-                    if (value >= 0 && value < removeCount) {
-                        removed++;
-                    } else {
-                        int targetIndex = index - removed;
-                        if (value >= 0) {
-                            value -= removeCount;
-                        }
-                        remaining[targetIndex] = value;
-                    }
-                }
-                impl.J = new ty2(remaining, new Random(shuffleOrder.a.nextLong()));
-                ge2 newTimeline = new ge2(holders, impl.J);
-                Pair pair;
-                if (!oldTimeline.p() && !newTimeline.p()) {
-                    pair = oldTimeline.i(impl.a, impl.o, currentIndex, ik3.N(position));
-                    Object periodUid = pair.first;
-                    if (newTimeline.b(periodUid) == -1) {
-                        int newIndex = kp0.T(impl.a, impl.o, 0, false, periodUid, oldTimeline, newTimeline);
-                        if (newIndex != -1) {
-                            be3 window = impl.a;
-                            newTimeline.m(newIndex, window, 0L);
-                            pair = impl.y(newTimeline, newIndex, ik3.Z(window.k));
-                        } else {
-                            pair = impl.y(newTimeline, -1, -9223372036854775807L);
-                        }
-                    }
-                } else {
-                    long unset = -9223372036854775807L;
-                    int becameEmpty;
-                    if (!oldTimeline.p() && newTimeline.p()) {
-                        becameEmpty = 1;
-                    } else {
-                        becameEmpty = 0;
-                    }
-                    pair = impl.y(newTimeline, becameEmpty != 0 ? -1 : currentIndex, becameEmpty == 0 ? position : unset);
-                }
-                tb2 newInfo = impl.x(playbackInfo, newTimeline, pair);
-                int playbackState = newInfo.e;
-                // If the current item was removed and no later period can be found, the state is
-                // forced to ended (4).
-                if (playbackState != 1 && playbackState != 4 && currentIndex >= 0 && currentIndex < removeCount) {
-                    Object periodUid = playbackInfo.b.a;
-                    if (kp0.T(impl.a, impl.o, 0, false, periodUid, oldTimeline, newTimeline) == -1) {
-                        newInfo = bp0.w(newInfo, 4);
-                    }
-                }
-                kp0 internalPlayer = impl.l;
-                ty2 currentShuffleOrder = impl.J;
-                l83 handler = internalPlayer.p;
-                k83 message = l83.c();
-                message.a = handler.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
-                message.b();
-                impl.L(newInfo, 0, !newInfo.b.a.equals(impl.c0.b.a), 4, impl.j(newInfo), -1);
-            }
+            player.stop();
+            player.clearMediaItems();
         }
         publishState();
     }

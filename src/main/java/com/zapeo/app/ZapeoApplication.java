@@ -2,6 +2,16 @@ package com.zapeo.app;
 
 import android.app.Application;
 
+import okhttp3.OkHttpClient;
+import unnamed.PlaybackController;
+
 /** The application: it creates the app's container and player when the process starts. */
 public class ZapeoApplication extends Application {
+    public PlaybackController player;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        player = new PlaybackController(this, new OkHttpClient());
+    }
 }
