@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.zapeo.app.R;
 import com.zapeo.app.ZapeoApplication;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -17,6 +18,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Each constructor stores different types in these Object fields, and every method casts them to
@@ -55,21 +66,21 @@ public final class ChannelFormatter {
         this.nameCache = new ConcurrentHashMap();
         // This order is the contract for the status index in buildItemState: 0 on air, 1 responds,
         // 2 geo, 3 down, 4 unchecked. Reordering it changes which label a row shows.
-        Iterable statusIds = CommonUtils.listOf(new Integer[]{
+        Iterable statusIds = CollectionsKt.listOf(new Integer[]{
                 R.string.status_on_air,
                 R.string.status_responds,
                 R.string.status_geo,
                 R.string.status_down,
                 R.string.status_unchecked
         });
-        ArrayList labels = new ArrayList<>(IterableOps.sizeOrDefault(statusIds, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statusIds, 10));
         for (Number number : (Iterable<Number>) statusIds) {
             labels.add(resources.getString(number.intValue()));
         }
         this.statusLabels = labels;
         // One "not" variant per status label, in the same order, so both lists can be indexed with
         // the same status index.
-        ArrayList notLabels = new ArrayList<>(IterableOps.sizeOrDefault((Iterable) this.statusLabels, 10));
+        ArrayList notLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) this.statusLabels, 10));
         int size = ((ArrayList) this.statusLabels).size();
         int index = 0;
         while (index < size) {
@@ -91,17 +102,17 @@ public final class ChannelFormatter {
     public ChannelFormatter(ZapeoApplication application) {
         Context applicationContext = application.getApplicationContext();
         this.source = applicationContext;
-        this.context = LogUtils.scopeOf(CoroutineContexts.plus(Jobs.supervisorJob(), DispatcherSource.background));
-        NetworkClientBuilder builder = new NetworkClientBuilder();
-        builder.connectTimeout = Durations.ofSeconds(10L);
-        builder.readTimeout = Durations.ofSeconds(20L);
-        builder.writeTimeout = Durations.ofSeconds(20L);
-        this.formatters = new NetworkClient(builder);
+        this.context = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(Duration.ofSeconds(10L));
+        builder.readTimeout(Duration.ofSeconds(20L));
+        builder.writeTimeout(Duration.ofSeconds(20L));
+        this.formatters = builder.build();
         this.categoryCache = new AppStorage((Context) this.source);
         this.nameCache = CompletableFuture.supplyAsync(new BackgroundLoader(this, (byte) 0));
         this.statusLabels = CompletableFuture.supplyAsync(new BackgroundLoader(this, (byte) 1));
-        this.statusNotLabels = new LazyValue(new LazyLoader(this, (byte) 0));
-        this.timeNowLabel = new LazyValue(new LazyLoader(this, (byte) 1));
+        this.statusNotLabels = LazyKt.lazy(new LazyLoader(this, (byte) 0));
+        this.timeNowLabel = LazyKt.lazy(new LazyLoader(this, (byte) 1));
     }
 
     /**
@@ -137,7 +148,7 @@ public final class ChannelFormatter {
             String label;
             // With no catalog entry, or an entry without a label, the category string itself is
             // shown.
-            if (catalogEntry == null || (label = catalogEntry.label) == null) {
+            if (catalogEntry == null || (label = catalogEntry.name) == null) {
                 label = category;
             }
             // putIfAbsent makes concurrent callers agree: whoever stores first wins, and later
@@ -155,28 +166,28 @@ public final class ChannelFormatter {
      * LazyValue.
      */
     public final CachedValue getLazyValue() {
-        return (CachedValue) ((LazyValue) this.timeNowLabel).getValue();
+        return (CachedValue) ((Lazy) this.timeNowLabel).getValue();
     }
 
     /**
      * Returns a headline and a secondary line. COUNTRY sheets lead with the tags, other sheets
      * with the name derived from the handle.
      */
-    public final HeaderLabels buildHeaderLabels(ChannelItem item, Key key) {
+    public final HeaderLabels buildHeaderLabels(Channel item, Key key) {
         Resources resources = (Resources) this.context;
         item.getClass();
         key.getClass();
         // Only the first two tags are used, joined with ", ". A third tag is dropped.
-        String joinedTags = CollectionOps.joinToString(CollectionOps.take(item.tags, 2), ", ", null, null, new ChannelTransform(this, (byte) 16), 30);
-        String handle = item.handle;
+        String joinedTags = CollectionsKt.joinToString(CollectionsKt.take(item.categories, 2), ", ", "", "", -1, "...", new ChannelTransform(this, (byte) 16));
+        String handle = item.countryCode;
         String handleName;
         // An empty handle skips the cache and yields "", which later selects the fallback strings.
         if (handle.length() > 0) {
             ConcurrentHashMap nameCache = (ConcurrentHashMap) this.nameCache;
             Object cached = nameCache.get(handle);
             if (cached == null) {
-                CatalogCompanion companion = SearchableCatalog.defaultValue;
-                cached = StringFormatter.format(LogUtils.firstPart(handle), " ", LogUtils.lastPart(handle));
+                Lazy companion = SearchableCatalog.DEFAULT;
+                cached = Countries.flagOf(handle) + " " + Countries.nameOf(handle);
                 Object previous = nameCache.putIfAbsent(handle, cached);
                 if (previous != null) {
                     cached = previous;
@@ -203,7 +214,7 @@ public final class ChannelFormatter {
         // Example: tags "News, Sports" and handle name "A B" give "News, Sports · A B". With
         // neither present, the no-category string is used.
         if (joinedTags.length() > 0 && handleName.length() > 0) {
-            joinedTags = StringFormatter.format(joinedTags, " \u00b7 ", handleName);
+            joinedTags = joinedTags + " \u00b7 " + handleName;
         } else if (joinedTags.length() <= 0) {
             if (handleName.length() > 0) {
                 joinedTags = handleName;
@@ -218,23 +229,23 @@ public final class ChannelFormatter {
     /**
      * Builds one row. Status, timestamp and flags are all looked up by item.id in the snapshot.
      */
-    public final ChannelRow buildItemState(ChannelItem item, Snapshot snapshot, Key key, long now, ZoneId zoneId, HeaderLabels headerLabels) {
+    public final ChannelRow buildItemState(Channel item, AppState snapshot, Key key, long now, ZoneId zoneId, HeaderLabels headerLabels) {
         item.getClass();
         snapshot.getClass();
-        Map statuses = snapshot.statuses;
+        Map statuses = snapshot.signal;
         key.getClass();
         zoneId.getClass();
         String id = item.id;
         boolean matches = snapshot.matches(key, id);
-        Map watched = snapshot.watched;
+        Map watched = snapshot.history;
         ItemStatus itemStatus;
         // Watched wins over any recorded status. Otherwise the row is CHECKED only when a status
         // exists and its checked flag is set.
         if (watched.containsKey(id)) {
             itemStatus = ItemStatus.WATCHED;
         } else {
-            ChannelStatus status = (ChannelStatus) statuses.get(id);
-            itemStatus = status != null && status.checked ? ItemStatus.CHECKED : ItemStatus.UNCHECKED;
+            Signal status = (Signal) statuses.get(id);
+            itemStatus = status != null && status.available ? ItemStatus.CHECKED : ItemStatus.UNCHECKED;
         }
         ItemLabel itemLabel;
         // Relies on the ItemStatus declaration order; reordering that enum remaps the labels.
@@ -249,11 +260,10 @@ public final class ChannelFormatter {
                 itemLabel = ItemLabel.Watched;
                 break;
             default:
-                Errors.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
-        ChannelStatus currentStatus = (ChannelStatus) statuses.get(id);
-        boolean checked = currentStatus != null && currentStatus.checked;
+        Signal currentStatus = (Signal) statuses.get(id);
+        boolean checked = currentStatus != null && currentStatus.available;
         String formatRelative;
         // A matching row shows the "now" label instead of a time.
         if (matches) {
@@ -281,26 +291,26 @@ public final class ChannelFormatter {
                 formatRelative = "";
             }
         }
-        boolean containsKey = snapshot.timestamps.containsKey(id);
-        boolean contains = snapshot.flagged.contains(id);
+        boolean containsKey = snapshot.pinned.containsKey(id);
+        boolean contains = snapshot.favorites.contains(id);
         String primaryLabel = headerLabels.primaryLabel;
         String secondaryLabel = headerLabels.secondaryLabel;
-        ChannelStatus lastStatus = (ChannelStatus) statuses.get(id);
+        Signal lastStatus = (Signal) statuses.get(id);
         Boolean checkedFlag;
         if (lastStatus != null) {
-            checkedFlag = lastStatus.checked;
+            checkedFlag = lastStatus.available;
         } else {
             checkedFlag = null;
         }
         Boolean TRUE = Boolean.TRUE;
         // 0 on air, 1 responds, 2 geo, 3 down, 4 unchecked
-        int statusIndex = Objects2.areEqual(checkedFlag, TRUE) && watched.containsKey(id) ? 0
-                : Objects2.areEqual(checkedFlag, TRUE) ? 1
-                : item.live ? 2
-                : Objects2.areEqual(checkedFlag, Boolean.FALSE) ? 3 : 4;
+        int statusIndex = Intrinsics.areEqual(checkedFlag, TRUE) && watched.containsKey(id) ? 0
+                : Intrinsics.areEqual(checkedFlag, TRUE) ? 1
+                : item.geoBlocked ? 2
+                : Intrinsics.areEqual(checkedFlag, Boolean.FALSE) ? 3 : 4;
         // Muted items take the "not" variant at the same index. Both lists come from the catalog
         // constructor.
-        String statusLabel = (String) ((ArrayList) (item.muted ? this.statusNotLabels : this.statusLabels)).get(statusIndex);
+        String statusLabel = (String) ((ArrayList) (item.not247 ? this.statusNotLabels : this.statusLabels)).get(statusIndex);
         return new ChannelRow(item, itemLabel, checked, formatRelative, matches, containsKey, contains, primaryLabel, secondaryLabel, statusLabel);
     }
 }

@@ -17,6 +17,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches each stage of the channel list and recomputes a stage only when its key changes. Lists
  * equal to the previous ones are reused as they are.
@@ -44,28 +53,28 @@ public final class ChannelListState {
         this.formatter = formatter;
         // Starts dirty so the first build always creates the filter chips.
         this.dirty = true;
-        this.channelsById = BlankMap.INSTANCE;
-        this.filterItems = BlankList.INSTANCE;
+        this.channelsById = MapsKt.emptyMap();
+        this.filterItems = EmptyList.INSTANCE;
         this.cache = new HashMap();
-        this.filteredChannels = BlankList.INSTANCE;
-        this.pinnedChannels = BlankList.INSTANCE;
-        this.pinnedIds = BlankSet.INSTANCE;
+        this.filteredChannels = EmptyList.INSTANCE;
+        this.pinnedChannels = EmptyList.INSTANCE;
+        this.pinnedIds = EmptySet.INSTANCE;
     }
 
-    public final ListState build(ListKey key, ChannelStore store, long nowMillis) {
-        Channel focused = key.focusedChannel;
-        Tab tab = key.tab;
+    public final ListState build(ListKey key, AppState store, long nowMillis) {
+        Channel focused = key.solo;
+        Feed tab = key.zapTab;
         ChannelFilter filter = key.filter;
-        Key region = key.region;
+        Key region = key.source;
         List channels = key.channels;
         boolean wasDirty = this.dirty;
         AllFilter allFilter = AllFilter.INSTANCE;
         HashMap cache = this.cache;
         ChannelFormatter formatter = this.formatter;
-        BlankList empty = BlankList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List fallback;
         // Filter chips are rebuilt only when the channel list or the region changed.
-        if (!wasDirty && channels == this.lastInput && ObjectUtil.areEqual(region, this.lastRegion)) {
+        if (!wasDirty && channels == this.lastInput && Intrinsics.areEqual(region, this.lastRegion)) {
             // fallback is read only when channels is null, so a null list always acts as empty.
             fallback = empty;
         } else {
@@ -82,7 +91,7 @@ public final class ChannelListState {
                 source = channels;
             }
             // The capacity never drops below 16. The size defaults to 10 when it cannot be read.
-            int capacity = MapSizing.capacityFor(Iterables.sizeOrDefault(source, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(source, 10));
             Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object item : source) {
                 // A duplicate id replaces the earlier channel but keeps the first insertion
@@ -97,7 +106,7 @@ public final class ChannelListState {
             } else {
                 // Country regions count categories. Any other region counts country codes and
                 // skips channels with an empty code.
-                boolean byCategory = region.type == RegionType.COUNTRY;
+                boolean byCategory = region.kind == SheetKind.COUNTRY;
                 LinkedHashMap counts = new LinkedHashMap<>();
                 for (Channel channel : (List<Channel>) channels) {
                     if (byCategory) {
@@ -131,13 +140,13 @@ public final class ChannelListState {
 
                 // Keeps the seven most frequent keys.
                 Set entries = counts.entrySet();
-                Iterable top = Collections2.take(Collections2.sortedWith((Iterable) entries, new SortOrder((byte) 10)), 7);
-                ArrayList topKeys = new ArrayList<>(Iterables.sizeOrDefault(top, 10));
+                Iterable top = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) entries, new SortOrder((byte) 10)), 7);
+                ArrayList topKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) top) {
                     topKeys.add((String) entry.getKey());
                 }
 
-                ListBuilder builder = IconPaths.newBuilder();
+                ListBuilder builder = new ListBuilder();
                 fallback = empty;
                 Resources res = this.resources;
                 String allLabel = res.getString(R.string.filter_all);
@@ -160,21 +169,21 @@ public final class ChannelListState {
                         item = new FilterItem(categoryFilter, label, "");
                     } else {
                         CountryFilter countryFilter = new CountryFilter(name);
-                        LazyHolder defaultValue = SearchableCatalog.defaultValue;
-                        String label = Statics.countryName(name);
-                        String icon = Statics.countryFlag(name);
+                        Lazy defaultValue = SearchableCatalog.DEFAULT;
+                        String label = Countries.nameOf(name);
+                        String icon = Countries.flagOf(name);
                         item = new FilterItem(countryFilter, label, icon);
                     }
                     builder.add(item);
                 }
-                items = IconPaths.build(builder);
+                items = builder.build();
             }
             this.filterItems = items;
             // Clearing lastKey forces the filter stage to rerun against the new chips.
             this.lastKey = null;
         }
 
-        int sortMode = key.sortMode;
+        int sortMode = key.epoch;
         FilterKey filterKey = new FilterKey(filter, sortMode);
         // Filtering reruns only when the filter or sort mode changes, and filterChanged reports
         // that to the caller.
@@ -194,14 +203,14 @@ public final class ChannelListState {
                 Iterator iterator = channels.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (FilterMatcher.matches(filter, (Channel) next, store)) {
+                    if (ChannelFilters.matches(filter, (Channel) next, store)) {
                         kept.add(next);
                     }
                 }
             }
             PinComparator pinComparator = new PinComparator(store, (byte) 1);
             ChannelOrder order = new ChannelOrder(pinComparator, store, region);
-            this.filteredChannels = Collections2.sortedWith(matching, new ChannelComparator(order, store));
+            this.filteredChannels = CollectionsKt.sortedWith(matching, new ChannelComparator(order, store));
             this.lastKey = filterKey;
             // New filtered channels invalidate the selection, so its key is cleared.
             this.lastFilterKey = null;
@@ -212,8 +221,8 @@ public final class ChannelListState {
             List shown;
             // The focused channel wins, then the pinned tab, then the filtered list.
             if (focused != null) {
-                shown = IconPaths.singletonList(focused);
-            } else if (tab == Tab.PINNED) {
+                shown = CollectionsKt.listOf(focused);
+            } else if (tab == Feed.PINNED) {
                 shown = store.pinnedChannels();
             } else {
                 shown = this.filteredChannels;
@@ -230,7 +239,7 @@ public final class ChannelListState {
         }
 
         ZoneId zone = ZoneId.systemDefault();
-        Key currentRegion = key.region;
+        Key currentRegion = key.source;
         ListState previous = this.lastState;
         List items;
         if (previous != null) {
@@ -239,7 +248,7 @@ public final class ChannelListState {
             items = null;
         }
         Iterable filtered = this.filteredChannels;
-        ArrayList builtItems = new ArrayList<>(Iterables.sizeOrDefault(filtered, 10));
+        ArrayList builtItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Channel channel : (Iterable<Channel>) filtered) {
             String channelId = channel.id;
             Object labels = cache.get(channelId);
@@ -267,7 +276,7 @@ public final class ChannelListState {
             } else {
                 visible = null;
             }
-            ArrayList builtVisible = new ArrayList<>(Iterables.sizeOrDefault(shown, 10));
+            ArrayList builtVisible = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
             for (Channel channel : (Iterable<Channel>) shown) {
                 builtVisible.add(formatter.buildItemState(channel, store, currentRegion, nowMillis, zone, formatter.buildHeaderLabels(channel, currentRegion)));
             }
@@ -283,7 +292,7 @@ public final class ChannelListState {
             pinnedItems = null;
         }
         ArrayList pinned = store.pinnedChannels();
-        ArrayList builtPinned = new ArrayList<>(Iterables.sizeOrDefault(pinned, 10));
+        ArrayList builtPinned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
         int pinnedCount = pinned.size();
         for (int index = 0; index < pinnedCount; index++) {
             Channel channel = (Channel) pinned.get(index);
@@ -301,9 +310,9 @@ public final class ChannelListState {
         }
         // Pinned, history and notification lists are rebuilt on every call, and equality decides
         // whether the old one is kept.
-        Iterable sortedHistory = Collections2.sortedWith((Iterable) store.history.values(), new SortOrder((byte) 13));
-        ArrayList builtHistory = new ArrayList<>(Iterables.sizeOrDefault(sortedHistory, 10));
-        for (HistoryEntry entry : (Iterable<HistoryEntry>) sortedHistory) {
+        Iterable sortedHistory = CollectionsKt.sortedWith((Iterable) store.history.values(), new SortOrder((byte) 13));
+        ArrayList builtHistory = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedHistory, 10));
+        for (ChannelRecord entry : (Iterable<ChannelRecord>) sortedHistory) {
             Channel channel = entry.channel;
             builtHistory.add(formatter.buildItemState(channel, store, currentRegion, nowMillis, zone, formatter.buildHeaderLabels(channel, currentRegion)));
         }
@@ -317,13 +326,13 @@ public final class ChannelListState {
         } else {
             previousNotifications = null;
         }
-        Iterable notifications = store.notifications;
-        ArrayList builtNotifications = new ArrayList<>(Iterables.sizeOrDefault(notifications, 10));
+        Iterable notifications = store.notices;
+        ArrayList builtNotifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (Notification notification : (Iterable<Notification>) notifications) {
             Locale locale = NumberText.locale;
-            NotificationKind kind = notification.kind;
+            NotificationKind kind = notification.type;
             String section = notification.section;
-            Key notificationRegion = notification.getRegion();
+            Key notificationRegion = notification.getSourceKey();
             SearchableCatalog catalog = this.regionNames;
             String regionName;
             if (notificationRegion != null) {
@@ -344,9 +353,9 @@ public final class ChannelListState {
                     TextSpan regionSpan = new TextSpan(regionName, true);
                     // An empty section leaves the suffix as ".".
                     if (section.length() > 0) {
-                        suffix = StringFormatter.join(" en ", section, ".");
+                        suffix = " en " + section + ".";
                     }
-                    spans = IconPaths.listOf(new TextSpan[]{titleSpan, addedSpan, regionSpan, new TextSpan(suffix, false)});
+                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan, addedSpan, regionSpan, new TextSpan(suffix, false)});
                     break;
                 }
                 case 1: {
@@ -358,7 +367,7 @@ public final class ChannelListState {
                     // gives ", 3 de ellos nuevos.".
                     if (newCount != 0) {
                         if (newCount != 1) {
-                            suffix = StringFormatter.join(", ", NumberText.format(newCount), " de ellos nuevos.");
+                            suffix = ", " + NumberText.format(newCount) + " de ellos nuevos.";
                         } else {
                             suffix = ", 1 de ellos nuevo.";
                         }
@@ -368,34 +377,33 @@ public final class ChannelListState {
                     parts[1] = regionSpan;
                     String summary = " se actualiz\u00f3: " + countText + " canales" + suffix;
                     parts[2] = new TextSpan(summary, false);
-                    spans = IconPaths.listOf(parts);
+                    spans = CollectionsKt.listOf(parts);
                     break;
                 }
                 case 2:
-                    spans = IconPaths.listOf(new TextSpan[]{titleSpan,
+                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan,
                             new TextSpan(" no se puede ver desde tu zona. Te avisamos si cambia.", false)});
                     break;
                 case 3: {
                     TextSpan[] parts = new TextSpan[3];
-                    String streakText = Function0.join(notification.streakDays, "Llevas ", " d\u00edas seguidos viendo ");
+                    String streakText = "Llevas " + notification.streakDays + " d\u00edas seguidos viendo ";
                     parts[0] = new TextSpan(streakText, false);
                     parts[1] = titleSpan;
                     parts[2] = new TextSpan(".", false);
-                    spans = IconPaths.listOf(parts);
+                    spans = CollectionsKt.listOf(parts);
                     break;
                 }
                 case 4:
-                    spans = IconPaths.listOf(new TextSpan[]{titleSpan,
+                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan,
                             new TextSpan(" vuelve a emitir. La se\u00f1al respondi\u00f3 a la primera.", false)});
                     break;
                 default:
                     // An unlisted kind aborts the whole build with null.
-                    WhenErrors.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
-            DateLabels dateLabels = (DateLabels) formatter.formatters;
-            long time = notification.timestamp;
+            DateFormats dateLabels = (DateFormats) formatter.formatters;
+            long time = notification.time;
             Resources res = (Resources) dateLabels.resources;
             // Rounds down to whole minutes. A timestamp in the future gives a negative value,
             // which shows as "now".
@@ -408,7 +416,7 @@ public final class ChannelListState {
             } else if (minutes < 60L) {
                 ago = res.getString(R.string.time_ago_min, Integer.valueOf((int) minutes));
             } else if (date.isBefore(today) && minutes >= 360L) {
-                ago = dateLabels.formatDay(date, today);
+                ago = dateLabels.formatPastDate(date, today);
             } else {
                 ago = res.getString(R.string.time_ago_h, Integer.valueOf((int) (minutes / 60L)));
             }
@@ -416,7 +424,7 @@ public final class ChannelListState {
             String icon;
             // Only list-update notifications carry the region icon. All others get "".
             if (kind == NotificationKind.LIST_UPDATED) {
-                Key updatedRegion = notification.getRegion();
+                Key updatedRegion = notification.getSourceKey();
                 if (updatedRegion != null) {
                     icon = catalog.getIcon(updatedRegion);
                 } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value key: two instances are equal only when all six fields match.
  */
@@ -10,15 +12,15 @@ public final class ListKey {
 
     public final Key source;
 
-    public final Filter filter;
+    public final ChannelFilter filter;
 
     public final int epoch;
 
-    public final ZapTab zapTab;
+    public final Feed zapTab;
 
-    public final Solo solo;
+    public final Channel solo;
 
-    public ListKey(List channels, Key source, Filter filter, int epoch, ZapTab zapTab, Solo solo) {
+    public ListKey(List channels, Key source, ChannelFilter filter, int epoch, Feed zapTab, Channel solo) {
         this.channels = channels;
         this.source = source;
         this.filter = filter;
@@ -36,13 +38,13 @@ public final class ListKey {
             return false;
         }
         ListKey other = (ListKey) o;
-        if (!ObjectUtil.areEqual(channels, other.channels)) {
+        if (!Intrinsics.areEqual(channels, other.channels)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(filter, other.filter)) {
+        if (!Intrinsics.areEqual(filter, other.filter)) {
             return false;
         }
         if (epoch != other.epoch) {
@@ -52,7 +54,7 @@ public final class ListKey {
         if (zapTab != other.zapTab) {
             return false;
         }
-        if (!ObjectUtil.areEqual(solo, other.solo)) {
+        if (!Intrinsics.areEqual(solo, other.solo)) {
             return false;
         }
         return true;
@@ -67,9 +69,9 @@ public final class ListKey {
         int result = (channels == null ? 0 : channels.hashCode()) * 31;
         int withSource = (source.hashCode() + result) * 31;
         int withFilter = (filter.hashCode() + withSource) * 31;
-        int withEpoch = HashUtil.combine(epoch, withFilter, 31);
+        int withEpoch = HashUtil.hashInt(epoch, withFilter, 31);
         int withZapTab = (zapTab.hashCode() + withEpoch) * 31;
-        Solo solo = this.solo;
+        Channel solo = this.solo;
         return withZapTab + (solo != null ? solo.hashCode() : 0);
     }
 

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. Every field takes part in equals, hashCode, toString and copy, and needs
  * a mask bit.
  */
 public final class LocalState {
     public final Screen screen;
-    public final FormFactor formFactor;
-    public final Source source;
+    public final SheetMode formFactor;
+    public final Key source;
     public final Playlist playlist;
-    public final Filter filter;
-    public final Current current;
-    public final ZapTab zapTab;
-    public final Current solo;
+    public final ChannelFilter filter;
+    public final Channel current;
+    public final Feed zapTab;
+    public final Channel solo;
     public final int orderEpoch;
     public final String pendingKey;
     public final boolean sheetOpen;
@@ -25,8 +27,8 @@ public final class LocalState {
     public final MeTab meTab;
     public final long badgeSeenAt;
 
-    public LocalState(Screen screen, FormFactor formFactor, Source source, Playlist playlist, Filter filter,
-                      Current current, ZapTab zapTab, Current solo, int orderEpoch, String pendingKey,
+    public LocalState(Screen screen, SheetMode formFactor, Key source, Playlist playlist, ChannelFilter filter,
+                      Channel current, Feed zapTab, Channel solo, int orderEpoch, String pendingKey,
                       boolean sheetOpen, SheetKind sheetKind, String sheetQuery, SheetKind exploreKind,
                       String exploreQuery, MeTab meTab, long badgeSeenAt) {
         this.screen = screen;
@@ -49,8 +51,8 @@ public final class LocalState {
     }
 
     // Each set bit in mask keeps the original's value for that field
-    public static LocalState copy(LocalState original, Screen screen, FormFactor formFactor, Source source,
-                                  Playlist playlist, Filter filter, Current current, ZapTab zapTab, Current solo,
+    public static LocalState copy(LocalState original, Screen screen, SheetMode formFactor, Key source,
+                                  Playlist playlist, ChannelFilter filter, Channel current, Feed zapTab, Channel solo,
                                   int orderEpoch, String pendingKey, boolean sheetOpen, SheetKind sheetKind,
                                   String sheetQuery, SheetKind exploreKind, String exploreQuery, MeTab meTab,
                                   long badgeSeenAt, int mask)
@@ -58,13 +60,13 @@ public final class LocalState {
         // Bits follow parameter order, from 1 (screen) up to 0x10000 (badgeSeenAt). For example,
         // mask 0x1FFFF returns a copy of the original, and mask 0 uses only the arguments.
         Screen a = (mask & 1) != 0 ? original.screen : screen;
-        FormFactor b = (mask & 2) != 0 ? original.formFactor : formFactor;
-        Source c = (mask & 4) != 0 ? original.source : source;
+        SheetMode b = (mask & 2) != 0 ? original.formFactor : formFactor;
+        Key c = (mask & 4) != 0 ? original.source : source;
         Playlist d = (mask & 8) != 0 ? original.playlist : playlist;
-        Filter e = (mask & 0x10) != 0 ? original.filter : filter;
-        Current f = (mask & 0x20) != 0 ? original.current : current;
-        ZapTab g = (mask & 0x40) != 0 ? original.zapTab : zapTab;
-        Current h = (mask & 0x80) != 0 ? original.solo : solo;
+        ChannelFilter e = (mask & 0x10) != 0 ? original.filter : filter;
+        Channel f = (mask & 0x20) != 0 ? original.current : current;
+        Feed g = (mask & 0x40) != 0 ? original.zapTab : zapTab;
+        Channel h = (mask & 0x80) != 0 ? original.solo : solo;
         int i = (mask & 0x100) != 0 ? original.orderEpoch : orderEpoch;
         String j = (mask & 0x200) != 0 ? original.pendingKey : pendingKey;
         boolean k = (mask & 0x400) != 0 ? original.sheetOpen : sheetOpen;
@@ -81,7 +83,7 @@ public final class LocalState {
      * Returns null unless the playlist is a PlaylistItems, and toUiState passes that null on.
      */
     public final List playlistItems() {
-        return playlist instanceof PlaylistItems items ? items.items : null;
+        return playlist instanceof Selection items ? items.items : null;
     }
 
     public final ListKey toUiState() {
@@ -98,10 +100,10 @@ public final class LocalState {
         if (this != o) {
             if (o instanceof LocalState) {
                 LocalState other = (LocalState) o;
-                if (screen == other.screen && formFactor == other.formFactor && cb1.S(source, other.source)
-                        && playlist.equals(other.playlist) && cb1.S(filter, other.filter)
-                        && cb1.S(current, other.current) && zapTab == other.zapTab && cb1.S(solo, other.solo)
-                        && orderEpoch == other.orderEpoch && cb1.S(pendingKey, other.pendingKey)
+                if (screen == other.screen && formFactor == other.formFactor && Intrinsics.areEqual(source, other.source)
+                        && playlist.equals(other.playlist) && Intrinsics.areEqual(filter, other.filter)
+                        && Intrinsics.areEqual(current, other.current) && zapTab == other.zapTab && Intrinsics.areEqual(solo, other.solo)
+                        && orderEpoch == other.orderEpoch && Intrinsics.areEqual(pendingKey, other.pendingKey)
                         && sheetOpen == other.sheetOpen && sheetKind == other.sheetKind
                         && sheetQuery.equals(other.sheetQuery) && exploreKind == other.exploreKind
                         && this.exploreQuery.equals(other.exploreQuery) && meTab == other.meTab
@@ -123,10 +125,10 @@ public final class LocalState {
         result = (this.source.hashCode() + result) * 31;
         result = (playlist.hashCode() + result) * 31;
         result = (filter.hashCode() + result) * 31;
-        Current current = this.current;
+        Channel current = this.current;
         result = (result + (current == null ? 0 : current.hashCode())) * 31;
         result = (zapTab.hashCode() + result) * 31;
-        Current solo = this.solo;
+        Channel solo = this.solo;
         result = (result + (solo == null ? 0 : solo.hashCode())) * 31;
         result = HashUtil.hashInt(this.orderEpoch, result, 31);
         String pendingKey = this.pendingKey;

@@ -8,14 +8,23 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Builds a read-only search index over one catalog snapshot: countries and categories become
  * CatalogEntry lists, merged by key id, with a lowercase, accent-free name per id.
  */
 public final class SearchableCatalog {
-	public static final Lazy DEFAULT = Echo.lazy(new StaticLambda((byte) 3));
+	public static final Lazy DEFAULT = LazyKt.lazy(new StaticLambda((byte) 3));
 	public static final Locale SPANISH;
-	public static final Holder DIACRITICS_PATTERN;
+	public static final Regex DIACRITICS_PATTERN;
 	public static final Map COUNTRY_NAME_OVERRIDES;
 	public final ArrayList countries;
 	public final ArrayList categories;
@@ -24,14 +33,14 @@ public final class SearchableCatalog {
 
 	public SearchableCatalog(CatalogSnapshot snapshot) {
 		Iterable<CountryItem> iterableCa = (Iterable<CountryItem>) snapshot.countries;
-		ArrayList entri = new ArrayList(Iterables.collectionSizeOrDefault(iterableCa, 10));
+		ArrayList entri = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableCa, 10));
 		for (CountryItem item : iterableCa) {
 			Key key = new Key(SheetKind.COUNTRY, item.code);
 			entri.add(new CatalogEntry(key, Countries.nameOf(item.code), Countries.flagOf(item.code), item.count));
 		}
 		this.countries = entri;
 		Iterable<CategoryItem> ca = (Iterable<CategoryItem>) snapshot.categories;
-		ArrayList categoryItems = new ArrayList(Iterables.collectionSizeOrDefault(ca, 10));
+		ArrayList categoryItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ca, 10));
 		for (CategoryItem item : ca) {
 			categoryItems.add(new CatalogEntry(new Key(SheetKind.CATEGORY, item.id),
 					item.name, item.icon, item.count));
@@ -39,8 +48,8 @@ public final class SearchableCatalog {
 		this.categories = categoryItems;
 		// Countries are inserted before categories, so if a category id equals a country id, the
 		// category entry replaces it in entriesByKey.
-		ArrayList keys = Lists.plus(countries, categories);
-		int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(keys, 10));
+		List keys = CollectionsKt.plus(countries, (Iterable) categories);
+		int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
 		// The map never starts below 16 buckets, even for an empty snapshot.
 		int mapCapacity = (capacity < 16) ?
 				16 : capacity;
@@ -51,7 +60,7 @@ public final class SearchableCatalog {
 		}
 		this.entriesByKey = destination;
 		LinkedHashMap elements = this.entriesByKey;
-		int mapCapacityKeys = Maps.mapCapacity(elements.size());
+		int mapCapacityKeys = MapsKt.mapCapacity(elements.size());
 		LinkedHashMap destination1 = new LinkedHashMap(mapCapacityKeys);
 		// normalizedNames keeps the insertion order of entriesByKey and holds exactly one name per
 		// id.
@@ -60,15 +69,15 @@ public final class SearchableCatalog {
 			// NFD splits accented letters into base letter plus combining marks, which \p{Mn} then
 			// strips: "Perú" becomes "peru".
 			String normalizedStr = Normalizer.normalize(name, Normalizer.Form.NFD);
-			destination1.put(entry.getKey(), DIACRITICS_PATTERN.stripAll(normalizedStr).toLowerCase(Locale.ROOT));
+			destination1.put(entry.getKey(), DIACRITICS_PATTERN.replace(normalizedStr, "").toLowerCase(Locale.ROOT));
 		}
 		this.normalizedNames = destination1;
 	}
 
 	static {
 		SPANISH = Locale.forLanguageTag("es-ES");
-		DIACRITICS_PATTERN = new Holder("\\p{Mn}+");
-		COUNTRY_NAME_OVERRIDES = Maps.mapOf(new Pair("hk", "Hong Kong"), new Pair("mo", "Macao"),
+		DIACRITICS_PATTERN = new Regex("\\p{Mn}+");
+		COUNTRY_NAME_OVERRIDES = MapsKt.mapOf(new Pair("hk", "Hong Kong"), new Pair("mo", "Macao"),
 				new Pair("ps", "Palestina"), new Pair("cd", "RD del Congo"), new Pair("cg", "Congo"),
 				new Pair("int", "Internacional"));
 	}
@@ -114,32 +123,32 @@ public final class SearchableCatalog {
 		List entries = (kind == SheetKind.COUNTRY) ? applyOverrides(countries,
 				countryNameOverrides) : applyOverrides(categories, countryNameOverrides);
 		String normalizedQuery = Normalizer.normalize(query, Normalizer.Form.NFD);
-		String sanitized = Texts.trim(DIACRITICS_PATTERN.stripAll(normalizedQuery).toLowerCase(Locale.ROOT)).toString();
+		String sanitized = StringsKt.trim(DIACRITICS_PATTERN.replace(normalizedQuery, "").toLowerCase(Locale.ROOT)).toString();
 		if (sanitized.length() == 0) {
 			return entries;
 		}
-		ArrayList decorated = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
+		ArrayList decorated = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 		for (Object element : entries) {
 			CatalogEntry entry = (CatalogEntry) element;
-			String normalizedName = (String) Maps.getValue(entry.key.id(), normalizedNames);
+			String normalizedName = (String) MapsKt.getValue(normalizedNames, entry.key.id());
 			// 0: exact code, 1: name prefix, 2: name contains, 3: no match
-			int score = Objects2.areEqual(entry.key.code, sanitized) ?
-					0 : TextPrefixes.startsWith(normalizedName, sanitized, false) ?
-					1 : Texts.contains(normalizedName, sanitized) ?
+			int score = Intrinsics.areEqual(entry.key.code, sanitized) ?
+					0 : StringsKt.startsWith(normalizedName, sanitized, false) ?
+					1 : StringsKt.contains(normalizedName, sanitized, false) ?
 					2 : 3;
 			decorated.add(new Pair(entry, score));
 		}
 		ArrayList rankedEntries = new ArrayList();
 		for (Object element : decorated) {
-			if (((Number) ((Pair) element).second).intValue() < 3) {
+			if (((Number) ((Pair) element).getSecond()).intValue() < 3) {
 				rankedEntries.add(element);
 			}
 		}
-		Iterable sorted = Lists.sortedWith(rankedEntries,
+		Iterable sorted = CollectionsKt.sortedWith(rankedEntries,
 				new StaticComparator((byte) 7));
-		ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(sorted, 10));
+		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 		for (Object element : sorted) {
-			destination.add((CatalogEntry) ((Pair) element).first);
+			destination.add((CatalogEntry) ((Pair) element).getFirst());
 		}
 		return destination;
 	}
@@ -152,7 +161,7 @@ public final class SearchableCatalog {
 		if (countryNameOverrides.isEmpty()) {
 			return entries;
 		}
-		ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
+		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 		for (Object element : entries) {
 			CatalogEntry entry = (CatalogEntry) element;
 			Integer count = (Integer) countryNameOverrides.get(entry.key.id());
