@@ -1,28 +1,31 @@
 package unnamed;
 
-public final class ActionRunner implements Function {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionRunner implements Function1 {
 	public final byte kind;
 	public final PlayerViewModel target;
 
 	@Override
-	public final Object apply(Object value) {
+	public final Object invoke(Object value) {
 		PlayerViewModel viewModel = target;
 		// Kinds 0 and 1 both select the channel. Any other kind clears transient state, and a
 		// value that is not an Offset throws ClassCastException.
 		switch (kind) {
 			case 0: {
-				ChannelItem p1 = (ChannelItem) value;
+				Channel p1 = (Channel) value;
 				viewModel.selectChannel(p1);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ChannelItem p1 = (ChannelItem) value;
+				Channel p1 = (Channel) value;
 				viewModel.selectChannel(p1);
 				return Unit.INSTANCE;
 			}
 			default: {
-				Offset offset = (Offset) value;
-				viewModel.clearTransientState();
+				long offset = (Long) value;
+				viewModel.closeSheet();
 				return Unit.INSTANCE;
 			}
 		}

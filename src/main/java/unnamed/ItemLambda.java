@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * label picks the behaviour. The constructor's argument order decides the label: modifier first
  * gives 0, item first gives 1.
  */
-public final class ItemLambda implements BinaryFunction {
+public final class ItemLambda implements Function2 {
 
 	public final byte label;
 	public final ShareListener item;
 	public final PlayerViewModel modifier;
 	public final boolean visible;
-	public final StateHolder state;
-	public final QuaternaryFunction onAction;
+	public final ReadableState state;
+	public final Function4 onAction;
 
-	public ItemLambda(PlayerViewModel modifier, boolean visible, ShareListener item, StateHolder state, QuaternaryFunction onAction) {
+	public ItemLambda(PlayerViewModel modifier, boolean visible, ShareListener item, ReadableState state, Function4 onAction) {
 		this.label = 0;
 		this.modifier = modifier;
 		this.visible = visible;
@@ -22,7 +26,7 @@ public final class ItemLambda implements BinaryFunction {
 		this.onAction = onAction;
 	}
 
-	public ItemLambda(ShareListener item, PlayerViewModel modifier, boolean visible, StateHolder state, QuaternaryFunction onAction) {
+	public ItemLambda(ShareListener item, PlayerViewModel modifier, boolean visible, ReadableState state, Function4 onAction) {
 		this.label = 1;
 		this.item = item;
 		this.modifier = modifier;
@@ -42,18 +46,18 @@ public final class ItemLambda implements BinaryFunction {
 				int i = $composer & 1;
 				// The body is skipped only when bit 0 is clear and the low slot reads "unchanged".
 				if ($composer2.shouldExecute(i, ($composer & 3) != 2)) {
-					Panels.panel(Boxes.background(Sizes.FILL_MAX_SIZE, ((ZapColors) $composer2.consume(UiDefaults.LOCAL_COLORS)).background, ObjectUtil.rectangleShape), null,
+					Panels.panel(Boxes.background(Sizes.FILL_MAX_SIZE, ((AppColors) $composer2.consume(ThemeLocals.LocalColors)).background, ObjectUtil.rectangleShape), null,
 							ComposableLambdas.remember(-1639064175, new ZapMenuContent2(this.modifier, this.visible, this.item, this.state, this.onAction), $composer2), $composer2, 3072);
 				} else {
 					$composer2.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				int $composer_1 = (Integer) p2;
 				UiComposer $composer2_1 = (UiComposer) p1;
 				int i_1 = $composer_1 & 1;
 				if ($composer2_1.shouldExecute(i_1, ($composer_1 & 3) != 2)) {
-					ProvidedLocal local = ZapLocals.LOCAL_SHARE_LISTENER;
+					CompositionLocalKey local = ZapLocals.LOCAL_SHARE_LISTENER;
 					ShareListener item = this.item;
 					// This nested instance is built with the label 0 constructor, so the panel
 					// composes inside the provided local.
@@ -61,7 +65,7 @@ public final class ItemLambda implements BinaryFunction {
 				} else {
 					$composer2_1.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

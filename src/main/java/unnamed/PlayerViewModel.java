@@ -15,11 +15,40 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /** Owns playlist state, catalog search and store updates for the player screen. */
-public final class PlayerViewModel extends cn3 {
+public final class PlayerViewModel extends ViewModel {
 
     /** Creates instances of this view model. */
-    public static final w3 FACTORY;
+    public static final ViewModelProvider.Factory FACTORY;
+    /** The Kotlin companion object; FACTORY, its one member, is the static field above. */
+    public static final Companion Companion = new Companion();
+    public static final class Companion { private Companion() { } }
 
     public final ZapeoApplication app;
     public final AppStateStore store;
@@ -30,33 +59,33 @@ public final class PlayerViewModel extends cn3 {
     public final SearchableCatalog dataSource;
 
     /** Thread-safe UI-intent state transitions. */
-    public final g43 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     /** Time stamp passed to the list builder. */
-    public final g43 startTimeFlow;
+    public final MutableStateFlow startTimeFlow;
 
     /** Texts/metadata. */
     public final ChannelFormatter formatter;
     /** Structural list assembly. */
     public final ChannelListState pathBuilder;
 
-    public final g43 derivedFlow;
-    public final si2 uiState;
+    public final MutableStateFlow derivedFlow;
+    public final StateFlow uiState;
 
-    public final tp messageChannel = cb1.E(-2, 6, null);
-    public final tp shareChannel = cb1.E(-2, 6, null);
+    public final kotlinx.coroutines.channels.Channel messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel shareChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
 
     /** Short status messages. */
-    public final mu messages;
+    public final Flow messages;
     /** Share intents for the Activity. */
-    public final mu shares;
+    public final Flow shares;
 
-    public u33 mainJob;
-    public u33 loadJob;
+    public Job mainJob;
+    public Job loadJob;
 
-    public q72 sectionCache;
-    public q72 relatedCache;
-    public q72 itemsCache;
+    public Pair sectionCache;
+    public Pair relatedCache;
+    public Pair itemsCache;
     public List cachedChannels;
     public String cachedChannelId;
     public int cachedChannelIndex = -1;
@@ -69,135 +98,134 @@ public final class PlayerViewModel extends cn3 {
     static {
         LinkedHashMap map = new LinkedHashMap<>();
         s1 initializer = new s1((byte) 22);
-        rw modelClass = pk2.a(PlayerViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         // The map is new, so the model class is added once and FACTORY holds that single
         // initializer.
         if (!map.containsKey(modelClass)) {
-            map.put(modelClass, new en3(modelClass, initializer));
+            map.put(modelClass, new ViewModelInitializer(modelClass, initializer));
             Collection initializers = map.values();
-            en3[] array = (en3[]) initializers.toArray(new en3[0]);
-            FACTORY = new w3((en3[]) Arrays.copyOf(array, array.length), (byte) 28);
+            ViewModelInitializer[] array = (ViewModelInitializer[]) initializers.toArray(new ViewModelInitializer[0]);
+            FACTORY = ViewModelProvider.Factory.from((ViewModelInitializer[]) Arrays.copyOf(array, array.length));
         } else {
-            hj0.g(yq0.g("A `initializer` with the same `clazz` has already been added: ", modelClass.b(), "."));
+            Intrinsics.throwIllegalArgument("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + ".");
             throw null;
         }
     }
 
     @Override
-    public final void d() {
+    protected final void onCleared() {
         container.getLazyValue().close();
     }
 
     public final PlayerUiState buildState(
             LocalState local,
-            StoreState store,
-            DerivedState derived,
+            AppState store,
+            ListState derived,
             PlayerState player,
             boolean loading
     ) {
         Selection selection = local.playlist instanceof Selection ? (Selection) local.playlist : null;
         ListKey cache = derived.key;
-        boolean sameSource = cb1.S(cache.source, local.source);
+        boolean sameSource = Intrinsics.areEqual(cache.source, local.source);
         // Stale means there is a Selection, but the derived data was built for another source or
         // has no channels yet. Rows are then hidden and the status stays LOADING.
         boolean stale = selection != null && (!sameSource || cache.channels == null);
 
         // Channels come from derived only when derived was built for the shown source; otherwise
-        // tl0.j is used.
-        List channelList = (sameSource && selection != null) ? derived.channels : tl0.j;
+        // an empty list is used.
+        List channelList = (sameSource && selection != null) ? derived.items : CollectionsKt.emptyList();
         // Zap items also need zapTab and solo to match the derived key, not just the source.
         List channelItems = (sameSource
                 && cache.zapTab == local.zapTab
-                && cb1.S(cache.solo, local.solo))
-                ? derived.zapItems : tl0.j;
+                && Intrinsics.areEqual(cache.solo, local.solo))
+                ? derived.visibleItems : CollectionsKt.emptyList();
 
         String current = local.current != null ? local.current.id : null;
         // These are reference comparisons, so the index is recomputed only when a different list
         // instance arrives or the current id changes. A list changed in place would keep its old
         // index.
-        if (channelList != cachedChannels || !cb1.S(current, cachedChannelId)) {
+        if (channelList != cachedChannels || !Intrinsics.areEqual(current, cachedChannelId)) {
             cachedChannels = channelList;
             cachedChannelId = current;
             cachedChannelIndex = current == null ? -1 : indexOfCurrentChannel(channelList, current);
         }
-        if (channelItems != cachedItems || !cb1.S(current, cachedSelectedId)) {
+        if (channelItems != cachedItems || !Intrinsics.areEqual(current, cachedSelectedId)) {
             cachedItems = channelItems;
             cachedSelectedId = current;
             cachedItemIndex = current == null ? -1 : indexOfCurrentChannel(channelItems, current);
         }
 
-        q72 itemCache = itemsCache;
-        List storeItems = store.sources;
-        Map languagePriority = store.languagePriority;
-        q72 itemKey = new q72(storeItems, local.source);
+        Pair itemCache = itemsCache;
+        List storeItems = store.lists;
+        Map languagePriority = store.counts;
+        Pair itemKey = new Pair(storeItems, local.source);
         SearchableCatalog dataSource = this.dataSource;
         // Source items are rebuilt only when the store list or the selected source changes. The
         // selected source is never marked removable.
-        if (itemCache == null || !cb1.S(itemCache.j, itemKey)) {
-            ArrayList items = new ArrayList(tx.o0(storeItems, 10));
-            for (SourceEntry item : (List<SourceEntry>) storeItems) {
+        if (itemCache == null || !Intrinsics.areEqual(itemCache.getFirst(), itemKey)) {
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(storeItems, 10));
+            for (ListEntry item : (List<ListEntry>) storeItems) {
                 Key playlistKey = item.key;
-                boolean selected = cb1.S(playlistKey, local.source);
+                boolean selected = Intrinsics.areEqual(playlistKey, local.source);
                 items.add(new SourceItem(
                         playlistKey,
                         dataSource.getDisplayName(playlistKey),
                         dataSource.getIcon(playlistKey),
-                        item.removable && !selected,
+                        item.updated && !selected,
                         selected
                 ));
             }
-            itemCache = new q72(itemKey, items);
+            itemCache = new Pair(itemKey, items);
         }
-        List items = (List) (this.itemsCache = itemCache).k;
+        List items = (List) (this.itemsCache = itemCache).getSecond();
 
-        q72 exploreCache = sectionCache;
-        rg3 exploreKey = new rg3(
+        Pair exploreCache = sectionCache;
+        Triple exploreKey = new Triple(
                 local.exploreKind,
                 local.exploreQuery,
                 languagePriority);
         // The explore search reruns when the kind, the query or the language priority changes;
         // otherwise the cached result is reused.
-        if (exploreCache == null || !cb1.S(exploreCache.j, exploreKey)) {
+        if (exploreCache == null || !Intrinsics.areEqual(exploreCache.getFirst(), exploreKey)) {
             List exploreSections = dataSource.search(
                     local.exploreKind,
                     local.exploreQuery,
                     languagePriority);
-            exploreCache = new q72(exploreKey, exploreSections);
+            exploreCache = new Pair(exploreKey, exploreSections);
         }
-        List exploreSections = (List) (this.sectionCache = exploreCache).k;
+        List exploreSections = (List) (this.sectionCache = exploreCache).getSecond();
 
-        List relatedChannels = tl0.j;
+        List relatedChannels = CollectionsKt.emptyList();
         // Related results are searched only while the sheet is open. relatedCache is kept while
         // closed, so reopening with the same key does not search again.
         if (local.sheetOpen) {
-            q72 relatedListCache = relatedCache;
-            rg3 relatedListKey = new rg3(
+            Pair relatedListCache = relatedCache;
+            Triple relatedListKey = new Triple(
                     local.sheetKind,
                     local.sheetQuery,
                     languagePriority);
-            if (relatedListCache == null || !cb1.S(relatedListCache.j, relatedListKey)) {
+            if (relatedListCache == null || !Intrinsics.areEqual(relatedListCache.getFirst(), relatedListKey)) {
                 List relatedSections = dataSource.search(
                         local.sheetKind,
                         local.sheetQuery,
                         languagePriority);
-                relatedListCache = new q72(relatedListKey, relatedSections);
+                relatedListCache = new Pair(relatedListKey, relatedSections);
             }
-            relatedChannels = (List) (this.relatedCache = relatedListCache).k;
+            relatedChannels = (List) (this.relatedCache = relatedListCache).getSecond();
         }
 
         // Filter means a load is pending, so the status stays LOADING. A Selection becomes READY
         // only when the derived data matches it. PlaylistError gives ERROR. Any other playlist
-        // type calls l70.b() and returns null.
+        // type throws NoWhenBranchMatchedException.
         LoadStatus status = LoadStatus.LOADING;
-        if (!(local.playlist instanceof Filter)) {
+        if (!(local.playlist instanceof PlaylistLoading)) {
             if (selection != null) {
                 if (!stale) {
                     status = LoadStatus.READY;
                 }
             } else {
                 if (!(local.playlist instanceof PlaylistError)) {
-                    l70.b();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 status = LoadStatus.ERROR;
             }
@@ -221,21 +249,21 @@ public final class PlayerViewModel extends cn3 {
 
                 selection != null && selection.truncated,
 
-                selection != null && selection.channels != null
-                        ? selection.channels.size() : 0,
+                selection != null && selection.items != null
+                        ? selection.items.size() : 0,
 
                 loading,
                 items,
                 local.filter,
                 sameSource && selection != null && !stale
-                        ? derived.rows : tl0.j,
+                        ? derived.filterItems : CollectionsKt.emptyList(),
                 channelList,
                 local.current != null
                         ? this.formatter.buildItemState(
                         local.current,
                         store,
                         local.source,
-                        derived.now,
+                        derived.nowMillis,
                         ZoneId.systemDefault(),
                         this.formatter.buildHeaderLabels(local.current, local.source))
                         : null,
@@ -251,24 +279,24 @@ public final class PlayerViewModel extends cn3 {
                 local.sheetKind,
                 local.sheetQuery,
                 relatedChannels,
-                derived.notices,
+                derived.notificationItems,
                 local.screen == Screen.ACTIVITY
                         ? 0
-                        : countEventsSince(store.events, local.badgeSeenAt),
+                        : countEventsSince(store.notices, local.badgeSeenAt),
                 local.meTab,
-                derived.recents,
-                derived.favorites,
-                store.preferences
+                derived.historyItems,
+                derived.pinnedItems,
+                store.settings
         );
     }
 
     /** Closes the sheet. */
-    public final void clearTransientState() {
-        g43 flow = stateFlow;
+    public final void closeSheet() {
+        MutableStateFlow flow = stateFlow;
         while (true) {
             LocalState value = (LocalState) flow.getValue();
             // sheetKind and sheetQuery are kept as they are.
-            if (flow.g(value, LocalState.copy(value,
+            if (flow.compareAndSet(value, LocalState.copy(value,
                     null, null, null, null, null, null, null,
                     null, 0, null, false, null, null, null, null,
                     null, 0L,
@@ -283,20 +311,20 @@ public final class PlayerViewModel extends cn3 {
 
         // Only the newest job is held in loadJob; the previous one is passed c(null) before it is
         // replaced.
-        u33 last = loadJob;
+        Job last = loadJob;
         if (last != null) {
-            last.c(null);
+            last.cancel(null);
         }
-        loadJob = mk.C(a30.x(this), null, new ve(
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ve(
                 this,
                 key,
                 force,
-                null), 3);
+                null));
     }
 
     /** Updates the visible shell tab. */
     public final void switchTab(final Screen screen) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         Screen previous = ((LocalState) flow.getValue()).screen;
         while (true) {
             LocalState value = (LocalState) flow.getValue();
@@ -336,7 +364,7 @@ public final class PlayerViewModel extends cn3 {
                         break;
                 }
             }
-            if (flow.g(value, next)) {
+            if (flow.compareAndSet(value, next)) {
                 break;
             }
         }
@@ -344,14 +372,14 @@ public final class PlayerViewModel extends cn3 {
         // update loop.
         if (previous == Screen.ACTIVITY && screen != Screen.ACTIVITY) {
             // Unlike the other updates, this dispatch happens after the local state is stored.
-            store.dispatch(new ta3((byte) 17), true);
+            store.dispatch(StoreActions.markAllRead(), true);
         }
     }
 
     public final void openChannel(final Channel current) {
         String channelId = current.id;
-        final g43 flow = stateFlow;
-        StoreState store = this.store.getState();
+        final MutableStateFlow flow = stateFlow;
+        AppState store = this.store.getState();
         // The channel is looked up in the playlist once, before the loop. A retry reuses that
         // lookup even if the list changed meanwhile.
         final Channel resolved = firstChannelById(
@@ -388,20 +416,20 @@ public final class PlayerViewModel extends cn3 {
                         130911);
             }
 
-            if (flow.g(value, next)) {
+            if (flow.compareAndSet(value, next)) {
                 break;
             }
         }
     }
 
-    public final void handleEvent(AppEvent event) {
+    public final void handleEvent(Notification event) {
         String channelId = event.channelId;
         String eventId = event.id;
         // The event is dispatched to the store first, on every path, including when no channel is
         // found.
-        store.dispatch(new u40(eventId, (byte) 14), true);
+        store.dispatch(StoreActions.markRead(eventId), true);
         final Key key = event.getSourceKey();
-        if (event.type == AppEventType.LIST_UPDATED) {
+        if (event.type == NotificationKind.LIST_UPDATED) {
             if (key != null) {
                 openPlaylist(key, null);
             }
@@ -411,24 +439,24 @@ public final class PlayerViewModel extends cn3 {
         if (channelId.length() == 0) {
             return;
         }
-        final g43 flow = stateFlow;
+        final MutableStateFlow flow = stateFlow;
         // An event from another source switches playlists and passes the channel id along as
         // pending, so it can be opened after loading.
         if (key != null && !key.equals(((LocalState) flow.getValue()).source)) {
             openPlaylist(key, channelId);
             return;
         }
-        StoreState state = store.getState();
+        AppState state = store.getState();
 
         // Lookup order: the current playlist, then pinned channels, then saved channels. If none
         // has the id, only a message is shown.
         Channel current = firstChannelById(((LocalState) flow.getValue()).playlistItems(), channelId);
         if (current == null) {
-            PinnedChannel pinned = (PinnedChannel) state.pinned.get(channelId);
+            TimedChannel pinned = (TimedChannel) state.pinned.get(channelId);
             if (pinned != null) {
                 current = pinned.channel;
             } else {
-                SavedChannel saved = (SavedChannel) state.savedChannels.get(channelId);
+                ChannelRecord saved = (ChannelRecord) state.history.get(channelId);
                 if (saved != null) {
                     current = saved.channel;
                 }
@@ -443,8 +471,8 @@ public final class PlayerViewModel extends cn3 {
         showMessage(app.getString(R.string.msg_channel_unavailable));
     }
 
-    public final void retry() {
-        g43 flow = stateFlow;
+    public final void openSheet() {
+        MutableStateFlow flow = stateFlow;
         while (true) {
             LocalState value = (LocalState) flow.getValue();
             LocalState next = LocalState.copy(value,
@@ -452,10 +480,30 @@ public final class PlayerViewModel extends cn3 {
                     null, 0, null, true, value.source.kind, "", null, null,
                     null, 0L,
                     123903);
-            if (flow.g(value, next)) {
+            if (flow.compareAndSet(value, next)) {
                 break;
             }
         }
+    }
+
+    /** Sets the sheet's tab (country or category list). */
+    public final void setSheetKind(final SheetKind kind) {
+        MutableStateFlow flow = stateFlow;
+        LocalState value;
+        do {
+            value = (LocalState) flow.getValue();
+        } while (!flow.compareAndSet(value, LocalState.copy(value, null, null, null, null, null, null, null,
+                null, 0, null, false, kind, null, null, null, null, 0L, 129023)));
+    }
+
+    /** Sets the sheet's search text. */
+    public final void setSheetQuery(final String query) {
+        MutableStateFlow flow = stateFlow;
+        LocalState value;
+        do {
+            value = (LocalState) flow.getValue();
+        } while (!flow.compareAndSet(value, LocalState.copy(value, null, null, null, null, null, null, null,
+                null, 0, null, false, null, query, null, null, null, 0L, 126975)));
     }
 
     public final void reload() {
@@ -463,7 +511,7 @@ public final class PlayerViewModel extends cn3 {
     }
 
     public final void selectChannel(final Channel channel) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         LocalState value = (LocalState) flow.getValue();
         boolean remoteFirst = value.formFactor.remoteNavigation &&
                 value.screen == Screen.HOME;
@@ -473,7 +521,7 @@ public final class PlayerViewModel extends cn3 {
          */
         if (remoteFirst) {
             boolean playVisibleChannel =
-                    cb1.S(value.current, channel);
+                    Intrinsics.areEqual(value.current, channel);
             if (!playVisibleChannel) {
                 while (true) {
                     value = (LocalState) flow.getValue();
@@ -482,7 +530,7 @@ public final class PlayerViewModel extends cn3 {
                             0, null, false, null, null, null, null,
                             null, 0L,
                             131039);
-                    if (flow.g(value, next)) break;
+                    if (flow.compareAndSet(value, next)) break;
                 }
                 return;
             }
@@ -509,7 +557,7 @@ public final class PlayerViewModel extends cn3 {
                     null, 0L,
                     129822);
 
-            if (flow.g(value, next)) {
+            if (flow.compareAndSet(value, next)) {
                 break;
             }
         }
@@ -519,9 +567,9 @@ public final class PlayerViewModel extends cn3 {
             final Key key,
             final String pendingId) {
 
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         LocalState value = (LocalState) flow.getValue();
-        store.dispatch(new ck3(key, (byte) 1), true);
+        store.dispatch(StoreActions.selectSource(key), true);
 
         // Reopening the current, non-failed source only changes the tab and the pending id. The
         // list is neither reset nor reloaded.
@@ -540,7 +588,7 @@ public final class PlayerViewModel extends cn3 {
                         null, 0L,
                         129534);
 
-                if (flow.g(current, next)) {
+                if (flow.compareAndSet(current, next)) {
                     break;
                 }
             }
@@ -549,7 +597,7 @@ public final class PlayerViewModel extends cn3 {
 
         while (true) {
             LocalState current = (LocalState) flow.getValue();
-            Filter selection = new Filter(key);
+            PlaylistLoading selection = new PlaylistLoading(key);
             Screen openedTab = current.screen == Screen.ZAP
                     ? Screen.ZAP
                     : Screen.HOME;
@@ -558,13 +606,13 @@ public final class PlayerViewModel extends cn3 {
             // For You feed and a bumped orderEpoch.
             LocalState next = LocalState.copy(current,
                     openedTab, null, key, selection,
-                    NoFilter.INSTANCE,
+                    AllFilter.INSTANCE,
                     null, Feed.FOR_YOU,
                     null, current.orderEpoch + 1, pendingId,
                     false, null, null, null, null, null, 0L,
                     129026);
 
-            if (flow.g(current, next)) {
+            if (flow.compareAndSet(current, next)) {
                 break;
             }
         }
@@ -586,32 +634,32 @@ public final class PlayerViewModel extends cn3 {
                 .putExtra(Intent.EXTRA_TEXT, text);
         Intent chooser = Intent.createChooser(intent, chooserTitle);
         // The chooser is sent to shareChannel and reaches the Activity through shares.
-        shareChannel.m(chooser);
+        ChannelsKt.trySendBlocking(shareChannel, chooser);
     }
 
     public final void selectItem(final Channel channel) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         while (true) {
             LocalState current = (LocalState) flow.getValue();
 
             LocalState next = current;
             // An equal channel leaves the state object as it is; the loop still runs once with
             // next equal to current.
-            if (!cb1.S(current.current, channel)) {
+            if (!Intrinsics.areEqual(current.current, channel)) {
                 next = LocalState.copy(current,
                         null, null, null, null, null, channel, null, null,
                         0, null, false, null, null, null, null,
                         null, 0L,
                         131039);
             }
-            if (flow.g(current, next)) {
+            if (flow.compareAndSet(current, next)) {
                 break;
             }
         }
     }
 
     public final void setQuery(final String query) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         while (true) {
             LocalState value = (LocalState) flow.getValue();
             LocalState next = LocalState.copy(value,
@@ -619,20 +667,20 @@ public final class PlayerViewModel extends cn3 {
                     null, 0, null, false, null, null, null, query,
                     null, 0L,
                     114687);
-            if (flow.g(value, next)) {
+            if (flow.compareAndSet(value, next)) {
                 break;
             }
         }
     }
 
     public final void setQuality(final ChannelFilter quality) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         while (true) {
             LocalState current = (LocalState) flow.getValue();
 
             LocalState next = current;
             // orderEpoch only rises when the quality filter really changes.
-            if (!cb1.S(current.filter, quality)) {
+            if (!Intrinsics.areEqual(current.filter, quality)) {
                 next = LocalState.copy(current,
                         null, null, null, null, quality, null, null, null,
                         current.orderEpoch + 1, null, false, null, null,
@@ -640,14 +688,14 @@ public final class PlayerViewModel extends cn3 {
                         130799);
             }
 
-            if (flow.g(current, next)) {
+            if (flow.compareAndSet(current, next)) {
                 break;
             }
         }
     }
 
     public final void setFeed(final Feed feed) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         while (true) {
             LocalState current = (LocalState) flow.getValue();
             LocalState next = LocalState.copy(current,
@@ -655,7 +703,7 @@ public final class PlayerViewModel extends cn3 {
                     0, null, false, null, null, null, null,
                     null, 0L,
                     130879);
-            if (flow.g(current, next)) {
+            if (flow.compareAndSet(current, next)) {
                 break;
             }
         }
@@ -689,7 +737,7 @@ public final class PlayerViewModel extends cn3 {
                 : null;
         if (quality == null) quality = "";
         int liveHeight =
-                ((PlayerState) player.stateSource.j.getValue()).videoHeight;
+                ((PlayerState) player.stateSource.getValue()).videoHeight;
         // Priority: the channel's own quality label, then the live video height (720 shows
         // "720p"), then the auto text. Zero or negative heights count as unknown.
         showMessage(quality.length() > 0
@@ -707,24 +755,24 @@ public final class PlayerViewModel extends cn3 {
             if (channel == null) return;
         }
         String id = channel.id;
-        StoreState current = this.store.getState();
+        AppState current = this.store.getState();
         // The new value is the inverse of what the store holds now. Two quick calls therefore
         // toggle twice.
         final boolean nextValue =
                 !current.favorites.contains(id);
-        this.store.dispatch(new i3(nextValue, id, (byte) 3), true);
+        this.store.dispatch(StoreActions.setFavorite(id, nextValue), true);
     }
 
     public final void togglePin(Channel channel) {
-        g43 flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         if (channel == null) {
             channel = ((LocalState) flow.getValue()).current;
             if (channel == null) return;
         }
 
-        StoreState state = store.getState();
+        AppState state = store.getState();
         final boolean pinned = state.pinned.containsKey(channel.id);
-        store.dispatch(new nu((byte) 2, channel, store, !pinned), true);
+        store.dispatch(StoreActions.setPinned(store.clock, channel, !pinned), true);
 
         // The message uses the pin state read before the dispatch: a pinned channel reports
         // unpinned.
@@ -743,7 +791,7 @@ public final class PlayerViewModel extends cn3 {
                         current.orderEpoch + 1, null, false, null, null, null, null,
                                     null, 0L, 130815);
             }
-            if (flow.g(current, next)) {
+            if (flow.compareAndSet(current, next)) {
                 return;
             }
         }
@@ -751,21 +799,21 @@ public final class PlayerViewModel extends cn3 {
 
     public final void syncCast() {
         PlaybackController player = this.player;
-        var snapshot = (PlayerState) player.stateSource.j.getValue();
+        var snapshot = (PlayerState) player.stateSource.getValue();
         // Cast availability is refreshed from the state source before the play/pause toggle.
         castAvailable = snapshot.isCastAvailable();
 
         PlaybackStatus playerState = ((PlayerState) player.stateFlow.getValue()).status;
         // Playing or Buffering pauses. Paused or Failed plays. Idle does nothing. Any other status
-        // calls l70.b().
-        if (cb1.S(playerState, Playing.INSTANCE) ||
-                cb1.S(playerState, Buffering.INSTANCE)) {
+        // throws NoWhenBranchMatchedException.
+        if (Intrinsics.areEqual(playerState, Playing.INSTANCE) ||
+                Intrinsics.areEqual(playerState, Buffering.INSTANCE)) {
             player.pause();
-        } else if (cb1.S(playerState, Paused.INSTANCE) ||
+        } else if (Intrinsics.areEqual(playerState, Paused.INSTANCE) ||
                 playerState instanceof Failed) {
             player.play();
-        } else if (!cb1.S(playerState, Idle.INSTANCE)) {
-            l70.b();
+        } else if (!Intrinsics.areEqual(playerState, Idle.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -774,30 +822,30 @@ public final class PlayerViewModel extends cn3 {
         this.app = app;
         ChannelFormatter container = app.container;
         if (container == null) {
-            cb1.j0("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         this.container = container;
         // join blocks the constructing thread until the store is ready. A failed future throws
         // CompletionException here.
-        AppStateStore s = (AppStateStore) ((CompletableFuture) this.container.storeFuture).join();
+        AppStateStore s = (AppStateStore) ((CompletableFuture) this.container.nameCache).join();
         this.store = s;
         PlaybackController p = app.player;
         if (p == null) {
-            cb1.j0("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         this.player = p;
 
-        Object u = ((CompletableFuture) this.container.catalogFuture).join();
+        Object u = ((CompletableFuture) this.container.statusLabels).join();
         this.dataSource = (SearchableCatalog) u;
         var source = this.store.getState().source;
-        this.stateFlow = xh.d(new LocalState(
+        this.stateFlow = StateFlowKt.MutableStateFlow(new LocalState(
                 Screen.HOME,
                 SheetMode.PP,
                 source,
-                new Filter(source),
-                NoFilter.INSTANCE,
+                new PlaylistLoading(source),
+                AllFilter.INSTANCE,
                 null,
                 Feed.FOR_YOU,
                 null,
@@ -808,59 +856,59 @@ public final class PlayerViewModel extends cn3 {
                 "",
                 SheetKind.COUNTRY,
                 "",
-                Pinned.PINNED,
+                MeTab.PINNED,
                 0L
         ));
-        this.startTimeFlow = xh.d(System.currentTimeMillis());
+        this.startTimeFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
         Resources r = app.getResources();
         this.formatter = new ChannelFormatter(this.dataSource, r);
         Resources r2 = app.getResources();
         this.pathBuilder = new ChannelListState(this.dataSource, r2, this.formatter);
         // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
         // be assigned before this line.
-        this.derivedFlow = xh.d(this.pathBuilder.build(
+        this.derivedFlow = StateFlowKt.MutableStateFlow(this.pathBuilder.build(
                 ((LocalState) stateFlow.getValue()).toUiState(),
                 s.getState(),
                 ((Number) startTimeFlow.getValue()).longValue()));
 
 
-        this.messages = new mu(messageChannel);
-        this.shares = new mu(shareChannel);
+        this.messages = FlowKt.receiveAsFlow(messageChannel);
+        this.shares = FlowKt.receiveAsFlow(shareChannel);
 
-        si2 storeState = s.stateReader;
-        si2 playerState = p.stateSource;
-        si2 database = this.container.getLazyValue().state;
-        we combine = new we(this, null);
-        ks0[] flows = new ks0[]{this.stateFlow,
+        StateFlow storeState = s.state;
+        StateFlow playerState = p.stateSource;
+        StateFlow database = this.container.getLazyValue().state;
+        FetchContinuation combine = new FetchContinuation(this, null);
+        Flow[] flows = new Flow[]{this.stateFlow,
                 storeState, this.derivedFlow, playerState, database};
-        xs0 f = new xs0(flows, combine, (byte) 1);
-        var collectorScope = a30.x(this);
-        var policy = my2.a;
+        Flow f = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], combine);
+        var collectorScope = ViewModelKt.getViewModelScope(this);
+        var policy = SharingStarted.Companion.getEagerly();
         // The initial playlist is a Filter, so this first call always yields LOADING and never
         // takes the null return.
         PlayerUiState initialState = this.buildState(
                 (LocalState) this.stateFlow.getValue(),
                 this.store.getState(),
-                (DerivedState) this.derivedFlow.getValue(),
-                ((PlayerState) playerState.j.getValue()),
+                (ListState) this.derivedFlow.getValue(),
+                ((PlayerState) playerState.getValue()),
                 false
         );
         // The initial value is computed synchronously, so uiState has a state before the combined
         // flows emit.
-        this.uiState = tn.b0(f, collectorScope, policy, initialState);
+        this.uiState = FlowKt.stateIn(f, collectorScope, policy, initialState);
 
         // The first load starts for the store's persisted source, matching the Filter placed in
         // the initial state.
         loadChannel(((LocalState) stateFlow.getValue()).source, false);
 
-        mk.C(a30.x(this), xf0.a, new he(this, null, (byte) 0), 2);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 1), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 2), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 3), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 4), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 5), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 6), 3);
-        mk.C(a30.x(this), null, new re(this, null, (byte) 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new he(this, null, (byte) 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 5));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new re(this, null, (byte) 0));
 
     }
 
@@ -868,10 +916,10 @@ public final class PlayerViewModel extends cn3 {
      * Counts unread events strictly newer than seenAt. It throws ArithmeticException if the count
      * wraps past Integer.MAX_VALUE.
      */
-    private static int countEventsSince(List<AppEvent> events, long seenAt) {
+    private static int countEventsSince(List<Notification> events, long seenAt) {
         int result = 0;
         if (events == null || !events.isEmpty()) {
-            for (AppEvent event : events) {
+            for (Notification event : events) {
                 if (!event.read && (event.time > seenAt && ++result < 0)) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
@@ -883,10 +931,10 @@ public final class PlayerViewModel extends cn3 {
     /**
      * Returns the position of the first item with the given channel id, or -1 if there is none.
      */
-    private static int indexOfCurrentChannel(List<ChannelItem> items, String channelId) {
+    private static int indexOfCurrentChannel(List<ChannelRow> items, String channelId) {
         int index = 0;
-        for (ChannelItem item : items) {
-            if (cb1.S(item.channel.id, channelId)) return index;
+        for (ChannelRow item : items) {
+            if (Intrinsics.areEqual(item.channel.id, channelId)) return index;
             index++;
         }
         return -1;
@@ -898,7 +946,7 @@ public final class PlayerViewModel extends cn3 {
     private static Channel firstChannelById(Iterable<Channel> channels, String channelId) {
         if (channels == null) return null;
         for (Channel channel : channels) {
-            if (cb1.S(channel.id, channelId)) return channel;
+            if (Intrinsics.areEqual(channel.id, channelId)) return channel;
         }
         return null;
     }
@@ -906,12 +954,12 @@ public final class PlayerViewModel extends cn3 {
     private LocalState keepFilterOrReset(
             LocalState value,
             ChannelFilter filter,
-            StoreState state,
+            AppState state,
             Channel item) {
         ChannelFilter next = filter;
-        // A filter that the opened channel does not pass is replaced with NoFilter.
+        // A filter that the opened channel does not pass is replaced with AllFilter.
         if (!ChannelFilters.matches(next, item, state)) {
-            next = NoFilter.INSTANCE;
+            next = AllFilter.INSTANCE;
         }
         return LocalState.copy(value,
                 null, null, null, null, next, item, Feed.FOR_YOU, null, 0, null, false, null, null, null, null,
@@ -919,6 +967,6 @@ public final class PlayerViewModel extends cn3 {
     }
 
     private void showMessage(String message) {
-        messageChannel.m(message);
+        ChannelsKt.trySendBlocking(messageChannel, message);
     }
 }

@@ -52,4 +52,15 @@ object StoreActions {
             pinned = if (on) state.pinned + (channel.id to TimedChannel(channel, clock())) else state.pinned - channel.id
         )
     }
+
+    /**
+     * Records the channel in the history as watched at the clock's current time (the history lists
+     * the latest first); a channel already there keeps its position and values.
+     */
+    @JvmStatic
+    fun markWatched(clock: () -> Long, channel: Channel): (AppState) -> AppState = { state ->
+        val old = state.history[channel.id]
+        val record = ChannelRecord(channel, clock(), old?.position ?: 0, old?.values ?: emptyList())
+        state.copy(history = state.history + (channel.id to record))
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list the Me screen shows first. */
+enum class MeTab { PINNED }
