@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioFocusRequest;
 import android.os.Handler;
 
+import androidx.media3.common.AudioAttributes;
+
 import java.util.Objects;
 
 public final class AudioFocusHolder {
@@ -10,14 +12,14 @@ public final class AudioFocusHolder {
 
     public final Handler handler;
     public final AudioFocusRequest request;
-    public final AudioAttributesHolder attributes;
+    public final AudioAttributes attributes;
     public final boolean willPauseWhenDucked;
     public final FocusListener listener;
 
     /**
      * The request is built once from these values. Changing any setting needs a new holder.
      */
-    public AudioFocusHolder(int focusGain, FocusListener listener, Handler handler, AudioAttributesHolder attributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
+    public AudioFocusHolder(int focusGain, FocusListener listener, Handler handler, AudioAttributes attributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
         this.focusGain = focusGain;
         this.handler = handler;
         this.attributes = attributes;
@@ -26,7 +28,7 @@ public final class AudioFocusHolder {
         // AudioFocusRequest.Builder needs API 26 or later. Focus changes are delivered to the
         // listener on the handler's thread.
         this.request = new AudioFocusRequest.Builder(focusGain)
-                .setAudioAttributes(attributes.toAudioAttributes())
+                .setAudioAttributes(attributes.getAudioAttributesV21().audioAttributes)
                 .setWillPauseWhenDucked(willPauseWhenDucked)
                 .setOnAudioFocusChangeListener(listener, handler)
                 .setAcceptsDelayedFocusGain(acceptsDelayedFocusGain)

@@ -1,8 +1,14 @@
 package unnamed;
 
-public abstract class BaseRun extends Run {
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
 
-    public RunOwner owner;
+public abstract class BaseRun extends MediaChunk {
+
+    public BaseMediaChunkOutput owner;
 
     public int[] offsets;
 
@@ -10,9 +16,9 @@ public abstract class BaseRun extends Run {
 
     public final long endTime;
 
-    public BaseRun(RunHost host, RunConfig config, RunSource source, int selection, Object selectionData,
+    public BaseRun(DataSource host, DataSpec config, Format source, int selection, Object selectionData,
             long playhead, long baseOffset, long startTime, long endTime, long now) {
-        super(host, config, source, selection, selectionData, playhead, baseOffset, now, null);
+        super(host, config, source, selection, selectionData, playhead, baseOffset, now);
         this.startTime = startTime;
         this.endTime = endTime;
     }

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ClippedTimeline extends TimelineWrapper {
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
+public final class ClippedTimeline extends ForwardingTimeline {
 	public final long startUs;
 	public final long endUs;
 	public final long durationUs;
 	public final boolean isDynamic;
 
 	@Override
-	public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+	public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
 		timeline.getPeriod(0, period, setIds);
 		// The shift makes positions relative to the clip start; the period lasts from that offset
 		// to the clip end.
@@ -19,13 +25,13 @@ public final class ClippedTimeline extends TimelineWrapper {
 				? windowDurationUs - positionInClippedWindowUs : -9223372036854775807L;
 		Object id = period.id;
 		Object uid = period.uid;
-		AdState none = AdState.NONE;
-		period.set(id, uid, 0, periodDurationUs, positionInClippedWindowUs, period.isPlaceholder);
+		AdPlaybackState none = AdPlaybackState.NONE;
+		period.set(id, uid, 0, periodDurationUs, positionInClippedWindowUs, none, period.isPlaceholder);
 		return period;
 	}
 
 	@Override
-	public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+	public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
 		timeline.getWindow(0, window, 0L);
 		window.positionInFirstPeriodUs = window.positionInFirstPeriodUs + startUs;
 		window.durationUs = durationUs;
@@ -41,7 +47,7 @@ public final class ClippedTimeline extends TimelineWrapper {
 			}
 			window.defaultPositionUs = durationProjectionUs - startUs;
 		}
-		long startMs = MediaUtil.usToMs(startUs);
+		long startMs = Util.usToMs(startUs);
 		long windowStartTimeMs = window.presentationStartTimeMs;
 		if (windowStartTimeMs != -9223372036854775807L) {
 			window.presentationStartTimeMs = windowStartTimeMs + startMs;
@@ -67,7 +73,7 @@ public final class ClippedTimeline extends TimelineWrapper {
 		if (timeline.getWindowCount() != 1) {
 			throw new IllegalClippingException(0);
 		}
-		TimelineWindow window = timeline.getWindow(0, new TimelineWindow(), 0L);
+		Timeline.Window window = timeline.getWindow(0, new Timeline.Window(), 0L);
 		long msToUs = Math.max(0L, startPositionUs);
 
 		// A non-zero start needs a seekable window, unless the window is a placeholder.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+
 import java.util.ArrayDeque;
 
 /**
@@ -43,7 +46,7 @@ public abstract class DecoderQueue implements Pipeline {
 	public abstract DecoderOutput createOutputBuffer();
 
 	@Override
-	public final void releaseBuffer(Buffer2 buffer) {
+	public final void releaseBuffer(SubtitleInputBuffer buffer) {
 		// Only the buffer last returned by dequeueInputBuffer may be released.
 		Assertions.checkArgument(buffer == current);
 		SampleBuffer sample = (SampleBuffer) buffer;

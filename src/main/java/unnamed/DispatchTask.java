@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.source.MediaSource;
+import unnamed.VideoAnalytics.Code;
+import unnamed.VideoAnalytics.Detail;
+import unnamed.VideoAnalytics.PlayerOwner;
+import unnamed.VideoAnalytics.Reporter;
+import unnamed.VideoAnalytics.Target;
+
 /**
  * The stage chosen by the constructor decides which event is reported. Constructor arguments other
  * than target are ignored except the byte.
@@ -34,13 +43,13 @@ public final class DispatchTask implements Runnable {
                 Reporter reporter = owner.player.reporter;
                 // Stages 2 and 3 take the id from the context's PeriodId state instead of the
                 // current id.
-                reporter.send(reporter.idOf((PeriodId) reporter.context.state), 1018, new Detail((byte) 26));
+                reporter.send(reporter.idOf((MediaSource.MediaPeriodId) reporter.context.state), 1018, new Detail((byte) 26));
                 return;
             }
             case 3: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.idOf((PeriodId) reporter.context.state), 1021, new Detail((byte) 27));
+                reporter.send(reporter.idOf((MediaSource.MediaPeriodId) reporter.context.state), 1021, new Detail((byte) 27));
                 return;
             }
             case 4: {
@@ -74,7 +83,7 @@ public final class DispatchTask implements Runnable {
         this.target = target;
     }
 
-    public DispatchTask(Target target, RunSource source, Listener listener) {
+    public DispatchTask(Target target, Format source, DecoderReuseEvaluation listener) {
         stage = 6;
         this.target = target;
     }

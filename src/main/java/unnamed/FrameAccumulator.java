@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -56,7 +58,7 @@ public final class FrameAccumulator extends PacketBuffer {
     if (frameCount++ == 0) {
       timeUs = buffer.timeUs;
       if (buffer.hasFlag(1)) {
-        flags = 1;
+        setFlags(1);
       }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public final class IdGenerator {
 
     public final int start;
@@ -46,7 +48,7 @@ public final class IdGenerator {
             return;
         }
 
-        Logger.error("generateNewId() must be called before retrieving ids.");
+        Log.e("IdGenerator", "generateNewId() must be called before retrieving ids.");
 
         return;
     }

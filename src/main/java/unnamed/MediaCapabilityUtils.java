@@ -9,6 +9,12 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.lifecycle.ReportFragment;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
 import java.util.List;
 
 public abstract class MediaCapabilityUtils {
@@ -41,7 +47,7 @@ public abstract class MediaCapabilityUtils {
             }
             // Whether to ignore performance points is decided once, on the first uncovered
             // request, and stored in a static field. Later calls skip this block.
-            if (result == 1 && PathBuilder.ignorePerformancePoints == null) {
+            if (result == 1 && PerformancePoints.ignorePerformancePoints == null) {
                 int sdk = Build.VERSION.SDK_INT;
                 // From SDK 37 points are never ignored. On 35-36 they are ignored when the
                 // hardware HD check returns 1. Below 35 they are also ignored unless the software
@@ -54,7 +60,7 @@ public abstract class MediaCapabilityUtils {
                 } else {
                     ignore = false;
                 }
-                PathBuilder.ignorePerformancePoints = ignore;
+                PerformancePoints.ignorePerformancePoints = ignore;
                 if (ignore) {
                     return 0;
                 }
@@ -72,12 +78,12 @@ public abstract class MediaCapabilityUtils {
     public static int hasHdDecodeSupport(boolean hardware) {
         try {
             FormatBuilder format = new FormatBuilder();
-            format.sampleMimeType = MimeTypeUtil.normalize("video/avc");
-            TrackFormat base = new TrackFormat(format);
-            if (base.mimeType != null) {
-                CodecList codecs = CodecSelector.decoderInfos(base, hardware, false);
-                for (int j = 0; j < codecs.count; j++) {
-                    MediaCodecInfo.VideoCapabilities videoCapabilities = ((CodecInfo) codecs.get(j)).capabilities.getVideoCapabilities();
+            format.sampleMimeType = MimeTypes.normalizeMimeType("video/avc");
+            Format base = format.build();
+            if (base.sampleMimeType != null) {
+                List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo> codecs = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, base, hardware, false);
+                for (int j = 0; j < codecs.size(); j++) {
+                    MediaCodecInfo.VideoCapabilities videoCapabilities = codecs.get(j).capabilities.getVideoCapabilities();
                     if (videoCapabilities != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> performancePoints = videoCapabilities.getSupportedPerformancePoints();
                         if (performancePoints != null && !performancePoints.isEmpty()) {
@@ -95,7 +101,7 @@ public abstract class MediaCapabilityUtils {
                     }
                 }
             }
-        } catch (CodecQueryException unused) {
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
         }
         return 0;
     }
@@ -132,7 +138,7 @@ public abstract class MediaCapabilityUtils {
         return Insets.of(left, top, right, bottom);
     }
 
-    public static final void registerLifecycleCallbacks(Activity activity, LifecycleHook$Callbacks callbacks) {
+    public static final void registerLifecycleCallbacks(Activity activity, ReportFragment.LifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 

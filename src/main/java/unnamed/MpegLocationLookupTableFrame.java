@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
  * ID3 MLLT frame. The two arrays are stored as given, so later changes by the caller show through.
  */
-public final class MpegLocationLookupTableFrame extends TagFrame {
+public final class MpegLocationLookupTableFrame extends Id3Frame {
 	public final int mpegFramesBetweenReference;
 	public final int bytesBetweenReference;
 	public final int millisecondsBetweenReference;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import java.io.IOException;
+
 /**
  * Wraps a reader so its sample times appear shifted by offsetUs.
  */
@@ -13,7 +17,7 @@ public final class OffsetSampleStream implements SampleReader {
     }
 
     @Override
-    public final void maybeThrowError() {
+    public final void maybeThrowError() throws IOException {
         this.upstream.maybeThrowError();
     }
 
@@ -23,7 +27,7 @@ public final class OffsetSampleStream implements SampleReader {
     }
 
     @Override
-    public final int readData(FormatSlot formatSlot, PacketBuffer packetBuffer, int flags) {
+    public final int readData(FormatHolder formatSlot, DecoderInputBuffer packetBuffer, int flags) {
         int result = this.upstream.readData(formatSlot, packetBuffer, flags);
         // Only a -4 result has its timestamp moved. Every other result leaves the buffer
         // untouched.

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class Placement {
 
-	public final Style style;
-	public final Size size;
+	public final CodecRenderer style;
+	public final Codec size;
 	public final int index;
 
-	public Placement(Style style, Size size, int index, long extra) {
+	public Placement(CodecRenderer style, Codec size, int index, long extra) {
 		this.style = style;
 		this.size = size;
 		this.index = index;

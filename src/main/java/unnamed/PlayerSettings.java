@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -10,11 +16,11 @@ import java.util.Objects;
  */
 public final class PlayerSettings {
 	public final String name;
-	public final AudioConfig audio;
-	public final VideoConfig video;
-	public final SubtitleConfig subtitles;
-	public final PlaybackConfig playback;
-	public final DisplayConfig display;
+	public final MediaItem.LocalConfiguration audio;
+	public final MediaItem.LiveConfiguration video;
+	public final MediaMetadata subtitles;
+	public final MediaItem.ClippingProperties playback;
+	public final MediaItem.RequestMetadata display;
 
 	@Override
 	public final boolean equals(Object obj) {
@@ -61,7 +67,7 @@ public final class PlayerSettings {
 		return subtitlesHash;
 	}
 
-	public PlayerSettings(String name, PlaybackConfig playback, AudioConfig audio, VideoConfig video, SubtitleConfig subtitles, DisplayConfig displayO) {
+	public PlayerSettings(String name, MediaItem.ClippingProperties playback, MediaItem.LocalConfiguration audio, MediaItem.LiveConfiguration video, MediaMetadata subtitles, MediaItem.RequestMetadata displayO) {
 
 		this.name = name;
 		this.audio = audio;
@@ -74,17 +80,17 @@ public final class PlayerSettings {
 	static {
 		// Every value built here is discarded; only the class loading and constructor side effects
 		// remain.
-		PlaybackConfigBuilder playbackBuilder = new PlaybackConfigBuilder();
-		new OptionsBuilder();
+		MediaItem.ClippingConfiguration.Builder playbackBuilder = new MediaItem.ClippingConfiguration.Builder();
+		new MediaItem.Builder();
 		List emptyList = Collections.EMPTY_LIST;
-		ValueList emptyValues = EmptyValueList.EMPTY;
-		Registry registry = Registry.EMPTY;
-		VideoConfigBuilder videoBuilder = new VideoConfigBuilder();
-		DisplayConfig displayConfig = DisplayConfig.DEFAULT;
-		new PlaybackConfig(playbackBuilder);
-		new VideoConfig(videoBuilder);
-		SubtitleConfig subtitleConfig = SubtitleConfig.EMPTY;
-		TextUtils.keysOf(0, 1, 2, 3, 4);
-		MediaUtil.keyOf(5);
+		ImmutableList emptyValues = ImmutableList.of();
+		ImmutableMap registry = ImmutableMap.of();
+		MediaItem.LiveConfiguration.Builder videoBuilder = new MediaItem.LiveConfiguration.Builder();
+		MediaItem.RequestMetadata displayConfig = MediaItem.RequestMetadata.EMPTY;
+		playbackBuilder.buildClippingProperties();
+		videoBuilder.build();
+		MediaMetadata subtitleConfig = MediaMetadata.EMPTY;
+		for (int key = 0; key <= 4; key++) Util.intToStringMaxRadix(key);
+		Util.intToStringMaxRadix(5);
 	}
 }

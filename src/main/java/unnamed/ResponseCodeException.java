@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+
 import java.util.Map;
 
 /**
  * Keeps the HTTP response code for callers; the message includes it too.
  */
-public final class ResponseCodeException extends HttpRequestException {
+public final class ResponseCodeException extends HttpDataSourceException {
     public final int responseCode;
 
-    public ResponseCodeException(final int responseCode, final RequestSpec request, final Map responseHeaders) {
-        super(StringFormatter.concat("Response code: ", responseCode), request, 2004);
+    public ResponseCodeException(final int responseCode, final DataSpec request, final Map responseHeaders) {
+        super("Response code: " + responseCode, request, 2004, TYPE_OPEN);
         this.responseCode = responseCode;
     }
 }

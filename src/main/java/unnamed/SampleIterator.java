@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorUtil;
+
 /**
  * Steps through table entries, reading a 32- or 64-bit value per step and refreshing the
  * per-chunk values whenever the next chunk run starts.
@@ -20,11 +24,11 @@ public final class SampleIterator {
 
     public final boolean is64Bit;
 
-    public final ParsableBuffer sampleTable;
+    public final ParsableByteArray sampleTable;
 
-    public final ParsableBuffer chunkTable;
+    public final ParsableByteArray chunkTable;
 
-    public SampleIterator(ParsableBuffer chunkTable, ParsableBuffer sampleTable, boolean is64Bit) throws ParserException {
+    public SampleIterator(ParsableByteArray chunkTable, ParsableByteArray sampleTable, boolean is64Bit) throws ParserException {
         this.chunkTable = chunkTable;
         this.sampleTable = sampleTable;
         this.is64Bit = is64Bit;
@@ -34,7 +38,7 @@ public final class SampleIterator {
         chunkTable.setPosition(12);
         remainingChunks = chunkTable.readUnsignedIntToInt();
         // The first run must begin at chunk 1, so that nextChunkIndex 0 matches the first entry.
-        LogUtils.checkInput("first_chunk must be 1", chunkTable.readInt() == 1);
+        ExtractorUtil.checkContainerInput(chunkTable.readInt() == 1, "first_chunk must be 1");
         // Starts at -1 so the first advance lands on index 0.
         sampleIndex = -1;
     }

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Assertions;
+
 public final class VideoFrameRenderer {
     public final FrameScheduler frameScheduler;
     public final FrameSink frameSink;
@@ -111,9 +116,9 @@ public final class VideoFrameRenderer {
                         FormatBuilder newFormat = new FormatBuilder();
                         newFormat.width = newSize.width;
                         newFormat.height = newSize.height;
-                        newFormat.mimeType = MimeUtil.normalize("video/raw");
-                        renderer.outputFormat = new Format(newFormat);
-                        videoRenderer.executor.execute(new DispatchTask(renderer, newSize, (byte) 9));
+                        newFormat.sampleMimeType = MimeTypes.normalizeMimeType("video/raw");
+                        renderer.outputFormat = newFormat.build();
+                        videoRenderer.executor.execute(new SinkTask(renderer, newSize, (byte) 9));
                     }
                     long systemTimeNs = releaseNow ? System.nanoTime() : this.result.releaseTimeNs;
                     // The first-render task is sent only on the transition into state 3, and only
@@ -127,7 +132,7 @@ public final class VideoFrameRenderer {
                     Format format = (Format) renderer.outputFormat;
                     if (format == null) {
                         FormatBuilder newFormat = new FormatBuilder();
-                        format = new Format(newFormat);
+                        format = newFormat.build();
                     }
                     videoRenderer.frameListener.onFrameAboutToRender(poppedTimestamp, systemTimeNs, format, null);
                     // One pending buffer is removed per removed timestamp, which keeps the two
@@ -159,7 +164,7 @@ public final class VideoFrameRenderer {
                     // Action 5 stops the pass and leaves the remaining frames for the next call.
                     return;
                 default:
-                    Logger.fail(String.valueOf(action));
+                    Assertions.checkState(false, String.valueOf(action));
                     return;
             }
         }

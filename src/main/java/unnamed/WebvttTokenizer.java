@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.util.regex.Pattern;
 
 public final class WebvttTokenizer {
@@ -14,19 +16,19 @@ public final class WebvttTokenizer {
     public static final Pattern LENGTH_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
 
     public final StringBuilder builder = new StringBuilder();
-    public final ParsableBuffer buffer = new ParsableBuffer();
+    public final ParsableByteArray buffer = new ParsableByteArray();
     /**
      * Collects letters, digits and '#', '-', '.', '_' from the current position. It stops at the
      * first other byte without consuming it. Each byte is cast to a char, with no multibyte
      * decoding.
      */
-    public static String readToken(ParsableBuffer buffer, StringBuilder builder) {
+    public static String readToken(ParsableByteArray buffer, StringBuilder builder) {
         boolean ended = false;
         builder.setLength(0);
-        int position = buffer.position;
-        int limit = buffer.limit;
+        int position = buffer.getPosition();
+        int limit = buffer.limit();
         while (position < limit && !ended) {
-            char c = (char) buffer.data[position];
+            char c = (char) buffer.getData()[position];
             if ((c < 'A' || c > 'Z') && (c < 'a' || c > 'z')
                     && (c < '0' || c > '9') && c != '#' && c != '-' && c != '.' && c != '_') {
                 ended = true;
@@ -35,11 +37,11 @@ public final class WebvttTokenizer {
                 builder.append(c);
             }
         }
-        buffer.skipBytes(position - buffer.position);
+        buffer.skipBytes(position - buffer.getPosition());
         return builder.toString();
     }
 
-    public static String readNextToken(ParsableBuffer buffer, StringBuilder builder) {
+    public static String readNextToken(ParsableByteArray buffer, StringBuilder builder) {
         skipIgnorable(buffer);
         if (buffer.bytesLeft() == 0) {
             // Returns null only when nothing remains after whitespace and comments.
@@ -55,18 +57,18 @@ public final class WebvttTokenizer {
     }
 
     // Skips whitespace and /* ... */ comments; an unterminated comment runs to the limit.
-    public static void skipIgnorable(ParsableBuffer buffer) {
+    public static void skipIgnorable(ParsableByteArray buffer) {
         boolean hadSubstantiveData = true;
         while (buffer.bytesLeft() > 0 && hadSubstantiveData) {
             hadSubstantiveData = false;
-            char peek = (char) buffer.data[buffer.position];
+            char peek = (char) buffer.getData()[buffer.getPosition()];
             if (peek == '\t' || peek == '\n' || peek == '\f' || peek == '\r' || peek == ' ') {
                 hadSubstantiveData = true;
                 buffer.skipBytes(1);
             } else {
-                int limit = buffer.limit;
-                byte[] data = buffer.data;
-                int position = buffer.position;
+                int limit = buffer.limit();
+                byte[] data = buffer.getData();
+                int position = buffer.getPosition();
                 // A '/' not followed by '*' leaves hadSubstantiveData false. That ends the loop
                 // with the '/' unread.
                 if (position + 2 <= limit && data[position] == '/' && data[position + 1] == '*') {
@@ -79,7 +81,7 @@ public final class WebvttTokenizer {
                             current++;
                         }
                     }
-                    buffer.skipBytes(limit - buffer.position);
+                    buffer.skipBytes(limit - buffer.getPosition());
                     hadSubstantiveData = true;
                 }
             }

@@ -1,0 +1,15 @@
+// Stand-in for Media3's CeaDecoder.CeaInputBuffer (package-private): a subtitle input buffer that keeps its
+// place in the decoder's queue, with hasFlag for Buffer.getFlag (protected in Media3).
+package unnamed;
+
+public final class SampleBuffer extends InputBuffer {
+    public long index;
+
+    /** The mode is Media3's buffer replacement mode; a SubtitleInputBuffer always uses 1 (normal). */
+    public SampleBuffer(int bufferReplacementMode) {
+    }
+
+    public boolean hasFlag(int flag) {
+        return getFlag(flag);
+    }
+}
