@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.EventLoop;
 import java.util.concurrent.locks.LockSupport;
 
 /**
  * Completes a coroutine whose result another thread waits for.
  */
-public final class BlockingCoroutine extends Coroutine {
+public final class BlockingCoroutine extends AbstractCoroutine {
 
     public final Thread blockedThread;
 
     public final EventLoop eventLoop;
 
     public BlockingCoroutine(CoroutineContext context, Thread blockedThread, EventLoop eventLoop) {
-        super(context, true);
+        super(context, true, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;
     }
@@ -24,7 +28,7 @@ public final class BlockingCoroutine extends Coroutine {
         Thread thread2 = blockedThread;
 
         // Wake the blocked thread unless completion happens on it.
-        if (!ObjectUtil.areEqual(thread, thread2)) {
+        if (!Intrinsics.areEqual(thread, thread2)) {
             LockSupport.unpark(thread2);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resume input and state for the owner's suspended call.
  */
@@ -7,9 +10,9 @@ public final class ContinuationWrapper extends ContinuationImpl {
 	public SuspendState state;
 	public Object input;
 	public int resultState;
-	public final SuspendFunction owner;
+	public final SuspendFunctionOwner owner;
 
-	public ContinuationWrapper(SuspendFunction owner, ContinuationImpl continuation) {
+	public ContinuationWrapper(SuspendFunctionOwner owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends ix0 implements hw0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared instance. b() returns the wall-clock time in milliseconds, boxed, on every call.
@@ -9,7 +12,7 @@ public final class CurrentTimeMillisFunction extends ix0 implements hw0 {
             "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return java.lang.System.currentTimeMillis();
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A receiver of emitted values plus the context they belong to.
  */
-public interface Emitter {
-    ExecutionContext getContext();
+public interface Emitter extends Continuation {
+    CoroutineContext getContext();
 
-    void emit(final Object value);
+    void resumeWith(final Object value);
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
 /**
  * A read-only list over an enum array. Lookups assume values[i].ordinal() equals i.
  */
-public final class EnumList extends ListBase implements EnumSequence, RandomAccess, Serializable {
+public final class EnumList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 
@@ -39,7 +41,7 @@ public final class EnumList extends ListBase implements EnumSequence, RandomAcce
         }
 
         // Out-of-range indexes are reported, and null is returned if reporting returns.
-        IndexErrors.report(StringFormatter.joinInts(index, length, "index: ", ", size: "));
+        IndexErrors.report("index: " + index + ", size: " + length);
         return null;
     }
 

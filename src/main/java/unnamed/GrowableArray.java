@@ -24,7 +24,7 @@ public final class GrowableArray {
         return null;
     }
 
-    public final void set(int i, Element element) {
+    public final void set(int i, Object element) {
         AtomicReferenceArray<Object> array = this.array;
         int length = array.length();
         if (i < length) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Fixed selector for one of three iterator types; each call creates a new iterator.
  */
-public final class MultiIterable implements LazySequence {
+public final class MultiIterable implements Sequence {
     public final byte kind;
     public final Object source;
-    public final OwnerType owner;
+    public final Function1 owner;
 
-    public MultiIterable(Object obj, OwnerType ownerType, byte kind) {
+    public MultiIterable(Object obj, Function1 ownerType, byte kind) {
         this.kind = kind;
         this.source = obj;
         this.owner = ownerType;

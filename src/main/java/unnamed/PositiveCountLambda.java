@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspend block that returns whether the given count is greater than zero.
  */
-public final class PositiveCountLambda extends SuspendBlock implements BinaryFunction {
+public final class PositiveCountLambda extends SuspendBlock implements Function2<Object, Object, Object> {
    public int count;
 
    @Override
    public final Object invoke(Object p, Object p1) {
       int intValue = ((Number)p).intValue();
       // Each call builds a fresh instance through create, so count is never shared between calls.
-      return ((PositiveCountLambda)this.create((Emitter)p1, intValue)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PositiveCountLambda)this.create(intValue, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Emitter create(Emitter completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       PositiveCountLambda var3 = new PositiveCountLambda(2, completion);
       var3.count = ((Number)value).intValue();
       return var3;
@@ -22,12 +27,12 @@ public final class PositiveCountLambda extends SuspendBlock implements BinaryFun
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      ResultUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // Zero and negative counts give false.
       return this.count > 0;
    }
 
-   public PositiveCountLambda(int arity, Emitter completion) {
+   public PositiveCountLambda(int arity, Continuation completion) {
       super(arity, completion);
    }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableState extends ContinuationBase {
    public Object result;
    public int flags;
    public FrameState frame;
    public final SuspendingTask owner;
 
-   public ResumableState(SuspendingTask owner, ContinuationBase completion) {
+   public ResumableState(SuspendingTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of flags, keeping the other bits, before owner.run is entered again with
       // this state.

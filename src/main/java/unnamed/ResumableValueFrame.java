@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended call to owner. Each resume stores the result and hands this frame
  * back to resumeWith.
@@ -9,13 +11,13 @@ public final class ResumableValueFrame extends ContinuationBase {
     public int label;
     public final ValueFrameOwner owner;
 
-    public ResumableValueFrame(ValueFrameOwner owner, ContinuationBase completion) {
+    public ResumableValueFrame(ValueFrameOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the frame as resumed before continuing in the owner
         label |= 0x80000000;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public int state;
     public Object result;
     public JobHandle jobHandle;
-    public final Dispatcher dispatcher;
+    public final SuspendDispatcher dispatcher;
 
-    public ResumeContinuation(Dispatcher dispatcher, ContinuationBase completion) {
+    public ResumeContinuation(SuspendDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the lower state bits intact.
         this.state |= Integer.MIN_VALUE;

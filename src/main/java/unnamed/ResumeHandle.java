@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A resumable handle: resume, try-resume, cancel with a cause, or complete a token.
  */
 public interface ResumeHandle extends Emitter {
-	void resume(Object value, TernaryFunction onCancellation);
+	void resume(Object value, Function3 onCancellation);
 
-	ResumeToken tryResume(Object value, TernaryFunction onCancellation);
+	Object tryResume(Object value, Function3 onCancellation);
 
 	boolean cancel(Throwable cause);
 

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class RingRemover implements Disposable {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class RingRemover implements DisposableHandle {
 	public final SlotQueue queue;
 	public final long index;
 	public final Object item;
-	public final ResumeListener listener;
+	public final Continuation listener;
 
 	@Override
 	public final void dispose() {
@@ -17,14 +21,14 @@ public final class RingRemover implements Disposable {
 				// Masking needs a power-of-two slot array: with length 8, index 13 maps to slot 5.
 				// The slot is cleared only if it still holds this remover.
 				if (arr[((int) idx) & arr.length - 1] == this) {
-					IconPaths.setAt(arr, idx, IconPaths.EMPTY);
+					SlotQueue.setAt(arr, idx, SharedFlowKt.NO_VALUE);
 					queue.cleanUp();
 				}
 			}
 		}
 	}
 
-	public RingRemover(SlotQueue queue, long index, Object item, ResumeListener listener) {
+	public RingRemover(SlotQueue queue, long index, Object item, Continuation listener) {
 		this.queue = queue;
 		this.index = index;
 		this.item = item;

@@ -1,32 +1,41 @@
 package unnamed;
 
-public final class SinkForwarder implements Emitter, StackFrame {
-    public final Emitter delegate;
-    public final ExecutionContext context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-    public SinkForwarder(final Emitter emitter, final ExecutionContext context) {
+public final class SinkForwarder implements Emitter, CoroutineStackFrame {
+    public final Continuation delegate;
+    public final CoroutineContext context;
+
+    public SinkForwarder(final Continuation emitter, final CoroutineContext context) {
         this.delegate = emitter;
         this.context = context;
     }
 
     @Override
-    public final StackFrame getCastDelegate() {
-        final Emitter delegate = this.delegate;
-        StackFrame t = null;
-        if (delegate instanceof StackFrame) {
-            t = (StackFrame) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        final Continuation delegate = this.delegate;
+        CoroutineStackFrame t = null;
+        if (delegate instanceof CoroutineStackFrame) {
+            t = (CoroutineStackFrame) delegate;
         }
         return t;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
         // This forwarder's own context is reported, not the delegate's.
         return this.context;
     }
 
     @Override
-    public final void emit(Object o) {
-        this.delegate.emit(o);
+    public final void resumeWith(Object o) {
+        this.delegate.resumeWith(o);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value ResumableState keeps across its owner's suspension. */
+public interface FrameState {
+}
