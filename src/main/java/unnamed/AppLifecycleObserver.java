@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import android.os.Handler;
 
-public final class AppLifecycleObserver implements LifecycleHolder {
+public final class AppLifecycleObserver implements LifecycleOwner {
     public static final AppLifecycleObserver INSTANCE = new AppLifecycleObserver();
     public int startCount;
     public int resumeCount;
@@ -10,9 +14,9 @@ public final class AppLifecycleObserver implements LifecycleHolder {
     public boolean firstResume = true;
     public boolean isBackgrounded = true;
 
-    public final LifecycleTracker registry = new LifecycleTracker(this, true);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final DelayedStop delayedStop = new DelayedStop(this, (byte) 21);
-    public final Reporter reporter = new Reporter(this);
+    public final ReportFragment.ActivityInitializationListener reporter = new ProcessInitListener(this);
 
     /**
      * Counts activations in resumeCount. Only the first one since the count was zero does
@@ -25,7 +29,7 @@ public final class AppLifecycleObserver implements LifecycleHolder {
             // The very first activation dispatches ON_RESUME directly and does not touch the
             // handler.
             if(firstResume) {
-                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 firstResume = false;
                 return;
             }
@@ -42,7 +46,7 @@ public final class AppLifecycleObserver implements LifecycleHolder {
     }
 
     @Override
-    public final LifecycleTracker getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return registry;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Set of map entries whose size is elementCount. Iteration and copying go through listView.
  */
-public final class ImmutableEntrySet extends ImmutableCollection {
+public final class ImmutableEntrySet extends ImmutableCollectionBase {
     public final transient Object[] entries;
-    public final transient ImmutableMapImpl map;
+    public final transient ImmutableMap map;
     public final transient int elementCount;
 
-    public ImmutableEntrySet(ImmutableMapImpl map, Object[] entries, int elementCount) {
+    public ImmutableEntrySet(ImmutableMap map, Object[] entries, int elementCount) {
         this.map = map;
         this.entries = entries;
         this.elementCount = elementCount;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
 public abstract class LifecycleSupport {
-   public static void addLifecycleListener(Activity activity, LifecycleEvent listener) {
+   public static void addLifecycleListener(Activity activity, Lifecycle.Event listener) {
       // The event is forwarded only when the activity exposes a LifecycleTracker. Otherwise it is
       // dropped.
-      if (activity instanceof LifecycleProvider) {
-         LifecycleTracker lifecycle = ((LifecycleProvider)activity).getLifecycle();
-         if (lifecycle instanceof LifecycleTracker) {
-            lifecycle.handleEvent(listener);
+      if (activity instanceof LifecycleOwner) {
+         Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
+         if (lifecycle instanceof LifecycleRegistry) {
+            ((LifecycleRegistry)lifecycle).handleLifecycleEvent(listener);
          }
       }
    }
@@ -21,14 +25,14 @@ public abstract class LifecycleSupport {
       // From API 29 on, callbacks are also registered on the activity itself. The fragment is
       // added on every version.
       if(Build.VERSION.SDK_INT >= 29) {
-         context.registerActivityLifecycleCallbacks(new LifecycleReportFragment.ActivityCallbacks());
+         context.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
       }
 
       fragmentManager = context.getFragmentManager();
       // The tag lookup keeps a second fragment from being added. Executing pending transactions
       // attaches it before this method returns.
       if(fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-         fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+         fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
          fragmentManager.executePendingTransactions();
       }
    }

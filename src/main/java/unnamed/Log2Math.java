@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.math.RoundingMode;
 
 public abstract class Log2Math {
@@ -39,7 +40,7 @@ public abstract class Log2Math {
         // power of two.
         RoundingMode roundingMode = RoundingMode.CEILING;
         boolean roundUp = false;
-        Conditions.checkArgument("x must be positive and finite", d > 0.0d && CommonUtils.isFinite(d));
+        Preconditions.checkArgument(d > 0.0d && CommonUtils.isFinite(d), "x must be positive and finite");
         int exponent = Math.getExponent(d);
         // Subnormals fail this check and are handled below.
         if (Math.getExponent(d) >= -1022) {

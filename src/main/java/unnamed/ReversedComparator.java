@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
@@ -10,7 +11,7 @@ public final class ReversedComparator extends Ordering implements Serializable {
     public final Ordering delegate;
 
     public ReversedComparator(Ordering forward) {
-        super(0);
+        super();
         this.delegate = forward;
     }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for Guava's package-private MathPreconditions.checkRoundingUnnecessary: with
+ * RoundingMode.UNNECESSARY, an inexact result is an ArithmeticException.
+ */
+public final class RoundingChecks {
+    private RoundingChecks() {
+    }
+
+    public static void checkRounding(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+}
