@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class FrameConfigurer implements FrameListener {
-	public final Player owner;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.exoplayer.source.MediaSource;
 
-	public FrameConfigurer(Player owner) {
+public final class FrameConfigurer implements MediaSource.MediaSourceCaller {
+	public final SourceList owner;
+
+	public FrameConfigurer(SourceList owner) {
 		this.owner = owner;
 	}
 
@@ -11,10 +15,10 @@ public final class FrameConfigurer implements FrameListener {
 	 * Ignores the surface and frame and applies the same settings every call.
 	 */
 	@Override
-	public final void configureFrame(View2 surface, Frame frame) {
+	public final void onSourceInfoRefreshed(MediaSource surface, Timeline frame) {
 		Hub hub = owner.hub;
-		Encoder encoder = hub.encoder;
-		encoder.setMode(2);
-		encoder.setOption(22);
+		HandlerWrapper encoder = hub.encoder;
+		encoder.removeMessages(2);
+		encoder.sendEmptyMessage(22);
 	}
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 public final class PlayerEvent {
-	public final View2 config;
+	public final MediaSource config;
 	public final FrameConfigurer input;
 	public final OutputTarget output;
 
 	/**
 	 * Parameters are stored in order as config, input and output.
 	 */
-	public PlayerEvent(View2 viewConfig, FrameConfigurer frameConfig, OutputTarget focusRequester) {
+	public PlayerEvent(MediaSource viewConfig, FrameConfigurer frameConfig, OutputTarget focusRequester) {
 		config = viewConfig;
 		input = frameConfig;
 		output = focusRequester;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -11,7 +12,7 @@ public final class SerialTaskQueue {
 	/**
 	 * The lock object is private to each queue. pending starts empty and running starts false.
 	 */
-	public SerialTaskQueue(Executor dispatcher, TaskScope scope) {
+	public SerialTaskQueue(Executor dispatcher, CoroutineScope scope) {
 		lock = new Object();
 		pending = new ArrayList();
 	}

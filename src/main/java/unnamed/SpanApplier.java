@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Applies one span range with its theme, listener and flags to each target it consumes.
  */
-public final class SpanApplier implements ItemConsumer {
+public final class SpanApplier implements Consumer {
 
     public final SpanRange span;
     public final SpanListener listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every hook has a default, so implementors override only what they need. onEvent returns
  * Unit.INSTANCE.

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ThrowingRunnable {
 
-    void run() throws ti;
+    void run() throws Exception;
 }

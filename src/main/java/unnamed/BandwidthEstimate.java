@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bandwidth meter TrackSelectionFactory takes. */
+public interface BandwidthEstimate {
+}

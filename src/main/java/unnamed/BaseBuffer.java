@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The buffer base of DefaultBuffer. */
+public abstract class BaseBuffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener type that CaptionListener refines. */
+public interface Listener {
+}

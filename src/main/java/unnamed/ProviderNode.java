@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node type that BodyProvider refines. */
+public interface ProviderNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content a BodyProvider exposes. */
+public interface ResponseContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What TrackSelectionFactory.createSelection returns. */
+public interface SelectionResult {
+}

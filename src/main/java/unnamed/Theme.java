@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme SpanApplier passes to each target with the span. */
+public interface Theme {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track group as TrackSelectionFactory takes it. */
+public interface TrackGroupEntry {
+}

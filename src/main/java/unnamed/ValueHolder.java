@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value half of a KeyedValue. */
+public interface ValueHolder {
+}
