@@ -80,6 +80,17 @@ public class StoreActionsTest {
     }
 
     @Test
+    public void markWatchedStampsTheHistory() {
+        AppState watched = StoreActions.markWatched(() -> 5000L, TVE).invoke(new AppState());
+        assertEquals(Map.of("tve", new ChannelRecord(TVE, 5000L, 0, List.of())), watched.history);
+        // A channel watched before gets the new time and keeps its position and values.
+        AppState before = AppState.copy(watched, null, null, null, null,
+                Map.of("tve", new ChannelRecord(TVE, 10L, 3, List.of(9L))), null, null, null, null, null, 0b1111101111);
+        assertEquals(new ChannelRecord(TVE, 7000L, 3, List.of(9L)),
+                StoreActions.markWatched(() -> 7000L, TVE).invoke(before).history.get("tve"));
+    }
+
+    @Test
     public void jsonRoundTripKeepsTheStoreKeys() {
         AppState state = new AppState(
                 List.of(new ListEntry(ES, false), new ListEntry(NEWS, true)),
