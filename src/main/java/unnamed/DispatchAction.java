@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one PlayerViewModel action on the stored Channel, chosen by kind.
+ * Runs one PlayerViewModel action on the stored Current, chosen by kind.
  */
 public final class DispatchAction implements Function0 {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Adapts a bound reference: invoke casts to Notification, calls handleEvent on the receiver and returns
+ * Adapts a bound reference: apply casts to ItemEvent, calls handle on the receiver and returns
  * Unit.
  */
 public final class ItemHandler extends FunctionReferenceImpl implements Function1 {

@@ -132,7 +132,7 @@ public final class PlayerViewModel extends ViewModel {
         boolean stale = selection != null && (!sameSource || cache.channels == null);
 
         // Channels come from derived only when derived was built for the shown source; otherwise
-        // an empty list is used.
+        // tl0.j is used.
         List channelList = (sameSource && selection != null) ? derived.items : CollectionsKt.emptyList();
         // Zap items also need zapTab and solo to match the derived key, not just the source.
         List channelItems = (sameSource
@@ -805,7 +805,7 @@ public final class PlayerViewModel extends ViewModel {
 
         PlaybackStatus playerState = ((PlayerState) player.stateFlow.getValue()).status;
         // Playing or Buffering pauses. Paused or Failed plays. Idle does nothing. Any other status
-        // throws NoWhenBranchMatchedException.
+        // calls l70.b().
         if (Intrinsics.areEqual(playerState, Playing.INSTANCE) ||
                 Intrinsics.areEqual(playerState, Buffering.INSTANCE)) {
             player.pause();
@@ -957,7 +957,7 @@ public final class PlayerViewModel extends ViewModel {
             AppState state,
             Channel item) {
         ChannelFilter next = filter;
-        // A filter that the opened channel does not pass is replaced with AllFilter.
+        // A filter that the opened channel does not pass is replaced with NoFilter.
         if (!ChannelFilters.matches(next, item, state)) {
             next = AllFilter.INSTANCE;
         }
