@@ -9,6 +9,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
 /**
  * Holds no state of its own: every member is static, and each method takes its inputs from
  * parameters and from the composer.
@@ -16,7 +24,7 @@ import java.util.WeakHashMap;
 public abstract class CountrySheet {
 
     // Easing for the sheet's slide-in.
-    public static final f70 SHEET_EASING = new f70(0.2F, 0.8F, 0.2F);
+    public static final RgbColor SHEET_EASING = new RgbColor(0.2F, 0.8F, 0.2F);
 
     /**
      * Draws, top to bottom: an optional handle bar, an optional header (sheet title, the
@@ -28,47 +36,47 @@ public abstract class CountrySheet {
     public static final void showSheetContent(final SheetKind kind, final List items, final String title,
                                               final String query, final PlayerViewModel playerViewModel,
                                               final boolean showHandle, final boolean showHeader,
-                                              final boolean showFooter, qx0 composer, final int changed) {
-        q00 setModifier = u4.F;
-        q00 setCompositeKeyHash = u4.I;
-        q00 setLocalMap = u4.G;
-        q00 setMeasurePolicy = u4.H;
-        composer.a0(-2050657654);
+                                              final boolean showFooter, UiComposer composer, final int changed) {
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        composer.startRestartGroup(-2050657654);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.f(ty.a) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changed(ComposeKeys.columnScope) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.d(kind.ordinal()) ? 32 : 16) : dirtyFirst;
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedInt(kind.ordinal()) ? 32 : 16) : dirtyFirst;
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(items) : composer.h(items)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(title) ? 2048 : 1024;
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(query) ? 16384 : 8192;
+            dirty |= composer.changed(query) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(playerViewModel) : composer.h(playerViewModel)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(playerViewModel) : composer.changedInstance(playerViewModel)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(showHandle) ? 1048576 : 524288;
+            dirty |= composer.changedBoolean(showHandle) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(showHeader) ? 8388608 : 4194304;
+            dirty |= composer.changedBoolean(showHeader) ? 8388608 : 4194304;
         }
-        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.g(showFooter) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedBoolean(showFooter) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, and the mask 0x2492493 keeps bit 0 plus the low bit of each slot.
         // The comparison matches only when every slot holds its lower code (2, 16, 128, ...
         // 33554432) and bit 0 is clear. In that case shouldRun is false.
         boolean shouldRun = (0x2492493 & dirtyAll) != 38347922;
-        if (composer.Q(dirtyAll & 1, shouldRun)) {
-            ys3 colors = (ys3) composer.j(dy.d);
-            bt3 typography = (bt3) composer.j(hh3.c);
-            mt0 focusManager = (mt0) composer.j(i20.i);
-            z13 keyboardController = (z13) composer.j(i20.q);
+        if (composer.shouldExecute(dirtyAll & 1, shouldRun)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+            FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(PlatformLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
             int isCountry;
             if (kind == SheetKind.COUNTRY) {
                 isCountry = 1;
@@ -79,188 +87,188 @@ public abstract class CountrySheet {
             // The initial holder for the query is rebuilt only when the query slot reads 16384, or
             // when nothing has been stored yet.
             int queryChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
-            Object initialQuery = composer.L();
-            ef empty = k10.a;
+            Object initialQuery = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (queryChanged != 0 || initialQuery == empty) {
                 initialQuery = new mv1(query, (byte) 18);
-                composer.j0(initialQuery);
+                composer.updateRememberedValue(initialQuery);
             }
-            ny1 queryState = (ny1) x51.w(noInputs, (hw0) initialQuery, composer, 0);
+            MutableValueState queryState = (MutableValueState) MutableStates.rememberSaveableValue(noInputs, (Function0) initialQuery, composer, 0);
             int viewModelBits = dirtyAll & 0x70000;
-            int queryHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.f(playerViewModel)) ? 0 : 1;
-            Object queryHandler = composer.L();
+            int queryHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changed(playerViewModel)) ? 0 : 1;
+            Object queryHandler = composer.rememberedValue();
             if (queryHandlerChanged != 0 || queryHandler == empty) {
                 queryHandler = new qp0(playerViewModel, queryState, (byte) 2);
-                composer.j0(queryHandler);
+                composer.updateRememberedValue(queryHandler);
             }
-            jw0 onQueryChange = (jw0) queryHandler;
-            int tabHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.f(playerViewModel)) ? 0 : 1;
-            Object tabHandler = composer.L();
+            Function1 onQueryChange = (Function1) queryHandler;
+            int tabHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changed(playerViewModel)) ? 0 : 1;
+            Object tabHandler = composer.rememberedValue();
             if (tabHandlerChanged != 0 || tabHandler == empty) {
                 tabHandler = new qp0(playerViewModel, queryState, (byte) 3);
-                composer.j0(tabHandler);
+                composer.updateRememberedValue(tabHandler);
             }
-            jw0 onTabSelect = (jw0) tabHandler;
-            boolean itemHandlerChanged = (viewModelBits == 131072 || (dirtyAll & 0x40000) != 0 && composer.f(playerViewModel))
-                    | composer.f(focusManager);
-            Object itemHandler = composer.L();
+            Function1 onTabSelect = (Function1) tabHandler;
+            boolean itemHandlerChanged = (viewModelBits == 131072 || (dirtyAll & 0x40000) != 0 && composer.changed(playerViewModel))
+                    | composer.changed(focusManager);
+            Object itemHandler = composer.rememberedValue();
             if (itemHandlerChanged || itemHandler == empty) {
                 itemHandler = new rp0(focusManager, playerViewModel, (byte) 1);
-                composer.j0(itemHandler);
+                composer.updateRememberedValue(itemHandler);
             }
-            jw0 onItemClick = (jw0) itemHandler;
-            lj1 listState = mj1.a(composer);
+            Function1 onItemClick = (Function1) itemHandler;
+            LazyListState listState = LazyLists.rememberListState(composer);
             String currentQuery = (String) queryState.getValue();
-            boolean listStateChanged = composer.f(listState);
-            d43 queryValue = queryState;
-            Object scrollEffect = composer.L();
+            boolean listStateChanged = composer.changed(listState);
+            ReadableState queryValue = queryState;
+            Object scrollEffect = composer.rememberedValue();
             if (listStateChanged || scrollEffect == empty) {
                 scrollEffect = new vp0(listState, null, (byte) 1);
-                composer.j0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            s80.i(kind, currentQuery, (xw0) scrollEffect, composer);
-            iv1 companion = iv1.b;
+            Effects.LaunchedEffect(kind, currentQuery, (Function2) scrollEffect, composer);
+            BaseModifier companion = BaseModifier.EMPTY;
             if (showHandle) {
                 // Every branch, including the empty one, opens with composer.Z under its own key
                 // and closes with composer.q(false). Keep these pairs balanced whenever a branch
                 // is edited.
-                composer.Z(473943172);
-                lv1 handlePadding = bb1.b0(companion, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-                jm centerHorizontally = u4.w;
-                co.a(bb1.s(d03.i(handlePadding.c(new x21(centerHorizontally)), 38.0F, 4.0F), colors.c, fo2.a(2.0F)), composer, 0);
-                composer.q(false);
+                composer.startReplaceGroup(473943172);
+                UiModifier handlePadding = Boxes.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 8.0F, 5);
+                HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+                BoxLayouts.Box(Boxes.background(SizeModifiers.size(handlePadding.then(new AlignModifier(centerHorizontally)), 38.0F, 4.0F), colors.divider, RoundedShapes.rounded(2.0F)), composer, 0);
+                composer.end(false);
             } else {
-                composer.Z(474208408);
-                composer.q(false);
+                composer.startReplaceGroup(474208408);
+                composer.end(false);
             }
-            tc1 nodeFactory = lf1.b0;
+            NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             if (showHeader) {
-                composer.Z(474262069);
-                lv1 headerModifier = bb1.b0(d03.d(companion, 1.0F), 18.0F, 0.0F, 11.0F, 0.0F, 10);
-                km centerVertically = u4.u;
-                no2 rowPolicy = mo2.a(mk.d, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
-                lv1 rowModifier = g82.H(composer, headerModifier);
-                e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(474262069);
+                UiModifier headerModifier = Boxes.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 18.0F, 0.0F, 11.0F, 0.0F, 10);
+                VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_START, centerVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
+                UiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, rowPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                k01.O(setCompositeKeyHash, composer, keyHash);
-                k01.H(composer);
-                k01.O(setModifier, composer, rowModifier);
-                String sheetTitle = u41.H(R.string.sheet_title, composer);
-                ed3 titleStyle = typography.e;
-                long titleColor = colors.d;
-                hc3.b(sheetTitle, new ag1(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
-                m61 closeIcon = cs3.a(cs3.a, bs3.X, 0.0F, 6);
-                String closeLabel = u41.H(R.string.sheet_close, composer);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
+                TextStyle titleStyle = typography.sheetTitle;
+                long titleColor = colors.textPrimary;
+                TextViews.text(sheetTitle, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+                IconVector closeIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.X, 0.0F, 6);
+                String closeLabel = StringResources.getStringRes(R.string.sheet_close, composer);
                 // The close handler binds playerViewModel's closeSheet. It is rebuilt only when
                 // the playerViewModel slot reads 131072, or when 0x40000 is set and composer.h
                 // reports a change.
-                int closeHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.h(playerViewModel)) ? 0 : 1;
-                Object onClose = composer.L();
+                int closeHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changedInstance(playerViewModel)) ? 0 : 1;
+                Object onClose = composer.rememberedValue();
                 if (closeHandlerChanged != 0 || onClose == empty) {
-                    onClose = new o3(0, playerViewModel, PlayerViewModel.class, "closeSheet", "closeSheet()V", 0, (byte) 16);
-                    composer.j0(onClose);
+                    onClose = new MethodReference(0, playerViewModel, PlayerViewModel.class, "closeSheet", "closeSheet()V", 0, (byte) 16);
+                    composer.updateRememberedValue(onClose);
                 }
-                cb1.R(closeIcon, closeLabel, (hw0) (ix0) onClose, null, 0.0F, 0.0F, colors.d, 0L, false, composer, 0, 440);
-                composer.q(true);
+                Widgets.iconButton(closeIcon, closeLabel, (Function0) (KFunction) onClose, null, 0.0F, 0.0F, colors.textPrimary, 0L, false, composer, 0, 440);
+                composer.end(true);
                 // The tab index is isCountry ^ 1, giving 0 for COUNTRY and 1 for any other kind.
                 // This must match the label order: country first, category second.
-                cb1.K(bb1.T(new String[]{u41.H(R.string.sheet_tab_country, composer), u41.H(R.string.sheet_tab_category, composer)}),
-                        isCountry ^ 1, onTabSelect, bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
-                q51.h(composer, d03.e(companion, 3.0F));
-                composer.q(false);
+                Widgets.segmentedTabs(CollectionsKt.listOf(new String[]{StringResources.getStringRes(R.string.sheet_tab_country, composer), StringResources.getStringRes(R.string.sheet_tab_category, composer)}),
+                        isCountry ^ 1, onTabSelect, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
+                LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 3.0F));
+                composer.end(false);
             } else {
-                composer.Z(475279768);
-                composer.q(false);
+                composer.startReplaceGroup(475279768);
+                composer.end(false);
             }
             String searchText = (String) queryValue.getValue();
-            String searchHint = u41.H(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
-            lv1 searchModifier = bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2);
-            boolean keyboardChanged = composer.f(keyboardController);
-            Object onSearch = composer.L();
+            String searchHint = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
+            UiModifier searchModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2);
+            boolean keyboardChanged = composer.changed(keyboardController);
+            Object onSearch = composer.rememberedValue();
             if (keyboardChanged || onSearch == empty) {
                 onSearch = new sp0(keyboardController, (byte) 1);
-                composer.j0(onSearch);
+                composer.updateRememberedValue(onSearch);
             }
-            cb1.I(searchText, onQueryChange, searchHint, searchModifier, 0.0F, (hw0) onSearch, null, composer, 3072, 80);
-            q51.h(composer, d03.e(companion, 5.0F));
+            Widgets.searchField(searchText, onQueryChange, searchHint, searchModifier, 0.0F, (Function0) onSearch, null, composer, 3072, 80);
+            LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 5.0F));
             // With an empty list, no list node is emitted and no listContent is stored. Only the
             // sheet_empty message is shown.
             if (items.isEmpty()) {
-                composer.Z(475667888);
-                String emptyText = u41.H(R.string.sheet_empty, composer);
-                ed3 emptyStyle = ed3.a(typography.o, 0L, w21.Q(14), null, null, 0L, null, 0L, null, 16777213);
-                long emptyColor = colors.e;
-                hc3.b(emptyText, bb1.Y(d03.d(new ag1(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                composer.startReplaceGroup(475667888);
+                String emptyText = StringResources.getStringRes(R.string.sheet_empty, composer);
+                TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213);
+                long emptyColor = colors.textSecondary;
+                TextViews.text(emptyText, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, emptyStyle, composer, 0, 0, 131064);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.Z(475946361);
-                lv1 listModifier = bb1.Z(d03.d(new ag1(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
-                o62 contentPadding = bb1.i(0.0F, 0.0F, 8.0F, 7);
+                composer.startReplaceGroup(475946361);
+                UiModifier listModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
+                PaddingValues contentPadding = Boxes.paddingValues(0.0F, 0.0F, 8.0F, 7);
                 // listContent captures items, title and onItemClick. It is rebuilt when the title
                 // slot is 2048, when the items slot is 256 (or 0x200 is set and composer.h reports
                 // a change), or when onItemClick differs.
-                boolean listContentChanged = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.h(items))
-                        | composer.f(onItemClick);
-                Object listContent = composer.L();
+                boolean listContentChanged = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(items))
+                        | composer.changed(onItemClick);
+                Object listContent = composer.rememberedValue();
                 if (listContentChanged || listContent == empty) {
                     listContent = new kb(items, title, onItemClick, (byte) 14);
-                    composer.j0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                s21.d(listModifier, listState, contentPadding, null, null, null, false, null, (jw0) listContent, composer, 384, 504);
-                composer.q(false);
+                LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
+                composer.end(false);
             }
             // The footer text and the source string both follow isCountry, so country and category
             // never mix within one sheet.
             if (showFooter) {
-                composer.Z(476389351);
-                co.a(bb1.s(d03.e(d03.d(companion, 1.0F), 1.0F), colors.c, cb1.m), composer, 0);
-                lv1 footerModifier = bb1.a0(d03.d(companion, 1.0F), 18.0F, 10.0F, 18.0F, 16.0F);
-                sy columnPolicy = qy.a(mk.e, u4.v, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
-                lv1 columnModifier = g82.H(composer, footerModifier);
-                e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(476389351);
+                BoxLayouts.Box(Boxes.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), colors.divider, ObjectUtil.rectangleShape), composer, 0);
+                UiModifier footerModifier = Boxes.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 18.0F, 10.0F, 18.0F, 16.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier columnModifier = ModifierMaterializer.materialize(composer, footerModifier);
+                UiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                k01.O(setCompositeKeyHash, composer, keyHash);
-                k01.H(composer);
-                k01.O(setModifier, composer, columnModifier);
-                ed3 footStyle = ed3.a(typography.s, 0L, 0L, null, null, 0L, null, w21.Q(18), null, 16646143);
-                hc3.b(u41.H(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.e, 0L,
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(setModifier, composer, columnModifier);
+                TextStyle footStyle = TextStyle.copy(typography.small, 0L, 0L, null, null, 0L, null, Preconditions.sp(18), null, 16646143);
+                TextViews.text(StringResources.getStringRes(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.textSecondary, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, footStyle, composer, 0, 0, 131066);
-                String sourceUrl = u41.H(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
-                ed3 urlStyle = ed3.a(footStyle, 0L, 0L, mv0.p, null, 0L, null, 0L, null, 16777211);
-                hc3.b(sourceUrl, null, colors.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                String sourceUrl = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
+                TextStyle urlStyle = TextStyle.copy(footStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
+                TextViews.text(sourceUrl, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(477082232);
-                composer.q(false);
+                composer.startReplaceGroup(477082232);
+                composer.end(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When composer.s() returns a scope, this stores all arguments together with the
             // caller's original changed value, not dirty. When it returns null, nothing is stored.
-            scope.d = new v23(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
+            scope.updateScope = new v23(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
         }
     }
 
@@ -271,52 +279,52 @@ public abstract class CountrySheet {
      */
     public static final void showSheet(final SheetKind kind, final List items, final String title,
                                        final String query, final PlayerViewModel playerViewModel,
-                                       final SheetMode sheetMode, qx0 composer, final int changed) {
-        e31 rectangle = cb1.m;
-        q00 setModifier = u4.F;
-        q00 setCompositeKeyHash = u4.I;
-        q00 setLocalMap = u4.G;
-        q00 setMeasurePolicy = u4.H;
-        jm start = u4.v;
-        df top = mk.e;
-        composer.a0(-1370373355);
+                                       final SheetMode sheetMode, UiComposer composer, final int changed) {
+        ShapeSpec rectangle = ObjectUtil.rectangleShape;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        HorizontalAlign start = ComposeKeys.start;
+        SpacedArrangement top = CommonKit.ARRANGE_TOP;
+        composer.startRestartGroup(-1370373355);
         // Every slot is recomputed here, whatever the caller passed in changed.
-        int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.f(title) ? 256 : 128)
-                | (composer.f(query) ? 2048 : 1024) | (composer.h(playerViewModel) ? 16384 : 8192)
-                | (composer.d(sheetMode.ordinal()) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
+                | (composer.changed(query) ? 2048 : 1024) | (composer.changedInstance(playerViewModel) ? 16384 : 8192)
+                | (composer.changedInt(sheetMode.ordinal()) ? 131072 : 65536);
         // 74898 is 0x12492, so the body is skipped only when all six slots hold their lower code
         // and bit 0 is clear.
-        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ys3 colors = (ys3) composer.j(dy.d);
-            yd0 density = (yd0) composer.j(i20.h);
-            WeakHashMap insetsHolders = gq3.w;
-            xb imeInsets = q51.y(composer).c;
-            boolean insetsChanged = composer.f(imeInsets) | composer.f(density);
-            Object imeState = composer.L();
-            ef empty = k10.a;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LocalDensity);
+            WeakHashMap insetsHolders = InsetsHolder.VIEW_MAP;
+            InsetsValue imeInsets = LayoutHelpers.windowInsets(composer).ime;
+            boolean insetsChanged = composer.changed(imeInsets) | composer.changed(density);
+            Object imeState = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (insetsChanged || imeState == empty) {
                 // imeState is rebuilt whenever either imeInsets or density differs. Its value
                 // decides showHeader and showFooter below.
-                imeState = o13.b(new u02(imeInsets, density, (byte) 3));
-                composer.j0(imeState);
+                imeState = DerivedStates.derived(new u02(imeInsets, density, (byte) 3));
+                composer.updateRememberedValue(imeState);
             }
-            d43 imeVisible = (d43) imeState;
-            String sheetTitle = u41.H(R.string.sheet_title, composer);
-            Object rememberedHandler = composer.L();
+            ReadableState imeVisible = (ReadableState) imeState;
+            String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
+            Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = x23.b;
-                composer.j0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            iv1 companion = iv1.b;
-            lv1 pointerModifier = s73.a(companion, gj3.a, handler);
-            boolean titleChanged = composer.f(sheetTitle);
-            Object semantics = composer.L();
+            BaseModifier companion = BaseModifier.EMPTY;
+            UiModifier pointerModifier = PointerInputs.pointerInput(companion, Unit.INSTANCE, handler);
+            boolean titleChanged = composer.changed(sheetTitle);
+            Object semantics = composer.rememberedValue();
             if (titleChanged || semantics == empty) {
                 semantics = new u40(sheetTitle, (byte) 11);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            lv1 sheetModifier = bw2.b(pointerModifier, (jw0) semantics);
+            UiModifier sheetModifier = SemanticsModifiers.semantics(pointerModifier, (Function1) semantics);
             boolean showFooter;
             // The footer is hidden only when imeVisible is true and the mode is not TP. In TP it
             // always stays.
@@ -335,155 +343,155 @@ public abstract class CountrySheet {
             } else {
                 showHeader = true;
             }
-            tc1 nodeFactory = lf1.b0;
+            NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             // Only the last branch passes showHandle = true. PL and wide layouts never draw the
             // handle bar.
             if (sheetMode == playerLayout) {
-                composer.Z(1626196456);
-                lv1 boxModifier = g82.A(d03.c);
-                vr1 boxPolicy = co.c(u4.p, false);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
-                lv1 boxMaterialized = g82.H(composer, boxModifier);
-                e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(1626196456);
+                UiModifier boxModifier = UiExtras.imePadding(Sizes.FILL_MAX_SIZE);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.centerEnd, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, boxPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, boxMaterialized);
-                lv1 panelModifier = bb1.s(w6.h(d03.c(companion, 1.0F), fo2.b(6)), colors.p, rectangle).c(sheetModifier);
-                dj3 navigationInsets = q51.y(composer).l;
-                cl1 sideInsets = new cl1(navigationInsets, 6 | 0x30);
-                ir0 extraInsets = new ir0();
-                lv1 columnModifier = d03.d(d03.l(vq1.c0(panelModifier, new dj3(sideInsets, extraInsets)), 372.0F, 1), 1.0F);
-                sy columnPolicy = qy.a(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                p92 columnLocalMap = composer.l();
-                lv1 columnMaterialized = g82.H(composer, columnModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(companion, 1.0F), RoundedShapes.roundedPercent(6)), colors.surface, rectangle).then(sheetModifier);
+                UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
+                InsetsPaddingModifier sideInsets = new InsetsPaddingModifier(navigationInsets, 6 | 0x30);
+                InsetsValue extraInsets = InsetsValue.ZERO;
+                UiModifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Converters.insetsPadding(panelModifier, new UnionInsets(sideInsets, extraInsets)), 372.0F, 1), 1.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, columnLocalMap);
-                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 // Shifting by 3 moves each slot into showSheetContent's layout. For example, a
                 // changed kind code 4 becomes 32 and an unchanged 2 becomes 16, which is exactly
                 // the pair its kind slot uses.
                 int shifted = dirty << 3;
-                PlayerViewModelCompanion viewModelCompanion = PlayerViewModel.Companion;
+                PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 // 0x180006 pre-fills the leading slot and the showHandle slot, so showSheetContent
                 // skips its own checks for them. 0x40000 makes it compare playerViewModel with
                 // composer.h, as this method does. The showHeader and showFooter slots are left at
                 // 0, so they are checked again.
                 showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else if (sheetMode.isWide) {
-                composer.Z(1626224407);
-                lv1 boxModifier = bb1.X(vq1.c0(g82.A(d03.c), q51.y(composer).l), 16.0F);
-                vr1 boxPolicy = co.c(u4.o, false);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
-                lv1 boxMaterialized = g82.H(composer, boxModifier);
-                e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(1626224407);
+                UiModifier boxModifier = Boxes.padding(Converters.insetsPadding(UiExtras.imePadding(Sizes.FILL_MAX_SIZE), LayoutHelpers.windowInsets(composer).safeDrawing), 16.0F);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, boxPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // The fraction follows imeVisible: 0.94 when it is true, 0.74 when it is false.
                 // Because imeVisible is read here, a change in it alters this modifier.
-                lv1 panelModifier = bb1.b0(bb1.s(w6.h(d03.c(d03.d(d03.l(companion, 540.0F, 1), 1.0F),
-                        ((Boolean) imeVisible.getValue()).booleanValue() ? 0.94F : 0.74F), fo2.a(24.0F)), colors.p, rectangle).c(sheetModifier), 0.0F,
+                UiModifier panelModifier = Boxes.paddingDefault(Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 540.0F, 1), 1.0F),
+                        ((Boolean) imeVisible.getValue()).booleanValue() ? 0.94F : 0.74F), RoundedShapes.rounded(24.0F)), colors.surface, rectangle).then(sheetModifier), 0.0F,
                         14.0F, 0.0F, 0.0F, 13);
-                sy columnPolicy = qy.a(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                p92 columnLocalMap = composer.l();
-                lv1 columnMaterialized = g82.H(composer, panelModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, columnLocalMap);
-                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
-                PlayerViewModelCompanion viewModelCompanion = PlayerViewModel.Companion;
+                PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(1626249555);
-                lv1 boxModifier = g82.A(d03.c);
-                vr1 boxPolicy = co.c(u4.r, false);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
-                lv1 boxMaterialized = g82.H(composer, boxModifier);
-                e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(1626249555);
+                UiModifier boxModifier = UiExtras.imePadding(Sizes.FILL_MAX_SIZE);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.bottomCenter, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, boxPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, boxMaterialized);
-                lv1 panelModifier = bb1.s(w6.h(d03.c(d03.d(companion, 1.0F), 0.84F), fo2.b(12)), colors.p, rectangle).c(sheetModifier);
-                dj3 navigationInsets = q51.y(composer).l;
-                lv1 columnModifier = vq1.c0(panelModifier, new cl1(navigationInsets, 0xf | 0x20));
-                sy columnPolicy = qy.a(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                p92 columnLocalMap = composer.l();
-                lv1 columnMaterialized = g82.H(composer, columnModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.84F), RoundedShapes.roundedPercent(12)), colors.surface, rectangle).then(sheetModifier);
+                UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
+                UiModifier columnModifier = Converters.insetsPadding(panelModifier, new InsetsPaddingModifier(navigationInsets, 0xf | 0x20));
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, columnLocalMap);
-                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
-                PlayerViewModelCompanion viewModelCompanion = PlayerViewModel.Companion;
+                PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, true, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in showSheetContent, this keeps the caller's changed value and every argument,
             // including sheetMode.
-            scope.d = new u23(kind, items, title, query, playerViewModel, sheetMode, changed);
+            scope.updateScope = new u23(kind, items, title, query, playerViewModel, sheetMode, changed);
         }
     }
 
@@ -492,140 +500,140 @@ public abstract class CountrySheet {
      * box that holds a mark only when selected is true. Slots: row 0xe, selected 0x70, onSelect
      * 0x380.
      */
-    public static final void showRowChannels(final RowChannels row, final boolean selected, final jw0 onSelect,
-                                             qx0 composer, final int changed) {
-        int channelCount = row.channelCount;
-        composer.a0(-279160245);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+    public static final void showRowChannels(final CatalogEntry row, final boolean selected, final Function1 onSelect,
+                                             UiComposer composer, final int changed) {
+        int channelCount = row.count;
+        composer.startRestartGroup(-279160245);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // 146 is 0x92, the lower code in all three slots with bit 0 clear.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            ys3 colors = (ys3) composer.j(dy.d);
-            bt3 typography = (bt3) composer.j(hh3.c);
-            Object numberFormat = composer.L();
-            ef empty = k10.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+            Object numberFormat = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (numberFormat == empty) {
                 // The format is built only when nothing is stored yet, so later passes reuse the
                 // same instance. Digits are always grouped with es-ES separators, whatever the
                 // device locale, e.g. 12345 becomes "12.345".
                 numberFormat = NumberFormat.getIntegerInstance(Locale.forLanguageTag("es-ES"));
-                composer.j0(numberFormat);
+                composer.updateRememberedValue(numberFormat);
             }
             Object[] formatArgs = new Object[1];
             String countText = ((NumberFormat) numberFormat).format(Integer.valueOf(channelCount));
             formatArgs[0] = countText;
             countText.getClass();
-            String channelsLabel = u41.C(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
-            String currentLabel = u41.H(R.string.sheet_current, composer);
-            iv1 companion = iv1.b;
-            lv1 clipped = w6.h(d03.d(companion, 1.0F), fo2.a(12.0F));
-            yn2 role = new yn2(0);
+            String channelsLabel = StringResources.getPluralRes(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
+            String currentLabel = StringResources.getStringRes(R.string.sheet_current, composer);
+            BaseModifier companion = BaseModifier.EMPTY;
+            UiModifier clipped = UiExtras.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(12.0F));
+            SemanticRole role = new SemanticRole(0);
             // The click handler captures both onSelect and row. It is rebuilt if either slot shows
             // the higher code (256 for onSelect, 4 for row).
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             if (clickChanged != 0 || onClick == empty) {
                 onClick = new op0(onSelect, row, (byte) 1);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            lv1 clickable = tn.p(clipped, false, null, role, (hw0) onClick, 11);
+            UiModifier clickable = CommonKit.clickableWithDefaults(clipped, false, null, role, (Function0) onClick, 11);
             // selected and currentLabel both go into the row semantics, so a change in either one
             // rebuilds it.
-            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.f(currentLabel);
-            Object semantics = composer.L();
+            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(currentLabel);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new i3(selected, currentLabel, (byte) 2);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            lv1 rowModifier = bb1.Y(bw2.b(clickable, (jw0) semantics), 10.0F, 8.0F);
-            km centerVertically = u4.u;
-            no2 rowPolicy = mo2.a(new gf(10.0F, true, new hj0((byte) 6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            p92 localMap = composer.l();
-            lv1 rowMaterialized = g82.H(composer, rowModifier);
-            e10.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            tc1 nodeFactory = lf1.b0;
+            UiModifier rowModifier = Boxes.paddingSymmetric(SemanticsModifiers.semantics(clickable, (Function1) semantics), 10.0F, 8.0F);
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            q00 setMeasurePolicy = u4.H;
-            k01.O(setMeasurePolicy, composer, rowPolicy);
-            q00 setLocalMap = u4.G;
-            k01.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            q00 setCompositeKeyHash = u4.I;
-            k01.O(setCompositeKeyHash, composer, keyHashValue);
-            k01.H(composer);
-            q00 setModifier = u4.F;
-            k01.O(setModifier, composer, rowMaterialized);
+            NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             String icon = row.icon;
-            long iconSize = w21.Q(26);
-            long iconLineHeight = w21.Q(30);
-            hc3.b(icon, d03.k(companion, 38.0F), 0L, iconSize, null, 0L, new k93(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
-            ag1 weight = new ag1(1.0F, true);
-            sy columnPolicy = qy.a(mk.e, u4.v, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            p92 columnLocalMap = composer.l();
-            lv1 columnModifier = g82.H(composer, weight);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            long iconSize = Preconditions.sp(26);
+            long iconLineHeight = Preconditions.sp(30);
+            TextViews.text(icon, SizeModifiers.width(companion, 38.0F), 0L, iconSize, null, 0L, new TextAlign(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            k01.O(setMeasurePolicy, composer, columnPolicy);
-            k01.O(setLocalMap, composer, columnLocalMap);
-            yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-            k01.O(setModifier, composer, columnModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             String name = row.name;
-            ed3 nameStyle = typography.k;
-            hc3.b(name, null, colors.d, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
-            String groupLabel = row.group.getLabel();
-            ed3 groupStyle = typography.s;
-            hc3.b(groupLabel, null, colors.e, 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960, 110586);
-            composer.q(true);
-            ed3 countStyle = ed3.a(typography.s, 0L, w21.Q(13), null, null, 0L, null, 0L, null, 16777149);
-            long countColor = colors.e;
-            boolean labelChanged = composer.f(channelsLabel);
-            Object countSemantics = composer.L();
+            TextStyle nameStyle = typography.bodyStrong;
+            TextViews.text(name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+            String groupLabel = row.key.getPath();
+            TextStyle groupStyle = typography.small;
+            TextViews.text(groupLabel, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960, 110586);
+            composer.end(true);
+            TextStyle countStyle = TextStyle.copy(typography.small, 0L, Preconditions.sp(13), null, null, 0L, null, 0L, null, 16777149);
+            long countColor = colors.textSecondary;
+            boolean labelChanged = composer.changed(channelsLabel);
+            Object countSemantics = composer.rememberedValue();
             if (labelChanged || countSemantics == empty) {
                 countSemantics = new u40(channelsLabel, (byte) 12);
-                composer.j0(countSemantics);
+                composer.updateRememberedValue(countSemantics);
             }
-            hc3.b(countText, bw2.b(companion, (jw0) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
-            lv1 checkModifier = d03.h(companion, 22.0F);
-            vr1 boxPolicy = co.c(u4.o, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            p92 boxLocalMap = composer.l();
-            lv1 boxModifier = g82.H(composer, checkModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            TextViews.text(countText, SemanticsModifiers.semantics(companion, (Function1) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
+            UiModifier checkModifier = SizeModifiers.size(companion, 22.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, checkModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            k01.O(setMeasurePolicy, composer, boxPolicy);
-            k01.O(setLocalMap, composer, boxLocalMap);
-            yq0.l(boxKeyHash, composer, setCompositeKeyHash, composer);
-            k01.O(setModifier, composer, boxModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeHelpers.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             if (selected) {
-                composer.Z(1366094730);
-                h41.e(cs3.a(cs3.a, bs3.Check, 2.6F, 4), null, null, 20.0F, colors.i, composer, 3120, 4);
+                composer.startReplaceGroup(1366094730);
+                IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.primary, composer, 3120, 4);
             } else {
-                composer.Z(-600666175);
+                composer.startReplaceGroup(-600666175);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new te0(row, selected, onSelect, changed, (byte) 1);
+            scope.updateScope = new te0(row, selected, onSelect, changed, (byte) 1);
         }
     }
 
@@ -634,157 +642,157 @@ public abstract class CountrySheet {
      * playerViewModel, and the sheet itself with transitions chosen by sheetMode and reduceMotion.
      * Slots: config 0xe, playerViewModel 0x70, sheetMode 0x380.
      */
-    public static final void showBottomSheet(final SheetConfig config, final PlayerViewModel playerViewModel,
-                                             final SheetMode sheetMode, final lv1 modifier, qx0 composer, final int changed) {
+    public static final void showBottomSheet(final PlayerUiState config, final PlayerViewModel playerViewModel,
+                                             final SheetMode sheetMode, final UiModifier modifier, UiComposer composer, final int changed) {
         config.getClass();
-        composer.a0(1119547639);
-        int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.h(playerViewModel) ? 32 : 16)
-                | (composer.d(sheetMode.ordinal()) ? 256 : 128);
+        composer.startRestartGroup(1119547639);
+        int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(playerViewModel) ? 32 : 16)
+                | (composer.changedInt(sheetMode.ordinal()) ? 256 : 128);
         // 1170 is 0x492, the lower code in all three slots with bit 0 clear.
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedState = composer.L();
-            ef empty = k10.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedState = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // sheetState is created once, starting as COUNTRY with empty query and title. It is
             // overwritten only while sheetVisible is true.
             if (rememberedState == empty) {
                 SheetState newState = new SheetState();
                 rememberedState = newState;
                 newState.kind = SheetKind.COUNTRY;
-                newState.items = tl0.j;
+                newState.items = EmptyList.INSTANCE;
                 newState.query = "";
                 newState.title = "";
-                composer.j0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Keeps the last shown content so it stays visible while the sheet animates out.
-            if (config.sheetVisible) {
+            if (config.sheetOpen) {
                 SheetKind kind = config.sheetKind;
                 sheetState.getClass();
                 kind.getClass();
                 sheetState.kind = kind;
-                List items = config.sheetItems;
+                List items = config.relatedChannels;
                 items.getClass();
                 sheetState.items = items;
-                // The query is taken from config.selection's code, not from any query field, so
-                // reopening the sheet starts from the current selection.
-                sheetState.query = config.selection.getCode();
-                sheetState.title = config.sheetTitle;
+                // The search box starts from the sheet's query, and the current source's code
+                // marks its row in the list.
+                sheetState.query = config.sheetQuery;
+                sheetState.title = config.source.code;
             }
-            boolean visible = config.sheetVisible;
-            boolean reduceMotion = (Boolean) composer.j(kd3.a);
+            boolean visible = config.sheetOpen;
+            boolean reduceMotion = (Boolean) composer.consume(LocalSettings.tvMode);
             // The distance is 223 passed through the density. PL mode keys its offset lambdas on
             // the result, so they are rebuilt when it changes.
-            int slideDistance = ((yd0) composer.j(i20.h)).V(223.0F);
-            zm0 enter;
-            lo0 exit;
+            int slideDistance = ((ScreenDensity) composer.consume(DensityLocals.LocalDensity)).roundToPx(223.0F);
+            EnterTransition enter;
+            ExitTransition exit;
             if (reduceMotion) {
-                composer.Z(2023292752);
-                composer.q(false);
-                enter = um0.b(new b13(), 2);
-                exit = um0.c(new b13(), 2);
+                composer.startReplaceGroup(2023292752);
+                composer.end(false);
+                enter = Transitions.fadeIn(new SnapSpec(), 2);
+                exit = Transitions.fadeOut(new SnapSpec(), 2);
             } else {
                 SheetMode playerLayout = SheetMode.PL;
-                f70 easing = CountrySheet.SHEET_EASING;
+                RgbColor easing = CountrySheet.SHEET_EASING;
                 if (sheetMode == playerLayout) {
-                    composer.Z(2023423138);
+                    composer.startReplaceGroup(2023423138);
                     // Entry always uses 280 with SHEET_EASING. Exits use 200, except in wide mode,
                     // which uses 160 for its exit.
-                    dh3 enterSpec = xh.N(280, 2, easing);
-                    boolean enterDistanceChanged = composer.d(slideDistance);
-                    Object enterOffset = composer.L();
+                    TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
+                    boolean enterDistanceChanged = composer.changedInt(slideDistance);
+                    Object enterOffset = composer.rememberedValue();
                     if (enterDistanceChanged || enterOffset == empty) {
                         enterOffset = new x5(slideDistance, (byte) 7);
-                        composer.j0(enterOffset);
+                        composer.updateRememberedValue(enterOffset);
                     }
-                    jw0 enterOffsetFn = (jw0) enterOffset;
-                    tm0 enterSlide = new tm0(enterOffsetFn, (byte) 0);
-                    eh3 defaultSpec = um0.a;
-                    enter = new zm0(new cg3(null, new g03(enterSlide, enterSpec), null, null, 125));
-                    dh3 exitSpec = xh.N(200, 6, null);
-                    boolean exitDistanceChanged = composer.d(slideDistance);
-                    Object exitOffset = composer.L();
+                    Function1 enterOffsetFn = (Function1) enterOffset;
+                    SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 0);
+                    SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
+                    enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125));
+                    TweenSpecValue exitSpec = UiHelpersKt.defaultTween(200, 6, null);
+                    boolean exitDistanceChanged = composer.changedInt(slideDistance);
+                    Object exitOffset = composer.rememberedValue();
                     if (exitDistanceChanged || exitOffset == empty) {
                         exitOffset = new x5(slideDistance, (byte) 6);
-                        composer.j0(exitOffset);
+                        composer.updateRememberedValue(exitOffset);
                     }
-                    jw0 exitOffsetFn = (jw0) exitOffset;
-                    tm0 exitSlide = new tm0(exitOffsetFn, (byte) 2);
-                    exit = new lo0(new cg3(null, new g03(exitSlide, exitSpec), null, null, 125)).a(um0.c(xh.N(200, 6, null), 2));
-                    composer.q(false);
+                    Function1 exitOffsetFn = (Function1) exitOffset;
+                    SlideOffset exitSlide = new SlideOffset(exitOffsetFn, (byte) 2);
+                    exit = new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, 125)).plus(Transitions.fadeOut(UiHelpersKt.defaultTween(200, 6, null), 2));
+                    composer.end(false);
                 } else if (sheetMode.isWide) {
-                    composer.Z(2023646183);
-                    dh3 enterSpec = xh.N(280, 2, easing);
+                    composer.startReplaceGroup(2023646183);
+                    TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
                     // In wide and default modes the offset lambdas are stored once without keys.
                     // Unlike PL, they never depend on slideDistance.
-                    Object enterOffset = composer.L();
+                    Object enterOffset = composer.rememberedValue();
                     if (enterOffset == empty) {
                         enterOffset = new rs2((byte) 18);
-                        composer.j0(enterOffset);
+                        composer.updateRememberedValue(enterOffset);
                     }
-                    jw0 enterOffsetFn = (jw0) enterOffset;
-                    eh3 defaultSpec = um0.a;
-                    tm0 enterSlide = new tm0(enterOffsetFn, (byte) 1);
+                    Function1 enterOffsetFn = (Function1) enterOffset;
+                    SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
+                    SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 1);
                     // Wide entry combines the slide with a um0.b transition at 200. Its exit is
                     // only a um0.c transition, with no slide.
-                    enter = new zm0(new cg3(null, new g03(enterSlide, enterSpec), null, null, 125)).a(um0.b(xh.N(200, 6, null), 2));
-                    exit = um0.c(xh.N(160, 6, null), 2);
-                    composer.q(false);
+                    enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125)).plus(Transitions.fadeIn(UiHelpersKt.defaultTween(200, 6, null), 2));
+                    exit = Transitions.fadeOut(UiHelpersKt.defaultTween(160, 6, null), 2);
+                    composer.end(false);
                 } else {
-                    composer.Z(2023827316);
-                    dh3 enterSpec = xh.N(280, 2, easing);
-                    Object enterOffset = composer.L();
+                    composer.startReplaceGroup(2023827316);
+                    TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
+                    Object enterOffset = composer.rememberedValue();
                     if (enterOffset == empty) {
                         enterOffset = new rs2((byte) 19);
-                        composer.j0(enterOffset);
+                        composer.updateRememberedValue(enterOffset);
                     }
-                    jw0 enterOffsetFn = (jw0) enterOffset;
-                    eh3 defaultSpec = um0.a;
-                    tm0 enterSlide = new tm0(enterOffsetFn, (byte) 1);
-                    enter = new zm0(new cg3(null, new g03(enterSlide, enterSpec), null, null, 125));
-                    dh3 exitSpec = xh.N(200, 6, null);
-                    Object exitOffset = composer.L();
+                    Function1 enterOffsetFn = (Function1) enterOffset;
+                    SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
+                    SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 1);
+                    enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125));
+                    TweenSpecValue exitSpec = UiHelpersKt.defaultTween(200, 6, null);
+                    Object exitOffset = composer.rememberedValue();
                     if (exitOffset == empty) {
                         exitOffset = new rs2((byte) 20);
-                        composer.j0(exitOffset);
+                        composer.updateRememberedValue(exitOffset);
                     }
-                    jw0 exitOffsetFn = (jw0) exitOffset;
-                    tm0 exitSlide = new tm0(exitOffsetFn, (byte) 3);
-                    exit = new lo0(new cg3(null, new g03(exitSlide, exitSpec), null, null, 125)).a(um0.c(xh.N(200, 6, null), 2));
-                    composer.q(false);
+                    Function1 exitOffsetFn = (Function1) exitOffset;
+                    SlideOffset exitSlide = new SlideOffset(exitOffsetFn, (byte) 3);
+                    exit = new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, 125)).plus(Transitions.fadeOut(UiHelpersKt.defaultTween(200, 6, null), 2));
+                    composer.end(false);
                 }
             }
-            vr1 boxPolicy = co.c(u4.k, false);
-            int keyHash = Long.hashCode(composer.T);
-            p92 localMap = composer.l();
-            lv1 boxModifier = g82.H(composer, modifier);
-            e10.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(lf1.b0);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            k01.O(u4.H, composer, boxPolicy);
-            k01.O(u4.G, composer, localMap);
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            k01.O(u4.I, composer, keyHashValue);
-            k01.H(composer);
-            k01.O(u4.F, composer, boxModifier);
-            gt3.b(visible, null, um0.b(reduceMotion ? new b13() : xh.N(200, 6, null), 2),
-                    um0.c(reduceMotion ? new b13() : xh.N(200, 6, null), 2), null,
-                    a30.J(1176450645, new w23(playerViewModel, (byte) 0), composer), composer, 196608, 18);
+            NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(ComposeKeys.setModifier, composer, boxModifier);
+            Composables.animatedVisibility(visible, null, Transitions.fadeIn(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2),
+                    Transitions.fadeOut(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2), null,
+                    ComposableLambdas.remember(1176450645, new SheetActionContent(playerViewModel, (byte) 0), composer), composer, 196608, 18);
             // The content reads sheetState, not config, so the last items, kind and title stay in
             // place while the exit runs. Both layers share visible, so they start and stop
             // together.
-            gt3.b(visible, null, enter, exit, null, a30.J(-1913617012, new fr1(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
-            composer.q(true);
+            Composables.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.remember(-1913617012, new fr1(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
+            composer.end(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the arguments and the caller's changed value when a scope exists.
-            scope.d = new tl(config, playerViewModel, sheetMode, modifier, changed, (byte) 4);
+            scope.updateScope = new tl(config, playerViewModel, sheetMode, modifier, changed, (byte) 4);
         }
     }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The source sheet's list. Kind 14 is the list content: one row per entry, keyed by the entry's
+ * key id; kind 15 gives an index's key; kind 16 draws the row at an index, marked when its code is
+ * title (the current source's code), picked through onItemClick.
+ */
+public final class kb implements Function1, Function4 {
+    public final List items;
+    public final String title;
+    public final Function1 onItemClick;
+    public final byte kind;
+
+    public kb(List items, String title, Function1 onItemClick, byte kind) {
+        this.items = items;
+        this.title = title;
+        this.onItemClick = onItemClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 15) {
+            return ((CatalogEntry) items.get(((Integer) value).intValue())).key.id();
+        }
+        ((ListScope) value).items(items.size(), new kb(items, null, null, (byte) 15), null, new kb(items, title, onItemClick, (byte) 16));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        CatalogEntry entry = (CatalogEntry) items.get(((Integer) index).intValue());
+        CountrySheet.showRowChannels(entry, entry.key.code.equals(title), onItemClick, (UiComposer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes CountrySheet.showSheet again with the arguments of its last pass. */
+public final class u23 implements Function2 {
+    public final SheetKind kind;
+    public final List items;
+    public final String title;
+    public final String query;
+    public final PlayerViewModel playerViewModel;
+    public final SheetMode sheetMode;
+    public final int changed;
+
+    public u23(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, SheetMode sheetMode,
+               int changed) {
+        this.kind = kind;
+        this.items = items;
+        this.title = title;
+        this.query = query;
+        this.playerViewModel = playerViewModel;
+        this.sheetMode = sheetMode;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        CountrySheet.showSheet(kind, items, title, query, playerViewModel, sheetMode, (UiComposer) composer,
+                ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

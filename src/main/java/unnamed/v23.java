@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes CountrySheet.showSheetContent again with the arguments of its last pass. */
+public final class v23 implements Function2 {
+    public final SheetKind kind;
+    public final List items;
+    public final String title;
+    public final String query;
+    public final PlayerViewModel playerViewModel;
+    public final boolean showHandle;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final int changed;
+
+    public v23(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, boolean showHandle,
+               boolean showHeader, boolean showFooter, int changed) {
+        this.kind = kind;
+        this.items = items;
+        this.title = title;
+        this.query = query;
+        this.playerViewModel = playerViewModel;
+        this.showHandle = showHandle;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        CountrySheet.showSheetContent(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter,
+                (UiComposer) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

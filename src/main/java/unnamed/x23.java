@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/** The source sheet's own taps (b): taken and dropped, so a tap on the sheet never reaches the scrim under it. */
+public final class x23 implements PointerInputEventHandler, Function1 {
+    public static final x23 b = new x23();
+
+    private x23() {
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        scope.detectTapGestures(this);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        return Unit.INSTANCE;
+    }
+}
