@@ -621,7 +621,7 @@ public abstract class CountrySheet {
             NodeUpdater.set(setModifier, composer, boxModifier);
             if (selected) {
                 composer.startReplaceGroup(1366094730);
-                IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.primary, composer, 3120, 4);
+                IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.accent, composer, 3120, 4);
             } else {
                 composer.startReplaceGroup(-600666175);
             }
