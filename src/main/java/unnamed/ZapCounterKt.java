@@ -1,11 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.common.Player;
 
 import com.zapeo.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
@@ -20,9 +27,9 @@ public abstract class ZapCounterKt {
 	 * for the shown entry on top. Returns early through skipToGroupEnd when no tracked argument
 	 * changed.
 	 */
-	public static final void PagerContent(PagerState pagerState, PlayerViewModel viewModel, ZapOptions options, boolean visible, boolean showExitFullscreen, Callback onDismiss, Callback onExitFullscreen, Callback onShare, UiComposer $composer, int $changed) {
-		PlaybackState state = pagerState.state;
-		ZapEntry current = pagerState.current;
+	public static final void PagerContent(PlayerUiState pagerState, PlayerViewModel viewModel, ZapOptions options, boolean visible, boolean showExitFullscreen, Function0 onDismiss, Function0 onExitFullscreen, Function0 onShare, UiComposer $composer, int $changed) {
+		PlaybackState state = PlaybackState.of(pagerState.player);
+		ChannelRow current = pagerState.current;
 		// The getClass() calls throw NullPointerException on a null argument, so these four are
 		// required to be non-null.
 		options.getClass();
@@ -36,25 +43,25 @@ public abstract class ZapCounterKt {
 		// The second argument is false only when bit 0 is clear and every slot holds just its
 		// "unchanged" bit. In every other case the body runs.
 		if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-			List items = pagerState.items;
-			StateHolder itemsState = MutableStates.rememberUpdated(items, $composer);
+			List items = pagerState.channelItems;
+			ReadableState itemsState = MutableStates.rememberUpdated(items, $composer);
 			String currentTitle = current != null ? current.channel.id : null;
-			int currentIndex = pagerState.index;
+			int currentIndex = pagerState.itemIndex;
 			boolean isTv = (Boolean) $composer.consume(LocalSettings.tvMode);
 			int lastIndex = items.size() - 1;
 			// Clamps to [0, lastIndex], and the upper bound never drops below 0, so the range is
 			// never inverted. With 5 items and index 7 the page is 4. With no items it is 0.
-			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+			int initialPage = RangesKt.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 			boolean invalidPageCount = $composer.changed(itemsState);
 			Object pageCountValue = $composer.rememberedValue();
-			EmptyMarker empty = EmptyMarkers.EMPTY;
+			EmptyMarker empty = ComposerSlots.EMPTY;
 			// A remembered slot is rebuilt when its inputs changed or when it still holds the
 			// EMPTY marker from the first composition.
 			if (invalidPageCount || pageCountValue == empty) {
 				pageCountValue = new ValueSetter(itemsState, (byte) 10);
 				$composer.updateRememberedValue(pageCountValue);
 			}
-			Callback pageCount = (Callback) pageCountValue;
+			Function0 pageCount = (Function0) pageCountValue;
 			PagerConfig pagerConfig = PagerDefaults.DEFAULT;
 			Object[] saveInputs = new Object[0];
 			StateSaver saver = PagerModel.SAVER;
@@ -66,7 +73,7 @@ public abstract class ZapCounterKt {
 			}
 			// The pager state is restored through SAVER. With no save inputs, initValue only
 			// builds a state when nothing was saved.
-			PagerModel pager = (PagerModel) ComposeUtils.rememberSaveableValue(saveInputs, saver, (Callback) initValue, $composer, 0);
+			PagerModel pager = (PagerModel) MutableStates.rememberSaveableValue(saveInputs, saver, (Function0) initValue, $composer, 0);
 			// This is set on every pass so a restored pager reads the current pageCount, not the
 			// one captured when it was first built.
 			pager.pageCountState.setValue(pageCount);
@@ -84,7 +91,7 @@ public abstract class ZapCounterKt {
 				settleEffect = new ViewCompositionCoroutine(pager, settled, null, (byte) 2);
 				$composer.updateRememberedValue(settleEffect);
 			}
-			EffectUtils.launchedEffect((BinaryFunction) settleEffect, $composer, pager);
+			Effects.LaunchedEffect((Function2) settleEffect, $composer, pager);
 			boolean invalidPageChange = $composer.changed(pager) | $composer.changedInstance(settled) | $composer.changed(itemsState);
 			// 32 in this slot means the composer already reported viewModel as changed.
 			int viewModelBits = $dirty & 0x70;
@@ -94,14 +101,14 @@ public abstract class ZapCounterKt {
 				pageEffect = new ResourceCoroutine(pager, settled, itemsState, viewModel, null, (byte) 9);
 				$composer.updateRememberedValue(pageEffect);
 			}
-			EffectUtils.launchedEffect((BinaryFunction) pageEffect, $composer, pager);
+			Effects.LaunchedEffect((Function2) pageEffect, $composer, pager);
 			boolean invalidArm = viewModelBits == 32 || $composer.changed(viewModel);
 			Object armValue = $composer.rememberedValue();
 			if (invalidArm || armValue == empty) {
 				armValue = new TaggedContinuation(settled, viewModel, (byte) 16);
 				$composer.updateRememberedValue(armValue);
 			}
-			StateNotifier armState = (StateNotifier) armValue;
+			Function1 armState = (Function1) armValue;
 			// The effect restarts when the pager, index, current id or item count changes. The
 			// block is rebuilt when the list instance, index, flag, pager or TV mode changes.
 			Object[] syncKeys = {pager, currentIndex, currentTitle, items.size()};
@@ -111,12 +118,12 @@ public abstract class ZapCounterKt {
 				syncEffect = new IndexSyncCoroutine(currentIndex, items, settled, pager, isTv, null);
 				$composer.updateRememberedValue(syncEffect);
 			}
-			EffectUtils.launchedEffectKeys(syncKeys, (BinaryFunction) syncEffect, $composer);
+			EffectUtils.launchedEffectKeys(syncKeys, (Function2) syncEffect, $composer);
 			// The count text is formatted once per item count, not on every pass.
 			boolean invalidCount = $composer.changedInt(items.size());
 			Object countValue = $composer.rememberedValue();
 			if (invalidCount || countValue == empty) {
-				countValue = Numbers.toText(items.size());
+				countValue = NumberText.format(items.size());
 				$composer.updateRememberedValue(countValue);
 			}
 			String countText = (String) countValue;
@@ -130,24 +137,24 @@ public abstract class ZapCounterKt {
 				shownValue = DerivedStates.derived(new CurrentEntryProvider(pager, itemsState, (byte) 8));
 				$composer.updateRememberedValue(shownValue);
 			}
-			ZapEntry shown = (ZapEntry) ((DerivedValue) shownValue).getValue();
+			ChannelRow shown = (ChannelRow) ((ReadableState) shownValue).getValue();
 			// The caller's current entry wins when nothing is derived or the ids match. The page
 			// then uses that object rather than the list's copy.
-			if (current != null && (shown == null || ObjectUtil.areEqual(shown.channel.id, current.channel.id))) {
+			if (current != null && (shown == null || Intrinsics.areEqual(shown.channel.id, current.channel.id))) {
 				shown = current;
 			}
 			// Playback state passes to the details only when the shown entry, the current id and
 			// the state's entryId all agree. Otherwise the details get null.
-			PlaybackState finalState = shown != null && ObjectUtil.areEqual(shown.channel.id, currentTitle) && ObjectUtil.areEqual(state.entryId, currentTitle) ? state : null;
+			PlaybackState finalState = shown != null && Intrinsics.areEqual(shown.channel.id, currentTitle) && Intrinsics.areEqual(state.entryId, currentTitle) ? state : null;
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
-			LayoutPolicy policy = Layouts.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
+			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, fill);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, fill);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(LayoutNodes.FACTORY);
+				$composer.createNode(UiNode.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
 			}
@@ -155,15 +162,15 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			boolean invalidKeys = $composer.changedInstance(items);
 			Object keyValue = $composer.rememberedValue();
 			if (invalidKeys || keyValue == empty) {
-				keyValue = new ItemHandler(items, (byte) 6);
+				keyValue = new IndexKeyLambda(ZapKeys.CHANNEL_ID, items, (byte) 6);
 				$composer.updateRememberedValue(keyValue);
 			}
-			Pagers.pager(pager, fill, null, null, null, null, false, (StateNotifier) keyValue, null, null, null,
+			Pagers.pager(pager, fill, null, null, null, null, false, (Function1) keyValue, null, null, null,
 					ComposableLambdas.remember(762220738, new ZapMenuContent(items, currentTitle, countText, pagerState, viewModel, options, visible, showExitFullscreen, multiple, fullscreen, onDismiss, armState, onExitFullscreen, onShare), $composer), $composer, 24624);
 			// The details fade in and out and render only while visible and an entry is shown.
 			Composables.animatedVisibility(visible && shown != null, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
@@ -174,9 +181,9 @@ public abstract class ZapCounterKt {
 		}
 		// The scope is non-null when this call can recompose alone. The block re-invokes it with
 		// the same arguments.
-		ScopeUpdate scope = $composer.endRestartGroup();
+		RestartScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PagerContentUpdate(pagerState, viewModel, options, visible, showExitFullscreen, onDismiss, onExitFullscreen, onShare, $changed);
+			scope.updateScope = new PagerContentUpdate(pagerState, viewModel, options, visible, showExitFullscreen, onDismiss, onExitFullscreen, onShare, $changed);
 		}
 	}
 
@@ -184,10 +191,10 @@ public abstract class ZapCounterKt {
 	 * Controls over one entry. Fullscreen fills the box with controls and shows an optional top
 	 * bar. Otherwise a colour fill, a 16:9 video box and a button row are laid out in a column.
 	 */
-	public static final void ZapControls(ZapEntry entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, StreamSource streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Callback onPrevious, Callback onNext, StateNotifier onToggleDetails, Callback onControlsAction, Callback onFullscreen, Callback onExitFullscreen, UiComposer $composer, int $changed) {
+	public static final void ZapControls(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext, Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, UiComposer $composer, int $changed) {
 		PlaybackState shownState = activeState;
-		VerticalAlign rowAlignment = ComposeKeys.rowAlignment;
-		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		VerticalAlign rowAlignment = ComposeKeys.centerVertically;
+		BoxAlign overlayAlignment = ComposeKeys.center;
 		Channel itemInfo = entry.channel;
 		Integer policyFlags = 54;
 		$composer.startRestartGroup(-509856502);
@@ -242,32 +249,32 @@ public abstract class ZapCounterKt {
 		// clear.
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
 			Object swipeValue = $composer.rememberedValue();
-			EmptyMarker empty = EmptyMarkers.EMPTY;
+			EmptyMarker empty = ComposerSlots.EMPTY;
 			if (swipeValue == empty) {
 				// This counter is remembered once with no keys. The swipe handler writes it and
 				// both swipeIndicator calls read it.
-				swipeValue = new MutableInt(0);
+				swipeValue = new SlidingWindow(0);
 				$composer.updateRememberedValue(swipeValue);
 			}
 
-			MutableInt countdown = (MutableInt) swipeValue;
+			SlidingWindow countdown = (SlidingWindow) swipeValue;
 			// The placeholder colour is recomputed only when the image changes.
-			boolean invalidColor = $composer.changed(itemInfo.image);
+			boolean invalidColor = $composer.changed(itemInfo.logo);
 			Object colorValue = $composer.rememberedValue();
 			if (invalidColor || colorValue == empty) {
-				colorValue = UiDefaults.placeholderColor(itemInfo.image);
+				colorValue = UiDefaults.placeholderColor(itemInfo.logo);
 				$composer.updateRememberedValue(colorValue);
 			}
 
 			int placeholderColor = ((Number) colorValue).intValue();
-			StateHolder staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
-			StateHolder staticNext = MutableStates.rememberUpdated(onNext, $composer);
+			ReadableState staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
+			ReadableState staticNext = MutableStates.rememberUpdated(onNext, $composer);
 			// The counter shows a 1-based position, so index 0 reads as "1".
-			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{Numbers.toText(index + 1), channelName}, $composer);
+			String contentDescription = StringResources.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
-			if (activeState == null || !ObjectUtil.areEqual(activeState.entryId, itemInfo.id)) {
+			if (activeState == null || !Intrinsics.areEqual(activeState.entryId, itemInfo.id)) {
 				shownState = null;
 			}
 
@@ -280,7 +287,7 @@ public abstract class ZapCounterKt {
 
 			int hasCached = cached != null ? 1 : 0;
 			boolean live = shownState != null && shownState.sourceState instanceof LiveSource;
-			CompositionLambdaCache controls = ComposableLambdas.remember(-630659527, new ZapControlsContent(entry, placeholderColor, hasPrevious, shownState, streamSource, options, detailsVisible, onControlsAction, onToggleDetails), $composer);
+			ComposableLambdaCache controls = ComposableLambdas.remember(-630659527, new ZapControlsContent(entry, placeholderColor, hasPrevious, shownState, streamSource, options, detailsVisible, onControlsAction, onToggleDetails), $composer);
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
 			boolean invalidSwipe = $composer.changed(staticPrevious) | $composer.changed(staticNext);
 			Object handlerValue = $composer.rememberedValue();
@@ -293,16 +300,16 @@ public abstract class ZapCounterKt {
 
 			PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
 			// The pointerInput key is a constant.
-			UiModifier swipeModifier = PointerInputs.pointerInput(fill, UnitValue.INSTANCE, handler);
+			UiModifier swipeModifier = PointerInputs.pointerInput(fill, Unit.INSTANCE, handler);
 			BoxAlign defaultAlignment = ComposeKeys.defaultAlignment;
-			LayoutPolicy policy = Layouts.boxMeasurePolicy(defaultAlignment, false);
+			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, swipeModifier);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, swipeModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
-			NodeFactory factory = LayoutNodes.FACTORY;
+			NodeConstructor factory = UiNode.CONSTRUCTOR;
 			if (inserting) {
 				$composer.createNode(factory);
 			} else {
@@ -316,27 +323,27 @@ public abstract class ZapCounterKt {
 			Integer hash = hashCodeVar;
 			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
 			NodeUpdater.set(setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeSetter setModifier = ComposeKeys.setModifier;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
 			boolean fullscreen = options.fullscreen;
-			EmptyModifier base = EmptyModifier.INSTANCE;
+			BaseModifier base = BaseModifier.EMPTY;
 			if (fullscreen) {
 				$composer.startReplaceGroup(2113714428);
 				controls.invoke(fill, $composer, policyFlags);
-				UiHelpers.swipeIndicator(countdown.getIntValue(), 0, $composer, boxScope.align(base, overlayAlignment));
+				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				if (visible) {
 					$composer.startReplaceGroup(2113857834);
-					UiModifier topBar = boxScope.align(base, ComposeKeys.controlsAlignment);
+					UiModifier topBar = boxScope.align(base, ComposeKeys.bottomCenter);
 					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-					InsetsValue systemBars = Spacers.insets($composer).systemBars;
+					InsetsValue systemBars = LayoutHelpers.windowInsets($composer).systemBars;
 					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
-					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new LimitedInsets(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
-					RowPolicy rowPolicy = RowLayouts.rowPolicy(new BoxSpec(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
+					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new InsetsPaddingModifier(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
+					RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 					int rowHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentLocalMap();
-					UiModifier rowModifier = ModifierUtils.materialize($composer, barModifier);
+					UiModifier rowModifier = ModifierMaterializer.materialize($composer, barModifier);
 					$composer.startReusableNode();
 					if ($composer.inserting) {
 						$composer.createNode(factory);
@@ -352,8 +359,8 @@ public abstract class ZapCounterKt {
 					// group structure matches either way.
 					if (showExitFullscreen) {
 						$composer.startReplaceGroup(509515542);
-						UiHelpers.iconButton(UiHelpers.stringResource(R.string.zap_exit_fullscreen_short, $composer), IconPaths.icon(IconPaths.DEFAULT, IconStyle.Full, 0.0F, 6), onExitFullscreen,
-								ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, UiHelpers.stringResource(R.string.zap_exit_fullscreen, $composer), $composer,
+						UiHelpers.iconButton(StringResources.getStringRes(R.string.zap_exit_fullscreen_short, $composer), AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 0.0F, 6), onExitFullscreen,
+								ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, StringResources.getStringRes(R.string.zap_exit_fullscreen, $composer), $composer,
 								$dirty1 >> 9 & 0x380 | 0xc00, 16);
 						$composer.end(false);
 					} else {
@@ -361,7 +368,7 @@ public abstract class ZapCounterKt {
 						$composer.end(false);
 					}
 
-					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 					// Closes the row node. The next end closes the visible group.
 					$composer.end(true);
 					$composer.end(false);
@@ -376,10 +383,10 @@ public abstract class ZapCounterKt {
 				// Inline layout: the placeholder colour fills the box behind the column.
 				Badges.fillColor(placeholderColor, 48, $composer, fill);
 				UiModifier columnModifier = Boxes.paddingDefault(fill, 0.0F, 0.0F, 0.0F, options.bottomInset, 7);
-				ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Thumbnails.TOP_ARRANGEMENT, ComposeKeys.columnAlignment, $composer, 54);
+				ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, $composer, 54);
 				int columnHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap columnLocalMap = $composer.currentLocalMap();
-				UiModifier columnMaterialized = ModifierUtils.materialize($composer, columnModifier);
+				UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -393,11 +400,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setModifier, $composer, columnMaterialized);
 				// 1.7777778 is 16/9, so the height is the width divided by it. A 360-wide box is
 				// 202.5 high.
-				UiModifier videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(base, 1.0F), 1.7777778F);
-				LayoutPolicy videoPolicy = Layouts.boxMeasurePolicy(defaultAlignment, false);
+				UiModifier videoModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 1.7777778F);
+				BoxMeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 				int videoHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap videoLocalMap = $composer.currentLocalMap();
-				UiModifier videoMaterialized = ModifierUtils.materialize($composer, videoModifier);
+				UiModifier videoMaterialized = ModifierMaterializer.materialize($composer, videoModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -419,14 +426,14 @@ public abstract class ZapCounterKt {
 				}
 
 				$composer.end(false);
-				UiHelpers.swipeIndicator(countdown.getIntValue(), 0, $composer, boxScope.align(base, overlayAlignment));
+				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				// Closes the video box node.
 				$composer.end(true);
-				Spacers.spacer($composer, Sizes.height(base, 8.0F));
-				RowPolicy rowPolicy = RowLayouts.rowPolicy(new BoxSpec(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
+				LayoutHelpers.Spacer($composer, SizeModifiers.height(base, 8.0F));
+				RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 				int rowHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap rowLocalMap = $composer.currentLocalMap();
-				UiModifier rowModifier = ModifierUtils.materialize($composer, base);
+				UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -438,11 +445,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
 				NodeHelpers.setKeyHash(rowHash, $composer, setKeyHash, $composer);
 				NodeUpdater.set(setModifier, $composer, rowModifier);
-				String fullscreenLabel = UiHelpers.stringResource(R.string.zap_fullscreen, $composer);
-				IconSpec fullscreenIcon = IconPaths.icon(IconPaths.DEFAULT, IconStyle.Full, 2.2F, 4);
+				String fullscreenLabel = StringResources.getStringRes(R.string.zap_fullscreen, $composer);
+				IconVector fullscreenIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 2.2F, 4);
 				long highlight = ZapControlsColors.HIGHLIGHT;
-				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ZapControlsColors.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
-				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ColorValue.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
+				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 				// These three ends close, in order, the row node, the column node and the inline
 				// replace group.
 				$composer.end(true);
@@ -456,9 +463,9 @@ public abstract class ZapCounterKt {
 			$composer.skipToGroupEnd();
 		}
 
-		ScopeUpdate scope = $composer.endRestartGroup();
+		RestartScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ZapControlsUpdate(entry, index, channelName, hasPrevious, activeState, streamSource, options, visible, showExitFullscreen, detailsVisible, onPrevious, onNext, onToggleDetails, onControlsAction, onFullscreen, onExitFullscreen, $changed);
+			scope.updateScope = new ZapControlsUpdate(entry, index, channelName, hasPrevious, activeState, streamSource, options, visible, showExitFullscreen, detailsVisible, onPrevious, onNext, onToggleDetails, onControlsAction, onFullscreen, onExitFullscreen, $changed);
 		}
 
 	}
@@ -466,9 +473,9 @@ public abstract class ZapCounterKt {
 	/**
 	 * One pager page. Bit 0 of $default tracks modifier.
 	 */
-	public static final void ZapItem(ZapEntry entry, int durationSeconds, boolean isSelected, PlaybackState activeState, StreamSource streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Callback onLocalVideoClick, Callback onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
+	public static final void ZapItem(ChannelRow entry, int durationSeconds, boolean isSelected, PlaybackState activeState, Player streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
 		Channel itemInfo = entry.channel;
-		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		BoxAlign overlayAlignment = ComposeKeys.center;
 		$composer.startRestartGroup(350594020);
 		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(durationSeconds) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
 				| ($composer.changedInstance(streamSource) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
@@ -498,14 +505,14 @@ public abstract class ZapCounterKt {
 			// remote.
 			int showProgress = isSelected && cached == null && (activeState == null || activeState.sourceState instanceof RemoteSource) ? 1 : 0;
 			UiModifier imageModifier = Boxes.background(modifier, ZapControlsColors.BACKDROP, ObjectUtil.rectangleShape);
-			LayoutPolicy policy = Layouts.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
+			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, imageModifier);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, imageModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(LayoutNodes.FACTORY);
+				$composer.createNode(UiNode.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
 			}
@@ -514,7 +521,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
 			if (isSelected) {
@@ -526,13 +533,13 @@ public abstract class ZapCounterKt {
 			}
 
 			$composer.end(false);
-			EmptyModifier base = EmptyModifier.INSTANCE;
+			BaseModifier base = BaseModifier.EMPTY;
 			if (playerId == 0) {
 				$composer.startReplaceGroup(-310987956);
-				Badges.badge(itemInfo.image, durationSeconds, Sizes.FILL_MAX_SIZE, cached != null, false, $composer, $dirty & 0x70 | 0x180, 16);
+				Badges.badge(itemInfo.logo, durationSeconds, Sizes.FILL_MAX_SIZE, cached != null, false, $composer, $dirty & 0x70 | 0x180, 16);
 				if (cached == null) {
 					$composer.startReplaceGroup(-310876790);
-					Thumbnails.thumbnail(itemInfo.image, itemInfo.preview, boxScope.align(base, overlayAlignment), previewSize, false, durationSeconds, 0L, 0.0F, false, $composer, $dirty >> 6 & 0x1c00 | 0x70000 & $dirty << 12,
+					CoroutineUtils.remoteImage(itemInfo.logo, itemInfo.name, boxScope.align(base, overlayAlignment), previewSize, false, durationSeconds, 0L, 0.0F, false, $composer, $dirty >> 6 & 0x1c00 | 0x70000 & $dirty << 12,
 							464);
 					$composer.end(false);
 				} else {
@@ -550,7 +557,7 @@ public abstract class ZapCounterKt {
 				$composer.startReplaceGroup(-310573455);
 				// The spinner is 44 while a player runs, otherwise previewSize + 16. With a
 				// preview of 48 it is 64.
-				UiHelpers.progress(Sizes.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
+				UiHelpers.progress(SizeModifiers.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
 				$composer.end(false);
 			} else {
 				$composer.startReplaceGroup(-310462940);
@@ -580,9 +587,9 @@ public abstract class ZapCounterKt {
 			$composer.skipToGroupEnd();
 		}
 
-		ScopeUpdate scope = $composer.endRestartGroup();
+		RestartScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ZapItemUpdate(entry, durationSeconds, isSelected, activeState, streamSource, previewSize, animatePreview, localVideoRequested, onLocalVideoClick, onSelect, modifier, $changed, $default);
+			scope.updateScope = new ZapItemUpdate(entry, durationSeconds, isSelected, activeState, streamSource, previewSize, animatePreview, localVideoRequested, onLocalVideoClick, onSelect, modifier, $changed, $default);
 		}
 
 	}
