@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -27,6 +29,50 @@ import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import org.xmlpull.v1.XmlPullParserException
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.TypefaceCompat
+import androidx.media3.common.util.BackgroundExecutor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.descriptors.SerialKind
+// The code's own names for the real library types.
+import androidx.media3.common.ParserException as ParserError
+import androidx.media3.common.util.ConditionVariable as ConditionGate
+import androidx.media3.common.util.Log as MediaLog
+import androidx.media3.common.util.ParsableBitArray as BitReader
+import com.google.common.base.Objects as Equality
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerRef
+import kotlinx.coroutines.Job as SuspendTask
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.serialization.SerializationException as SerializationError
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMarker
+// The code's names for the app's types: here AppState is the screens' state (PlayerUiState), not
+// the persisted AppState, and NavTab the Screen the nav bar selects.
+import unnamed.ItemLambda as RouteScaffoldContent
+import unnamed.Icon as IconName
+import unnamed.PlayerUiState as AppState
+import unnamed.ResourceCoroutine as ContextEffect
+import unnamed.Screen as NavTab
+// The code's names for the Compose stand-in's types.
+import unnamed.AnnotatedText as StyledText
+import unnamed.FontWeights as TextWeight
+import unnamed.FormatBase as UiNodeElement
+import unnamed.InteractionSource as InteractionSourceRef
+import unnamed.SizeNodeElement as FocusableElement
+import unnamed.StyleRange as StyledRange
+
+// The code's names for Kotlin's function types and for generic library types.
+private typealias Action = () -> Unit
+private typealias StateNotifier = (Any?) -> Unit
+private typealias EffectBlock = (Any?, Any?) -> Any?
+private typealias FunctionMarker = Function<*>
+private typealias ParcelSlot = kotlinx.serialization.KSerializer<*>
+private typealias NullableHolder = MutableStateFlow<Any?>
+private typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+private typealias FusibleFlow = kotlinx.coroutines.flow.internal.FusibleFlow<Any?>
 
 var audioManager: AudioManager? = null
 
@@ -85,7 +131,7 @@ val PENDING_SENTINEL = SentinelToken(
 suspend fun runTasks(tasks: ArrayList<*>) {
     // Tasks run one after another, and each must be a SuspendTask or the cast throws.
     for (task in tasks) {
-        (task as SuspendTask).run()
+        (task as SuspendTask).join()
     }
 }
 
@@ -111,25 +157,21 @@ fun loadFont(font: FontResource, context: Context): Typeface {
         // below.
         if (path.startsWith("res/")) {
             val assetCookie = value.assetCookie
-            val cache = TypefaceCompatHelper.typefaceCache
             // The cache key combines resources, id, path and asset cookie, so the same id under
             // another cookie is loaded separately.
-            typeface = cache.get(TypefaceCompatHelper.cacheKey(resources, id, path, assetCookie)) as Typeface?
+            typeface = TypefaceCompat.findFromCache(resources, id, path, assetCookie, 0)
             if (typeface == null) {
                 try {
                     // Non-XML paths are font files and are cached on success. XML paths are parsed
                     // as a font family and passed to createFromFamily.
                     if (!path.lowercase(Locale.getDefault()).endsWith(".xml")) {
                         val fileCookie = value.assetCookie
-                        typeface = TypefaceCompatHelper.impl.createFromFontFile(context, resources, id, path)
-                        if (typeface != null) {
-                            cache.put(TypefaceCompatHelper.cacheKey(resources, id, path, fileCookie), typeface)
-                        }
+                        typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, id, path, fileCookie, 0)
                     } else {
-                        val family = Toolkit.parseFontFamily(resources.getXml(id), resources)
+                        val family = FontResourcesParserCompat.parse(resources.getXml(id), resources)
                         if (family != null) {
-                            typeface = TypefaceCompatHelper.createFromFamily(
-                                context, family, resources, id, path, value.assetCookie, null
+                            typeface = TypefaceCompat.createFromResourcesFamilyXml(
+                                context, family, resources, id, path, value.assetCookie, 0, null, null, false
                             )
                         } else {
                             Log.e("ResourcesCompat", "Failed to find font-family tag")
@@ -165,7 +207,7 @@ fun updateMaskedBits(value: Int, newBits: Int, mask: Int): Int {
 }
 
 fun checkDescriptorKind(json: JsonFormat, descriptor: Descriptor) {
-    SharedHelpers.isSame(descriptor.kind(), DescriptorKinds.ENUM_KIND)
+    descriptor.kind == SerialKind.ENUM
 }
 
 fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfig {
@@ -179,7 +221,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     var channelConfig = bits.readBits(4)
     // The codecs string uses the type as first signalled. An explicit SBR stream therefore reports
     // "mp4a.40.5" even though objectType is then replaced by the underlying type.
-    val codecs = OutlinedHelpers.concat("mp4a.40.", objectType)
+    val codecs = "mp4a.40." + objectType
     if (objectType == 5 || objectType == 29) {
         // explicit SBR / PS signalling: the real sample rate and object type follow
         sampleRate = readSampleRate(bits)
@@ -199,12 +241,12 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
         ) {
             when (objectType) {
                 19, 20, 21, 22, 23 -> {}
-                else -> throw ParserError.unsupported("Unsupported audio object type: $objectType")
+                else -> throw ParserError.createForUnsupportedContainerFeature("Unsupported audio object type: $objectType")
             }
         }
         // frameLengthFlag set to 1 only logs a warning, and parsing continues.
         if (bits.readBit()) {
-            UiExtras.logWarning("AacUtil", "Unexpected frameLengthFlag = 1")
+            MediaLog.w("AacUtil", "Unexpected frameLengthFlag = 1")
         }
         // dependsOnCoreCoder set means a 14-bit core coder delay follows, which is skipped.
         if (bits.readBit()) {
@@ -237,7 +279,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
                 // Error-resilient types carry a 2-bit epConfig, and values 2 and 3 are rejected.
                 val epConfig = bits.readBits(2)
                 if (epConfig == 2 || epConfig == 3) {
-                    throw ParserError.unsupported("Unsupported epConfig: $epConfig")
+                    throw ParserError.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
                 }
             }
             else -> {}
@@ -247,7 +289,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     // configurations. Example: configuration 7 maps to 8 channels.
     val channelCount = AAC_CHANNEL_MAP[channelConfig]
     if (channelCount == -1) {
-        throw ParserError.malformed(null, null)
+        throw ParserError.createForMalformedContainer(null, null)
     }
     return AacConfig(sampleRate, channelCount, codecs)
 }
@@ -264,7 +306,7 @@ fun removeFromHashTable(
 ): Int {
     // Each entry word keeps the hash bits above mask as a fingerprint and, in the bits under mask,
     // the next entry index plus one; 0 in those low bits ends the chain.
-    val hash = GraphHelpers.smearedHash(key)
+    val hash = SmearHashing.smearedHash(key)
     val tableIndex = hash and mask
     // Slots also hold entry index plus one, so 0 means the bucket is empty and the function
     // returns -1 without touching anything.
@@ -317,8 +359,8 @@ fun scrollableContainer(
     val base = BaseModifier.EMPTY
     // The orientation-specific clip comes before the scrollable element in the chain.
     return modifier.then(
-        if (orientation == vertical) CoreHelpers.clip(base, ClipShapes.VERTICAL_CLIP)
-        else CoreHelpers.clip(base, ClipShapes.HORIZONTAL_CLIP)
+        if (orientation == vertical) UiExtras.clip(base, ClipShapes.VERTICAL_CLIP)
+        else UiExtras.clip(base, ClipShapes.HORIZONTAL_CLIP)
     ).then(
         ScrollableElement(overscroll, bringIntoViewSpec, flingBehavior, interactionSource, orientation, state, enabled, false)
     )
@@ -374,7 +416,7 @@ fun writeHashSlot(index: Int, value: Int, table: Any) {
 // Encodes every span style of the text as a Base64 parcel annotation so it survives the clipboard.
 fun toClipEntry(text: StyledText): ClipboardEntry {
     var spans: List<*>? = text.spanStyles
-    val empty: List<*> = EmptyLists.EMPTY
+    val empty: List<*> = emptyList<Any?>()
     val list: List<*> = spans ?: empty
     var content: CharSequence = text.text
     // With no span styles, the plain text is copied without a SpannableString.
@@ -534,8 +576,8 @@ fun ChatScreenRoot(
         val base = BaseModifier.EMPTY
         val fullWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val backgroundColor = colors.background
-        val rectangle = SharedHelpers.RECTANGLE
-        val navBackground = ModifierHelpers.background(fullWidth, backgroundColor, rectangle)
+        val rectangle = ObjectUtil.rectangleShape
+        val navBackground = Boxes.background(fullWidth, backgroundColor, rectangle)
         val labelChanged = composer.changed(navStrings)
         var labelAction: Any? = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -545,7 +587,7 @@ fun ChatScreenRoot(
             composer.updateRememberedValue(labelAction)
         }
         val navOwner = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
-        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, LayoutConstants.START, composer, 0)
+        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
         val navG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val navH = composer.currentLocalMap()
         val navMod = ModifierMaterializer.materialize(composer, navOwner)
@@ -557,18 +599,18 @@ fun ChatScreenRoot(
         } else {
             composer.useNode()
         }
-        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
+        val setPolicy = ComposeKeys.setMeasurePolicy
         NodeUpdater.set(setPolicy, composer, navF)
-        val setLocals = LayoutConstants.SET_LOCAL_MAP
+        val setLocals = ComposeKeys.setLocalMap
         NodeUpdater.set(setLocals, composer, navH)
-        val navJ = LayoutConstants.SET_KEY_HASH
+        val navJ = ComposeKeys.setKeyHash
         NodeUpdater.set(navJ, composer, navG)
         NodeUpdater.finishKeyHash(composer)
-        val navK = LayoutConstants.SET_MODIFIER
+        val navK = ComposeKeys.setModifier
         NodeUpdater.set(navK, composer, navMod)
         // top divider line
         BoxLayouts.Box(
-            ModifierHelpers.background(
+            Boxes.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1f), 1f),
                 colors.divider,
                 rectangle
@@ -580,14 +622,14 @@ fun ChatScreenRoot(
         val rowWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val navigationBars = LayoutHelpers.windowInsets(composer).navigationBars
         val insetSides = 0x20 or InsetSides.HORIZONTAL
-        val tabRowOwner = ModifierHelpers.paddingWithDefaults(
+        val tabRowOwner = Boxes.paddingDefault(
             SizeModifiers.height(
-                Toolkit.windowInsetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
+                Converters.insetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
                 57f
             ),
             6f, 6f, 6f, 0f, 8
         )
-        val tabF = RowPolicies.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, LayoutConstants.CENTER_VERTICALLY, composer, 54)
+        val tabF = RowLayouts.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, tabRowOwner)
@@ -599,7 +641,7 @@ fun ChatScreenRoot(
         }
         NodeUpdater.set(setPolicy, composer, tabF)
         NodeUpdater.set(setLocals, composer, tabH)
-        OutlinedHelpers.setCompositeKeyHash(tabG, composer, navJ, composer)
+        NodeHelpers.setKeyHash(tabG, composer, navJ, composer)
         NodeUpdater.set(navK, composer, tabMod)
         val slotModifier = SizeModifiers.width(base, 62f)
         // Shifting left by 3 moves the onSection bits from 0x0E to 0x70 and the onAction bits from
@@ -715,7 +757,7 @@ fun unitDensity(): DensityValue {
 
 fun wrapNullable(value: Any?): NullableHolder {
     // null is stored as NULL_MARKER, so the holder never receives null itself.
-    return NullableHolder(value ?: CommonKit.NULL_MARKER)
+    return MutableStateFlow(value)
 }
 
 // Bit flags in `changed`/`default` follow the compose compiler's restart-group conventions.
@@ -776,7 +818,7 @@ fun drawTab(
         if (labelDefault != 0) onDrawTabSelected = true
         if (fontDefault != 0) onConfigurationChanged = false
 
-        val isSelected = onSection.currentTab == tab
+        val isSelected = onSection.screen == tab
         val tabChanged: Int
         // Both whens pick by ordinal 0–4, so a new NavTab constant needs a branch in each of them.
         when (tab.ordinal) {
@@ -786,7 +828,7 @@ fun drawTab(
             3 -> tabChanged = R.string.nav_activity
             4 -> tabChanged = R.string.nav_me
             else -> {
-                WhenErrors.noBranch()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
@@ -824,21 +866,21 @@ fun drawTab(
             }
 
             else -> {
-                WhenErrors.noBranch()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
 
         val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
         val contentColor = if (isSelected) colors.selectedColor else colors.unselectedColor
-        var baseStyle = (composer.consume(TypographyLocals.LocalTypography) as AppTypography).navLabel
+        var baseStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).nav
         // Both branches open a replace group with their own key, so the slot table stays aligned
         // when this flag flips. The empty group in the else branch is needed for that.
         if (onConfigurationChanged) {
             // keep the label size independent of the system font scale
             composer.startReplaceGroup(-1976427940)
             val density = composer.consume(DensityLocals.LocalDensity) as ScreenDensity
-            baseStyle = TextStyleSpec.copyWith(
+            baseStyle = TextStyle.copy(
                 baseStyle,
                 0L,
                 density.unscaledSp(TextUnits.valueOf(baseStyle.span.fontSize)),
@@ -856,7 +898,7 @@ fun drawTab(
             composer.end(false)
         }
 
-        val clickMod = CoreHelpers.clip(m, RoundedShapes.rounded(12f))
+        val clickMod = UiExtras.clip(m, RoundedShapes.rounded(12f))
         val role = SemanticRole(4)
         // The click action is rebuilt when tab (group 0xE == 4) or onAction (group 0x380 == 256)
         // reported a change.
@@ -867,7 +909,7 @@ fun drawTab(
             composer.updateRememberedValue(clickAction)
         }
         val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
-        val tabF = BoxLayouts.boxPolicy(LayoutConstants.CENTER, false)
+        val tabF = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, clickableOwner)
@@ -879,21 +921,21 @@ fun drawTab(
         } else {
             composer.useNode()
         }
-        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
+        val setPolicy = ComposeKeys.setMeasurePolicy
         NodeUpdater.set(setPolicy, composer, tabF)
-        val setLocals = LayoutConstants.SET_LOCAL_MAP
+        val setLocals = ComposeKeys.setLocalMap
         NodeUpdater.set(setLocals, composer, tabH)
-        val tabJ = LayoutConstants.SET_KEY_HASH
+        val tabJ = ComposeKeys.setKeyHash
         NodeUpdater.set(tabJ, composer, tabG)
         NodeUpdater.finishKeyHash(composer)
-        val tabK = LayoutConstants.SET_MODIFIER
+        val tabK = ComposeKeys.setModifier
         NodeUpdater.set(tabK, composer, tabMod)
-        val boxScope = LayoutConstants.BOX_SCOPE
+        val boxScope = ComposeKeys.INSTANCE
         val base = BaseModifier.EMPTY
-        val animBg = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
-        val alignment = LayoutConstants.CENTER_HORIZONTALLY
+        val animBg = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
+        val alignment = ComposeKeys.centerHorizontally
         val tabG2 = ColumnPolicies.columnPolicy(
-            SpacedArrangement(2f, true, SharedLambda(6)),
+            SpacedArrangement(2f, true, SpacingAlignment(6)),
             alignment,
             composer,
             54,
@@ -909,7 +951,7 @@ fun drawTab(
         }
         NodeUpdater.set(setPolicy, composer, tabG2)
         NodeUpdater.set(setLocals, composer, tabI2)
-        OutlinedHelpers.setCompositeKeyHash(tabH2, composer, tabJ, composer)
+        NodeHelpers.setKeyHash(tabH2, composer, tabJ, composer)
         NodeUpdater.set(tabK, composer, tabMod2)
         // The icon gets the label as content description only when no text label is drawn under
         // it.
@@ -925,7 +967,7 @@ fun drawTab(
         )
         if (onDrawTabSelected) {
             composer.startReplaceGroup(595242469)
-            TextWidgets.Text(
+            TextViews.text(
                 label,
                 null,
                 contentColor,
@@ -958,7 +1000,7 @@ fun drawTab(
             composer.startReplaceGroup(1363457465)
             BadgeWidgets.UnreadBadge(
                 onSection.unreadCount,
-                UiExtras.offset(boxScope.align(base, LayoutConstants.TOP_END), 10f, 0f),
+                UiExtras.offset(boxScope.align(base, ComposeKeys.topEnd), 10f, 0f),
                 0L,
                 composer,
                 0,
@@ -1004,10 +1046,10 @@ fun TabBar(
         val home = currentSheet == compactSheet
         val strings = StringResources.getStringRes(R.string.nav_sections, composer)
         val base = BaseModifier.EMPTY
-        val railBackground = ModifierHelpers.background(
+        val railBackground = Boxes.background(
             SizeModifiers.fillMaxHeight(base, 1f),
             colors.background,
-            SharedHelpers.RECTANGLE
+            ObjectUtil.rectangleShape
         )
         val colorsChanged = composer.changed(colors)
         var borderDrawer: Any? = composer.rememberedValue()
@@ -1022,9 +1064,9 @@ fun TabBar(
         val displayCutout = LayoutHelpers.windowInsets(composer).displayCutout
         val insets = UnionInsets(systemBars, displayCutout)
         val insetSides = InsetSides.START or 0x30
-        val padded = ModifierHelpers.paddingWithDefaults(
+        val padded = Boxes.paddingDefault(
             SizeModifiers.width(
-                Toolkit.windowInsetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
+                Converters.insetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
                 if (currentSheet == compactSheet) 54f else 84f
             ),
             0f,
@@ -1040,10 +1082,10 @@ fun TabBar(
             composer.updateRememberedValue(labelAction)
         }
         val shape = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
-        val g = LayoutConstants.CENTER_HORIZONTALLY
+        val g = ComposeKeys.centerHorizontally
         val s = if (home) 2f else 8f
         val mod = ColumnPolicies.columnPolicy(
-            SpacedArrangement(s, true, SharedLambda(6)),
+            SpacedArrangement(s, true, SpacingAlignment(6)),
             g,
             composer,
             48,
@@ -1057,11 +1099,11 @@ fun TabBar(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, mod)
-        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, tabBarH)
-        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, tabBarG)
+        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, mod)
+        NodeUpdater.set(ComposeKeys.setLocalMap, composer, tabBarH)
+        NodeUpdater.set(ComposeKeys.setKeyHash, composer, tabBarG)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, tabBarMod)
+        NodeUpdater.set(ComposeKeys.setModifier, composer, tabBarMod)
         val tabBarModifier = SizeModifiers.width(base, if (home) 44f else 66f)
         val tabBarY = if (home) 8f else 7f
         val actionBits = bitmask and 0x380
@@ -1076,7 +1118,7 @@ fun TabBar(
             0,
             tabBarY2 as Action,
             composer,
-            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (home) 0f else 8f, 7),
+            Boxes.paddingDefault(base, 0f, 0f, 0f, if (home) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
             home,
         )
@@ -1143,10 +1185,10 @@ fun ChatScreenContent(
         bitmask = bitmask or if (composer.changedInt(currentSheet.ordinal)) 256 else 128
     }
     if (composer.shouldExecute(bitmask and 1, (bitmask and 0x93) != 146)) {
-        val onRequestSheet = SizeModifiers.FILL_MAX_SIZE
+        val onRequestSheet = Sizes.FILL_MAX_SIZE
         // Each tab gets a replace group with its own key, so switching tabs replaces the screen's
         // slots rather than matching them against another screen.
-        when (onSection.currentTab.ordinal) {
+        when (onSection.screen.ordinal) {
             0 -> {
                 composer.startReplaceGroup(829741239)
                 // The onSection, view model and sheet groups pass through at the same positions.
@@ -1179,7 +1221,7 @@ fun ChatScreenContent(
                 // An unknown ordinal still opens and closes an empty group before noBranch.
                 composer.startReplaceGroup(829740138)
                 composer.end(false)
-                WhenErrors.noBranch()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
@@ -1263,7 +1305,7 @@ fun ChatRoute(
         }
         val sheetController = sheetValue as SheetController
         val context = composer.consume(PlatformLocals.LOCAL_CONTEXT) as Context
-        val isImmersive = (controller.value as AppState).currentTab == NavTab.ZAP
+        val isImmersive = (controller.value as AppState).screen == NavTab.ZAP
         val viewModelBits = bitmask and 0xE
         val syncChanged = (viewModelBits == 4 || composer.changedInstance(playerViewModel)) or
                 composer.changed(sheetController)
@@ -1284,7 +1326,7 @@ fun ChatRoute(
         Effects.LaunchedEffect(contextEffect as EffectBlock, composer, playerViewModel)
         // back is handled while something is stacked or another tab than home is shown
         val hasExited = (controller.value as AppState).hasBackStack ||
-                (controller.value as AppState).currentTab != NavTab.HOME
+                (controller.value as AppState).screen != NavTab.HOME
         val backChanged = viewModelBits == 4 || composer.changedInstance(playerViewModel)
         var backAction: Any? = composer.rememberedValue()
         if (backChanged || backAction === empty) {
@@ -1292,7 +1334,7 @@ fun ChatRoute(
             composer.updateRememberedValue(backAction)
         }
         CommonKit.BackHandler(hasExited, backAction as Action, composer, 0)
-        val crossfadeKey = (controller.value as AppState).currentTab
+        val crossfadeKey = (controller.value as AppState).screen
         val tabChanged = composer.changed(controller) or composer.changedInstance(context)
         var tabEffect: Any? = composer.rememberedValue()
         if (tabChanged || tabEffect === empty) {
@@ -1316,7 +1358,7 @@ fun ChatRoute(
             composer.updateRememberedValue(holderLambda)
             contentValue = holderLambda
         }
-        val sheetContent = contentValue as ContentLambda
+        val sheetContent = contentValue as ComposableLambdaCache
         val configuration = composer.consume(PlatformLocals.LOCAL_CONFIGURATION) as Configuration
         // uiMode and 0x30 is the night-mode mask and 32 is night-yes, so the flag is true only
         // outside night mode and off the ZAP tab.
@@ -1324,7 +1366,7 @@ fun ChatRoute(
         ScaffoldHost.render(
             false,
             isImmersive,
-            LambdaHelpers.rememberLambda(
+            ComposableLambdas.remember(
                 1632236263,
                 RouteScaffoldContent(sheetController, playerViewModel, isImmersive, controller, sheetContent),
                 composer
@@ -1354,8 +1396,7 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
         return composition
     }
     // composeError throws, so the trailing return is never reached.
-    RuntimeErrors.composeError("Inconsistent composition")
-    KotlinErrors.throwUnreachable()
+    throw IllegalStateException("Inconsistent composition")
     return null
 }
 
@@ -1365,7 +1406,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
     if ((node as UiNodeElement).node.isAttached) {
         val element = node as UiNodeElement
         if (!element.node.isAttached) {
-            InternalErrors.fail("visitAncestors called on an unattached node")
+            throw IllegalStateException("visitAncestors called on an unattached node")
         }
         // The search starts at this node's parent inside its own layout node, then continues from
         // each ancestor layout node's tail.
@@ -1435,8 +1476,8 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     var bufferCapacity = capacity
     // -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
     if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
-        SharedLambda.throwInvalidArgument(
-            OutlinedHelpers.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferCapacity)
+        throw IllegalArgumentException(
+            "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was " + bufferCapacity
         )
         return null
     }
@@ -1452,7 +1493,7 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     // A fusible flow takes the buffer setting into its own operator instead of gaining another
     // stage.
     if (flow is FusibleFlow) {
-        return CoreHelpers.fuse(flow, null, bufferCapacity, overflow, 1)
+        return flow.fuse(EmptyCoroutineContext, bufferCapacity, overflow)
     }
     return BufferedFlow(flow, null, bufferCapacity, overflow, 2)
 }
@@ -1517,7 +1558,7 @@ fun createHashTable(buckets: Int): Any? {
         }
         return IntArray(buckets)
     }
-    SharedLambda.throwInvalidState(OutlinedHelpers.concat("must be power of 2 between 2^1 and 2^30: ", buckets))
+    throw IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + buckets)
     return null
 }
 
@@ -1544,7 +1585,6 @@ fun ceilingCapacity(
         } else {
             if (heightBound >= 262143) {
                 ConstraintsFactory.invalidSize(heightBound)
-                KotlinErrors.throwUnreachable()
                 return 0L
             }
             widthLimit = 8190
@@ -1575,7 +1615,6 @@ fun ceilingCapacityAlt(
         } else {
             if (widthBound >= 262143) {
                 ConstraintsFactory.invalidSize(widthBound)
-                KotlinErrors.throwUnreachable()
                 return 0L
             }
             heightLimit = 8190
@@ -1612,8 +1651,8 @@ fun obtainAudioManager(context: Context): AudioManager {
     // directly.
     if (looper != null && looper != Looper.getMainLooper()) {
         // fetch on a background executor and wait for it
-        val result = ConditionGate(0)
-        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, result, 1))
+        val result = ConditionGate()
+        BackgroundExecutor.get().execute(AudioManagerLoader(applicationContext, result, 1))
         result.block()
         return audioManager!!
     }
@@ -1624,14 +1663,14 @@ fun obtainAudioManager(context: Context): AudioManager {
 
 fun jsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String): Int {
     checkDescriptorKind(json, descriptor)
-    val index = descriptor.elementIndex(name)
+    val index = descriptor.getElementIndex(name)
     // -3 is the unknown-name result. Alternative names are consulted only for an unknown name with
     // useAlternativeNames on.
-    if (index != -3 || !json.settings.useAlternativeNames) {
+    if (index != -3 || !json.configuration.useAlternativeNames) {
         return index
     }
     val schemaCache = json.schemaCache
-    val loader = BoundLambda(descriptor, json, 23)
+    val loader = DeserializationNamesMap(descriptor, json)
     @Suppress("UNCHECKED_CAST")
     val cacheMap = schemaCache.value as ConcurrentHashMap<Any, Any>
     val perDescriptor = cacheMap[descriptor] as Map<*, *>?
@@ -1664,7 +1703,7 @@ fun requireJsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: Stri
     val index = jsonElementIndex(descriptor, json, name)
     // suffix is appended verbatim to the error message.
     if (index == -3) {
-        throw SerializationError(descriptor.serialName() + " does not contain element with name '" + name + "'" + suffix)
+        throw SerializationError(descriptor.serialName + " does not contain element with name '" + name + "'" + suffix)
     }
     return index
 }
@@ -1677,13 +1716,13 @@ fun readSampleRate(bits: BitReader): Int {
     if (frequencyIndex == 15) {
         // explicit 24-bit sample rate follows
         if (bits.bitsLeft() < 24) {
-            throw ParserError.malformed("AAC header insufficient data", null)
+            throw ParserError.createForMalformedContainer("AAC header insufficient data", null)
         }
         return bits.readBits(24)
     }
     // Indices 13 and 14 are reserved. Example: index 3 gives 48000 Hz and index 4 gives 44100 Hz.
     if (frequencyIndex >= 13) {
-        throw ParserError.malformed("AAC header wrong Sampling Frequency Index", null)
+        throw ParserError.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
     }
     return AAC_SAMPLE_RATES[frequencyIndex]
 }
@@ -1702,14 +1741,14 @@ fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable)
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                CoreHelpers.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
         }
     }
     try {
-        CoreHelpers.addSuppressed(exception, ContextDiagnostic(context))
+        exception.addSuppressed(ContextDiagnostic(context))
     } catch (ignored: Throwable) {
         // attaching the diagnostic is best effort
     }
@@ -1722,7 +1761,7 @@ fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable)
 fun ignoresUnknownKeys(json: JsonFormat, descriptor: Descriptor): Boolean {
     // The global ignoreUnknownKeys setting wins. Otherwise the descriptor opts in with the marker
     // annotation, and empty annotations give false.
-    if (!json.settings.ignoreUnknownKeys) {
+    if (!json.configuration.ignoreUnknownKeys) {
         val annotations = descriptor.annotations
         if (annotations == null || !annotations.isEmpty()) {
             for (annotation in annotations) {
