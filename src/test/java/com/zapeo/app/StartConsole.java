@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeHost;
 
 /**
  * The start: launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
@@ -43,6 +44,12 @@ public class StartConsole {
                     return;
                 case "dump":
                     break;
+                case "tap":
+                    if (!ComposeHost.tap(activity, argument)) System.out.println("not found");
+                    break;
+                case "type":
+                    if (!ComposeHost.type(activity, argument)) System.out.println("not found");
+                    break;
                 case "back":
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     break;
@@ -63,6 +70,6 @@ public class StartConsole {
     }
 
     private static String outline(MainActivity activity) {
-        return "[" + activity.getClass().getSimpleName() + "]";
+        return ComposeHost.outline(activity);
     }
 }

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Jetpack Compose's ComponentActivity.setContent, with what a host without a screen
+ * needs: the node tree as an indented outline, a tap on a node found by its text or content
+ * description, and typing into a text field. After a state change the content composes again when
+ * the main looper runs (Robolectric's ShadowLooper.idleMainLooper()).
+ */
+public final class ComposeHost {
+    private static final WeakHashMap<Activity, Composition> COMPOSITIONS = new WeakHashMap<>();
+
+    private ComposeHost() {
+    }
+
+    /** Sets the activity's root content (a view standing for ComposeView) and composes it; it is disposed with the activity. */
+    public static void setContent(ComponentActivity activity, Function2<? super UiComposer, ? super Integer, ?> content) {
+        Composition composition = COMPOSITIONS.get(activity);
+        if (composition == null) {
+            FrameLayout view = new FrameLayout(activity);
+            activity.getWindow().setContentView(view);
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            float fontScale = activity.getResources().getConfiguration().fontScale;
+            LocalMap locals = LocalMap.EMPTY
+                    .plus(PlatformLocals.LOCAL_CONTEXT, activity)
+                    .plus(PlatformLocals.LOCAL_VIEW, view)
+                    .plus(PlatformLocals.LOCAL_CONFIGURATION, activity.getResources().getConfiguration())
+                    .plus(PlatformLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER, new SoftwareKeyboardController(view))
+                    .plus(DensityLocals.LocalDensity, new DensityValue(metrics.density, fontScale));
+            composition = new Composition(activity, view, locals);
+            COMPOSITIONS.put(activity, composition);
+            Composition disposing = composition;
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposing.dispose();
+                    COMPOSITIONS.remove(activity);
+                }
+            });
+        }
+        composition.setContent(content);
+    }
+
+    /** One node a line, indented by depth: kind, icon name, text or value, description, state, [clickable]. Layout nodes that record nothing are left out, their children shown in their place. */
+    public static String outline(Activity activity) {
+        Composition composition = COMPOSITIONS.get(activity);
+        if (composition == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        for (UiNode child : composition.root.children) {
+            outline(child, 0, out);
+        }
+        return out.toString();
+    }
+
+    private static void outline(UiNode node, int depth, StringBuilder out) {
+        int childDepth = depth;
+        if (node.shown()) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(node.describe()).append('\n');
+            childDepth = depth + 1;
+        }
+        for (UiNode child : node.children) {
+            outline(child, childDepth, out);
+        }
+    }
+
+    /**
+     * Finds the first node whose text or content description is the given one and runs the click
+     * handler (or tap gesture) of it or its nearest ancestor that has one; in a text field, it
+     * focuses the field. Then composes what changed. False when nothing matches or nothing handles it.
+     */
+    public static boolean tap(Activity activity, String textOrDescription) {
+        Composition composition = COMPOSITIONS.get(activity);
+        if (composition == null) {
+            return false;
+        }
+        List<UiNode> path = new ArrayList<>();
+        if (!find(composition.root, textOrDescription, path)) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            UiNode node = path.get(i);
+            if (node.typer != null) {
+                composition.focused = node;
+                return true;
+            }
+            if (node.click()) {
+                composition.recomposeIfScheduled();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types the text at the end of the focused text field (else the first one) by calling its change handler, then composes. */
+    public static boolean type(Activity activity, String text) {
+        Composition composition = COMPOSITIONS.get(activity);
+        if (composition == null) {
+            return false;
+        }
+        UiNode field = composition.focused;
+        if (field == null || !contains(composition.root, field)) {
+            field = firstField(composition.root);
+        }
+        if (field == null || field.typer == null) {
+            return false;
+        }
+        field.typer.invoke((field.text == null ? "" : field.text) + text);
+        composition.recomposeIfScheduled();
+        return true;
+    }
+
+    private static boolean find(UiNode node, String text, List<UiNode> path) {
+        path.add(node);
+        if (text.equals(node.text) || text.equals(node.contentDescription)) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (find(child, text, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    private static UiNode firstField(UiNode node) {
+        if (node.typer != null) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode field = firstField(child);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(UiNode node, UiNode target) {
+        if (node == target) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (contains(child, target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

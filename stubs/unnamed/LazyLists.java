@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for Jetpack Compose's LazyColumn and rememberLazyListState. It composes every item, in order, under its key. */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static LazyListState rememberListState(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerSlots.EMPTY) {
+            state = new LazyListState();
+            composer.updateRememberedValue(state);
+        }
+        return (LazyListState) state;
+    }
+
+    /** LazyColumn as the compiled code passes it: modifier, state, contentPadding, ..., content. */
+    public static void lazyColumn(UiModifier modifier, LazyListState state, PaddingValues contentPadding, Object reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
+            Function1 content, UiComposer composer, int changed, int mask) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        composer.startNode("LazyColumn", modifier);
+        for (int i = 0; i < scope.keys.size(); i++) {
+            Object key = scope.keys.get(i);
+            composer.startReplaceGroup(key == null ? i : key.hashCode());
+            if (scope.single.get(i) != null) {
+                scope.single.get(i).invoke(ItemScope.INSTANCE, composer, 0);
+            } else {
+                scope.indexed.get(i).invoke(ItemScope.INSTANCE, scope.indexes.get(i), composer, 0);
+            }
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+}
