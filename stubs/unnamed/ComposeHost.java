@@ -50,7 +50,7 @@ public final class ComposeHost {
         composition.setContent(content);
     }
 
-    /** One node a line, indented by depth: kind, icon name, text or value, description, state, [clickable]. Layout nodes that record nothing are left out, their children shown in their place. */
+    /** One node a line, indented by depth: kind, icon name, text or value, description, state, [clickable]. Nodes that record nothing (layouts, spacers, plain boxes) are left out, their children shown in their place. */
     public static String outline(Activity activity) {
         Composition composition = COMPOSITIONS.get(activity);
         if (composition == null) {

@@ -97,6 +97,7 @@ final class Composition {
 
     /** A state changed: every live composition composes again when the main looper runs. */
     static void invalidateAll() {
+        FlowBuilders.stateWritten();
         for (Composition composition : LIVE) {
             composition.schedule();
         }

@@ -37,7 +37,7 @@ public final class PointerInputScope {
         });
     }
 
-    /** detectTapGestures(onTap): a tap calls onTap with the tap's offset (packed; 0 here). */
+    /** detectTapGestures(onTap): a tap calls onTap with the tap's Offset (0, 0 here). */
     public void detectTapGestures(Function1 onTap) {
         this.onTap = onTap;
     }

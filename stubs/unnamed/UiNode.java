@@ -97,16 +97,16 @@ public final class UiNode {
         }
         for (PointerInputScope scope : pointers) {
             if (scope.onTap != null) {
-                scope.onTap.invoke(0L);
+                scope.onTap.invoke(new Offset(0L));
                 return true;
             }
         }
         return false;
     }
 
-    /** Whether the outline shows this node: layout nodes that record nothing are left out. */
+    /** Whether the outline shows this node: lists, pagers and dialogs, and nodes that record something. */
     boolean shown() {
-        return policy == null || text != null || name != null || typer != null || contentDescription != null
+        return kind.equals("LazyColumn") || kind.equals("Pager") || kind.equals("Dialog") || text != null || name != null || typer != null || contentDescription != null
                 || stateDescription != null || paneTitle != null || heading || selected != null || clickable();
     }
 
