@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the Icon composable (an icon at a size, tinted): a node with the icon's name and description. */
+/** Stands in for Jetpack Compose's Icon composable (an icon at a size, tinted): a node with the icon's name and description. */
 public final class IconWidgets {
     private IconWidgets() {
     }
