@@ -3,6 +3,39 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.zapeo.app.R
+import kotlinx.coroutines.launch
+// The code's names for the kotlinx-coroutines and Kotlin types it uses.
+import kotlin.jvm.internal.Ref.BooleanRef as lk2
+import kotlin.jvm.internal.Ref.ObjectRef as n81
+import kotlinx.coroutines.CoroutineScope as q60
+import kotlinx.coroutines.flow.FlowCollector as ls0
+import kotlinx.coroutines.flow.SharingCommand as ly2
+// The app's types under the names this file gives them.
+import unnamed.Key as Section
+import unnamed.Playlist as Input
+import unnamed.PlaylistLoading as Filter
+// Compose (the stand-in): interactions, the ripple's node and state layer, animation values.
+import unnamed.AnimatedValue as ac
+import unnamed.DelayedActionCoroutine as rb
+import unnamed.DragInteraction.Cancel as gi0
+import unnamed.DragInteraction.Start as hi0
+import unnamed.DragInteraction.Stop as ii0
+import unnamed.FocusInteraction.Focus as ht0
+import unnamed.FocusInteraction.Unfocus as it0
+import unnamed.HoverInteraction.Enter as i31
+import unnamed.HoverInteraction.Exit as j31
+import unnamed.Interaction as pa1
+import unnamed.MutableObjectList as by1
+import unnamed.MutableValueState as ny1
+import unnamed.Offset as u22
+import unnamed.PressInteraction as lg2
+import unnamed.PressInteraction.Cancel as ig2
+import unnamed.PressInteraction.Press as jg2
+import unnamed.PressInteraction.Release as kg2
+import unnamed.RippleNode as y9
+import unnamed.StateLayer as eq
+import unnamed.Tracker as sl1
+import unnamed.TweenSpecValue as dh3
 
 /**
  * Each instance handles one kind of emitted value, picked by stateIndex; firstArg and secondArg
@@ -37,7 +70,7 @@ class ContinuationTask : ls0<Any?> {
         this.firstArg = thirdArg
     }
 
-    override suspend fun m(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (stateIndex.toInt()) {
             0 -> {
                 val update = value as Update
@@ -47,12 +80,12 @@ class ContinuationTask : ls0<Any?> {
                 val holder = secondArg as n81<Any?>
                 // Any change of request, including to null, resets castAvailable before the
                 // request is handled.
-                if (spec != holder.k) {
+                if (spec != holder.element) {
                     firstArg.castAvailable = false
                 }
-                holder.k = spec
+                holder.element = spec
                 if (spec == null) {
-                    player.stop()
+                    player.clear()
                 } else if (!update.playing) {
                     player.pause()
                 } else {
@@ -73,20 +106,20 @@ class ContinuationTask : ls0<Any?> {
                 do {
                     val oldValue = flow.value
                     val oldState = oldValue as LocalState
-                    val oldSelection = oldState.selection
+                    val oldSelection = oldState.playlist
                     // States for another section are written back unchanged, so the loop still
                     // ends.
-                    val newState = if (oldState.section == selectionSource) {
+                    val newState = if (oldState.source == selectionSource) {
                         // A Filter clears the items of an existing selection for this section.
                         val updatedSelection = if (event is Filter && oldSelection is Selection
-                            && (oldSelection as Selection).section == selectionSource) {
+                            && (oldSelection as Selection).source == selectionSource) {
                             val oldSel = oldSelection as Selection
                             Selection.copy(oldSel, null, 55)
                         } else if (event is Selection && oldSelection is Selection) {
                             val oldSel = oldSelection as Selection
                             val prevSelection = oldSel.items
                             val candidate = event as Selection
-                            val matches = oldSel.section == selectionSource && candidate.items == prevSelection
+                            val matches = oldSel.source == selectionSource && candidate.items == prevSelection
                             if (matches) {
                                 // A repeated selection with the same items keeps the previous
                                 // items instead of taking the new event as is.
@@ -101,24 +134,24 @@ class ContinuationTask : ls0<Any?> {
                     } else {
                         oldState
                     }
-                } while (!flow.g(oldValue, newState))
+                } while (!flow.compareAndSet(oldValue, newState))
             }
             2 -> {
                 // Forward the value only when it differs from the previous one
                 val holder = secondArg as n81<Any?>
-                val frame = holder.k
+                val frame = holder.element
                 // mk.l means nothing has been forwarded yet, so the first value always passes.
-                if (frame !== mk.l) {
+                if (frame !== FlowSentinels.NULL) {
                     if (frame == value) {
                         return
                     } else {
-                        holder.k = value
+                        holder.element = value
                     }
                 } else {
-                    holder.k = value
+                    holder.element = value
                 }
                 val flow = firstArg as ls0<Any?>
-                flow.m(value)
+                flow.emit(value)
             }
             3 -> {
                 // Keep the first matching value and abort the collection
@@ -126,22 +159,22 @@ class ContinuationTask : ls0<Any?> {
                 val condition = firstArg as suspend (Any?) -> Boolean
                 val result = condition(value)
                 if (result) {
-                    holder.k = value
+                    holder.element = value
                     // The value is stored before the throw so the caller can read it after the
                     // collection stops.
-                    throw d(this)
+                    throw FlowSentinels.abortFlow(this)
                 }
             }
             4 -> {
                 val event = value as pa1
-                val collector = firstArg as ny1<Boolean>
+                val collector = firstArg as ny1
                 val list = secondArg as ArrayList<pa1>
                 when (event) {
                     is ht0 -> {
                         list.add(event)
                     }
                     is it0 -> {
-                        list.remove(event.a)
+                        list.remove(event.focus)
                     }
                 }
                 // True while at least one interaction is still open; removing an unknown one
@@ -154,24 +187,24 @@ class ContinuationTask : ls0<Any?> {
                 val state = firstArg as sl1
                 when (event) {
                     is i31, is ht0, is jg2 -> {
-                        collector.a(event)
+                        collector.add(event)
                     }
                     is j31 -> {
-                        collector.k(event.a)
+                        collector.remove(event.enter)
                     }
                     is it0 -> {
-                        collector.k(event.a)
+                        collector.remove(event.focus)
                     }
                     is kg2 -> {
-                        collector.k(event.a)
+                        collector.remove(event.press)
                     }
                     is ig2 -> {
-                        collector.k(event.a)
+                        collector.remove(event.press)
                     }
                 }
                 // Combine the flags of all active interactions
-                val items = collector.a
-                val size = collector.b
+                val items = collector
+                val size = collector.size
                 var flags = 0
                 // For example, an active ht0 and jg2 give 1 | 4 = 5; i31 alone gives 2.
                 for (i in 0 until size) {
@@ -187,65 +220,65 @@ class ContinuationTask : ls0<Any?> {
                         }
                     }
                 }
-                state.b.i(flags)
+                state.counter.push(flags)
             }
             6 -> {
                 val event = value as pa1
                 val source = secondArg as y9
                 if (event is lg2) {
-                    if (source.F) {
-                        source.Q0(event)
+                    if (source.hasValidSize) {
+                        source.handlePressInteraction(event)
                     } else {
-                        source.G.a(event)
+                        source.pendingInteractions.add(event)
                     }
                 } else {
                     val interaction = firstArg as q60
-                    var eventBuffer = source.C
+                    var eventBuffer = source.stateLayer
                     // The buffer is created lazily on the first non-lg2 event and reused
                     // afterwards.
                     if (eventBuffer == null) {
-                        val go = source.y
-                        val alpha = source.B
+                        val go = source.bounded
+                        val alpha = source.rippleAlpha
                         eventBuffer = eq()
-                        eventBuffer.a = go
-                        eventBuffer.b = alpha
-                        eventBuffer.c = gh3.a(0.0f)
-                        eventBuffer.d = ArrayList<pa1>()
-                        w6.t(source)
-                        source.C = eventBuffer
+                        eventBuffer.bounded = go
+                        eventBuffer.rippleAlpha = alpha
+                        eventBuffer.animatedAlpha = ac(0.0f)
+                        eventBuffer.interactions = ArrayList<pa1>()
+                        source.invalidateDraw()
+                        source.stateLayer = eventBuffer
                     }
-                    val buffer = eventBuffer.d as ArrayList<pa1>
+                    val buffer = eventBuffer.interactions as ArrayList<pa1>
                     when (event) {
                         is i31 -> {
                             buffer.add(event)
                         }
                         is j31 -> {
-                            buffer.remove(event.a)
+                            buffer.remove(event.enter)
                         }
                         is ht0 -> {
                             buffer.add(event)
                         }
                         is it0 -> {
-                            buffer.remove(event.a)
+                            buffer.remove(event.focus)
                         }
                         is hi0 -> {
                             buffer.add(event)
                         }
                         is ii0 -> {
-                            buffer.remove(event.a)
+                            buffer.remove(event.start)
                         }
                         is gi0 -> {
-                            buffer.remove(event.a)
+                            buffer.remove(event.start)
                         }
                         else -> {
                             return
                         }
                     }
-                    val current = sx.C0(buffer) as pa1?
-                    val currentEvent = eventBuffer.e as pa1?
+                    val current = buffer.lastOrNull()
+                    val currentEvent = eventBuffer.currentInteraction as pa1?
                     if (currentEvent != current) {
                         if (current != null) {
-                            (eventBuffer.b as pd0).b()
+                            (eventBuffer.rippleAlpha as Function0<*>).invoke()
                             val scale = when (current) {
                                 is i31 -> {
                                     0.08f
@@ -260,47 +293,47 @@ class ContinuationTask : ls0<Any?> {
                                     0.0f
                                 }
                             }
-                            var effectSpec: dh3 = vn2.a
+                            var effectSpec: dh3 = dh3(15, 0, Easings.LINEAR)
                             if (current !is i31) {
                                 if (current is ht0) {
-                                    val easing = hk0.c
+                                    val easing = Easings.LINEAR
                                     effectSpec = dh3(45, 0, easing)
                                 } else if (current is hi0) {
-                                    val easing2 = hk0.c
+                                    val easing2 = Easings.LINEAR
                                     effectSpec = dh3(45, 0, easing2)
                                 }
                             }
-                            mk.C(interaction, null, i43(eventBuffer, scale, effectSpec, null), 3)
+                            interaction.launch(block = AlphaAnimation(eventBuffer, scale, effectSpec, null) as suspend q60.() -> Unit)
                         } else {
-                            val previousEvent = eventBuffer.e as pa1?
-                            var specResult: dh3 = vn2.a
+                            val previousEvent = eventBuffer.currentInteraction as pa1?
+                            var specResult: dh3 = dh3(15, 0, Easings.LINEAR)
                             // Only a released hi0 gets the slower 150 spec; every other release
                             // keeps vn2.a.
                             if (previousEvent !is i31 && previousEvent !is ht0 && previousEvent is hi0) {
-                                specResult = dh3(150, 0, hk0.c)
+                                specResult = dh3(150, 0, Easings.LINEAR)
                             }
-                            mk.C(interaction, null, g(eventBuffer, specResult, null, 29.toByte()), 3)
+                            interaction.launch(block = AlphaAnimation(eventBuffer, 0.0f, specResult, null) as suspend q60.() -> Unit)
                         }
                         // Recorded after launching so the next event compares against what was
                         // just applied.
-                        eventBuffer.e = current
+                        eventBuffer.currentInteraction = current
                     }
                 }
             }
             7 -> {
                 val offset = value as u22
-                val packed = offset.a
+                val packed = offset.packedValue
                 val animatable = secondArg as ac
                 // 9205357640488583168 marks an unspecified packed value
-                if (((animatable.d() as u22).a and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animatable.currentValue() as u22).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.d() as u22).a and 0xffffffffL).toInt())
+                    && Float.fromBits(((animatable.currentValue() as u22).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())) {
                     // Animate only when both the current and the new value are specified and their
                     // low 32-bit floats differ; otherwise the value is applied at once.
-                    mk.C(firstArg as q60, null, rb(animatable, packed, null, 1.toByte()), 3)
+                    (firstArg as q60).launch(block = rb(animatable, packed, null, 1.toByte()) as suspend q60.() -> Unit)
                 } else {
-                    animatable.e(offset)
+                    animatable.snapTo(offset)
                 }
             }
             8 -> {
@@ -315,9 +348,9 @@ class ContinuationTask : ls0<Any?> {
                     context.startActivity(intent)
                     Unit
                 } catch (error: Throwable) {
-                    ym2(error)
+                    error
                 }
-                if (result is ym2) {
+                if (result is Throwable) {
                     val listener = secondArg as ShareListener
                     val message = context.getString(R.string.msg_no_share_app)
                     listener.showMessage(message)
@@ -332,10 +365,10 @@ class ContinuationTask : ls0<Any?> {
         if (interaction > 0) {
             val flag = secondArg as lk2
             // The flag keeps START from being sent again when the count rises later.
-            if (!flag.j) {
-                flag.j = true
+            if (!flag.element) {
+                flag.element = true
                 val collector = firstArg as ls0<Any?>
-                collector.m(ly2.START)
+                collector.emit(ly2.START)
             }
         }
     }

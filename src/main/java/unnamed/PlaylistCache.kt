@@ -3,19 +3,29 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+// The code's names for the OkHttp client, the store, its refresh update and the Json builder block.
+import okhttp3.OkHttpClient as f32
+import unnamed.AppStateStore as ChannelStore
+import unnamed.DispatchTask2 as StoreUpdate
+import unnamed.JsonConfigurer as gr1
+import okhttp3.Request
+import okhttp3.coroutines.executeAsync
 
 class PlaylistCache(
     clientEngine: f32,
     val cacheDir: File,
     val store: ChannelStore,
+    /** The playlist server: the creator passes the app's setting; the default is the public server. */
+    val baseUrl: String = "https://iptv-org.github.io/iptv/",
 ) {
-    val baseUrl: String = "https://iptv-org.github.io/iptv/"
 
     val clock: () -> Long = { System.currentTimeMillis() }
-    val client: f32 = f32(clientEngine.a().apply { w = lt3.b(20L) })
+    val client: OkHttpClient = clientEngine.newBuilder().callTimeout(20L, TimeUnit.SECONDS).build()
     val json: Json = Json(builderAction = gr1(24))
 
     // One lock per playlist so concurrent fetches of the same list run one after another.
@@ -26,8 +36,8 @@ class PlaylistCache(
      * The name is the lowercased type name plus the value, so keys with equal type and value share
      * one file pair.
      */
-    fun getM3uFile(target: Key) : File = File(cacheDir, "${target.type.name.lowercase()}_${target.value}.m3u")
-    fun getJsonFile(target: Key) : File = File(cacheDir, "${target.type.name.lowercase()}_${target.value}.json")
+    fun getM3uFile(target: Key) : File = File(cacheDir, "${target.kind.name.lowercase()}_${target.code}.m3u")
+    fun getJsonFile(target: Key) : File = File(cacheDir, "${target.kind.name.lowercase()}_${target.code}.json")
 
 
     fun readCachedChannels(target:Key) :ArrayList<*>? {
@@ -78,31 +88,31 @@ class PlaylistCache(
     suspend fun fetchChannels(target: Key): ArrayList<*> {
         // Entries are never removed, so each cache key keeps its Mutex for the life of this
         // object.
-        val lock = locks.getOrPut(target.cacheKey()) { Mutex() }
+        val lock = locks.getOrPut(target.id()) { Mutex() }
         return lock.withLock {
             val cached = readCachedChannels(target)
             val meta   = readCachedMeta(target)
 
-            val request = dk(5)
-            request.v(baseUrl + target.path())
+            val request = Request.Builder()
+            request.url(baseUrl + target.path)
             // The ETag is sent only when a cached list exists to return after a 304.
             if (cached != null && meta.etag.isNotEmpty()) {
-                request.r("If-None-Match", meta.etag)
+                request.header("If-None-Match", meta.etag)
             }
-            val resp = await(yi2(client, bm2(request)))
+            val resp = client.newCall(request.build()).executeAsync()
 
             resp.use {
                 // A 304 keeps the old ETag but refreshes the stored time; a 304 without a cached
                 // list falls through to the status check.
-                if (resp.m == 304 && cached != null) {
+                if (resp.code == 304 && cached != null) {
                     writeCachedMeta(target, ResponseCache(clock(), meta.etag))
                     return cached
                 }
-                val code = resp.m
-                if (!resp.y) {
+                val code = resp.code
+                if (!resp.isSuccessful) {
                     throw HttpStatusException("HTTP $code")
                 }
-                val t = resp.p.e()
+                val t = resp.body.string()
                 val listFresh = M3uParser.parse(t)
                 // Throwing here leaves both cache files untouched, so the previous list stays
                 // available.
@@ -113,12 +123,12 @@ class PlaylistCache(
                     file.writeBytes(t.toByteArray())
 
                     // A missing ETag is stored as empty, so the next fetch is not conditional.
-                    val newEtag = resp.o.a("ETag") ?: ""
+                    val newEtag = resp.header("ETag") ?: ""
                     writeCachedMeta(target, ResponseCache(clock(), newEtag))
                 }  catch (e: IOException){
 
                 }
-                store.submit(
+                store.dispatch(
                     StoreUpdate(store, listFresh, target, summarizeRefresh(target, cached, listFresh, clock()), 7), true)
 
 

@@ -7,6 +7,40 @@ import android.view.View
 
 import java.util.ArrayList
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope as ActionScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import unnamed.Channel as FeedSource
+import unnamed.PagerModel as ObservedSource
+import unnamed.PlayerViewModel as PanelController
+import unnamed.ReadableState as ValueState
+import unnamed.ShareListener as MessageHost
+import unnamed.Signal as RefreshRecord
+import unnamed.StreamChecker as RefreshCoordinator
+
+// The code's names for the Kotlin and kotlinx types it uses.
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+private typealias OneArgFunction = Function1<Any?, Any?>
+private typealias Resumable = Continuation<Any?>
+private typealias ObjectHolder = Ref.ObjectRef<Any?>
+private typealias ValueFlow = Flow<Any?>
+private typealias MutableValueFlow = MutableStateFlow<Any?>
+
+/** ObjectHolder's value is the Ref's element. */
+private var ObjectHolder.value: Any?
+    get() = element
+    set(value) {
+        element = value
+    }
 
 /**
  * Runs one of several coroutine bodies, picked by [stateIndex].
@@ -74,7 +108,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitMarker.instance
+        val unit = Result.success<Any?>(UnitMarker.instance)
         when (stateIndex.toInt()) {
             0 -> {
                 // For state 0 the value from invokeSuspend is dropped, so this call always reports
@@ -104,7 +138,10 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
      * Builds a fresh instance with the same captured slots for each call. Where the slots do not
      * hold the value, the invoke argument goes into firstArg.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Resumable?, value)
+
+    fun create(completion: Resumable?, value: Any?): Resumable {
         val fourth = fourthArg
         val third = thirdArg
         when (stateIndex.toInt()) {
@@ -171,7 +208,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = null
         when (stateIndex.toInt()) {
             0 -> {
@@ -191,7 +228,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         null, 0
                     )
                     started = true
-                    if (CoroutineUtils.runScoped(block, this) == suspended) {
+                    if (suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -214,7 +251,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.check(result)
                     // If the target already equals the requested value, this returns without
                     // animating and without notifying the listener.
-                    if (Equality.same(firstArg, animated.target.getValue())) {
+                    if (firstArg == animated.target.getValue()) {
                         val unit: Any? = UnitMarker.instance
                         return unit
                     }
@@ -248,7 +285,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return outcome
                     }
                     ResultChecks.check(result)
-                    captured = result
+                    captured = result.getOrNull()
                 } else {
                     ResultChecks.check(result)
                     val handler = firstArg as ScrollCaptureHandler
@@ -258,7 +295,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // the consumer sees it, and the consumer is called once per completed capture.
                     val requested = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
                     started = true
-                    captured = handler.capture(session, requested, this)
+                    captured = suspend { handler.capture(session, requested) }.startCoroutineUninterceptedOrReturn(this)
                     if (captured == suspended) {
                         return suspended
                     }
@@ -284,7 +321,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     val resumedHolder = secondArg as ObjectHolder
                     onProgress = firstArg as OneArgFunction?
                     ResultChecks.check(result)
-                    resumedHolder.value = result as ChannelEvent?
+                    resumedHolder.value = result.getOrNull() as ChannelEvent?
                 } else {
                     ResultChecks.check(result)
                     onProgress = firstArg as OneArgFunction?
@@ -311,7 +348,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         firstArg = onProgress
                         secondArg = holder
                         started = true
-                        val received = channel.receive(this)
+                        val received = channel::receive.startCoroutineUninterceptedOrReturn(this)
                         if (received == suspended) {
                             outcome = suspended
                             break
@@ -343,7 +380,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noMatch()
+                                throw NoWhenBranchMatchedException()
                                 return outcome
                             }
                             val initial = fourthArg
@@ -352,7 +389,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                             if (initial === FlowSentinels.noValue) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            flow!!.updateState(null, initial)
+                            flow!!.value = initial
                         }
                     } else {
                         val upstream = secondArg as ValueFlow
@@ -442,16 +479,16 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 if (!resumed) {
                     ResultChecks.check(result)
                     // Nothing is refreshed when the setting is off or allowedCheck returns false.
-                    if (!(thirdArg as RefreshCoordinator).repository.snapshot().settings.enabled) {
+                    if (!(thirdArg as RefreshCoordinator).store.getState().settings.enabled) {
                         return UnitMarker.instance
                     }
-                    if (!((thirdArg as RefreshCoordinator).allowedCheck.get() as Boolean)) {
+                    if (!((thirdArg as RefreshCoordinator).availability.get() as Boolean)) {
                         return UnitMarker.instance
                     }
                     val coordinator = thirdArg as RefreshCoordinator
                     val sources = fourthArg as ArrayList<*>
-                    val lastRefreshes = coordinator.repository.snapshot().lastRefreshes
-                    val now = (coordinator.clock.get() as Number).toLong()
+                    val lastRefreshes = coordinator.store.getState().signal
+                    val now = (coordinator.clock.invoke() as Number).toLong()
                     val due = ArrayList<Any?>()
                     val size = sources.size
                     var i = 0
@@ -467,7 +504,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         val record = lastRefreshes.get(source.id) as RefreshRecord?
                         if (record != null) {
                             // One day for slow sources, otherwise 30 minutes.
-                            val interval = if (source.slowRefresh) 86400000L else 1800000L
+                            val interval = if (source.not247) 86400000L else 1800000L
                             // For example, a timestamp of 1,000,000 and a now of 2,000,000 give an
                             // elapsed of 1,000,000 < 1,800,000, so a normal source is skipped. A
                             // negative elapsed, with the clock behind the record, counts as due.
@@ -479,19 +516,19 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         due.add(item)
                     }
                     // At most 120 due sources are refreshed per run.
-                    val batch = CollectionOps.takeFirst(due, 120)
+                    val batch = due.take(120)
                     if (batch.isEmpty()) {
                         return UnitMarker.instance
                     }
-                    job = scope!!.getContext().find(ContextKeys.jobKey) as TaskHandle?
+                    job = scope!!.coroutineContext[TaskHandle]
                     val locked = thirdArg as RefreshCoordinator
                     synchronized(locked) {
                         // Only the coordinator's current job, in an active scope, may raise the
                         // refreshing flag. A superseded run returns without touching it.
-                        if (locked.currentJob !== job || !CoroutineUtils.isScopeActive(scope)) {
+                        if (locked.job !== job || !scope.isActive) {
                             return UnitMarker.instance
                         }
-                        locked.refreshing.updateState(null, true)
+                        locked.running.value = true
                     }
                     var fetched: Any? = null
                     try {
@@ -501,7 +538,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         // against currentJob.
                         secondArg = job
                         started = true
-                        fetched = refresher.refresh(batch, this)
+                        fetched = refresher::checkAll.startCoroutineUninterceptedOrReturn(batch as List<FeedSource>, this)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -524,8 +561,8 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 synchronized(coordinator) {
                     // Clears the flag after success, failure or resume, but only while this run's
                     // job is still current, so a newer run's flag is left alone.
-                    if (coordinator.currentJob === job) {
-                        coordinator.refreshing.updateState(null, false)
+                    if (coordinator.job === job) {
+                        coordinator.running.value = false
                     }
                 }
                 if (failure != null) {
@@ -564,7 +601,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         started = true
                         val block = SessionBlock(controller, null)
                         val taskContext = context
-                        val job = ContextUtils.jobOf(taskContext)
+                        val job = taskContext[TaskHandle]
                         // The session block runs on the controller's dispatcher, launched with
                         // this coroutine's job.
                         var switched: Any? = ContextSwitch.runIn(
@@ -625,8 +662,8 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.check(result)
                 } else {
                     ResultChecks.check(result)
-                    val events = (secondArg as PanelController).events
-                    val handler = EventHandlerBlock(scope, thirdArg as MessageHost?, fourthArg as Context?, 9)
+                    val events = (secondArg as PanelController).shares
+                    val handler = ContinuationTask(scope, thirdArg as MessageHost?, fourthArg as Context?, 9)
                     // The scope is already captured by the handler, so the slot is cleared before
                     // collecting.
                     firstArg = null

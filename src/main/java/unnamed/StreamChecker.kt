@@ -1,32 +1,47 @@
 package unnamed
 
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.coroutines.executeAsync
+import unnamed.Channel as StreamSource
+
+/** The online check: true when the device has a validated connection. */
+private typealias Supplier = java.util.function.Supplier<Boolean>
 
 class StreamChecker(
     client: HttpClient,
     val store: AppStateStore,
     val scope: CoroutineScope,
     val availability: Supplier,
+    /** The playlist server: the creator passes the app's setting; the default is the public server. */
+    private val baseUrl: String = "https://iptv-org.github.io/iptv/",
 ) {
-    private val scopeSupplier: Supplier = DefaultSupplier.INSTANCE
-    private val baseUrl: String = "https://iptv-org.github.io/iptv/"
-    private val running = MutableStateFlow(false)
-    private var job: Job? = null
-    val state: ReadOnlyFlow = ReadOnlyFlow(running)
+    val clock: () -> Long = { System.currentTimeMillis() }
+    // The check run (ResourceCoroutine kind 7) reads and clears these.
+    val running = MutableStateFlow(false)
+    var job: Job? = null
+    val state: StateFlow<Boolean> = running.asStateFlow()
     private val httpClient: HttpClient
 
     init {
         // Probes use a copy of the client with short timeouts. The 8-second call timeout bounds
         // each whole request.
         val builder = client.newBuilder()
-        builder.connectTimeout = TimeoutUtils.fromSeconds(5L)
-        builder.readTimeout = TimeoutUtils.fromSeconds(5L)
-        builder.callTimeout = TimeoutUtils.fromSeconds(8L)
-        this.httpClient = HttpClient(builder)
+        builder.connectTimeout(5L, TimeUnit.SECONDS)
+        builder.readTimeout(5L, TimeUnit.SECONDS)
+        builder.callTimeout(8L, TimeUnit.SECONDS)
+        this.httpClient = builder.build()
     }
 
     @Synchronized
@@ -35,11 +50,11 @@ class StreamChecker(
         // interleaving, so only one job is tracked.
         stop()
         // The job starts lazily so it is stored in job before its body runs.
-        val newJob = CoroutineUtils.launch(
-            scope,
-            DispatcherProvider.dispatcher,
+        @Suppress("UNCHECKED_CAST")
+        val newJob = scope.launch(
+            Dispatchers.IO,
             CoroutineStart.LAZY,
-            ResourceCoroutine(this, list, null),
+            ResourceCoroutine(this, list, null, 7) as suspend CoroutineScope.() -> Unit,
         )
         job = newJob
         newJob.start()
@@ -55,7 +70,7 @@ class StreamChecker(
     suspend fun check(source: StreamSource): CheckResult? {
         // A URL the builder rejects gives null rather than a CheckResult.
         val request = try {
-            HttpRequest(
+            (
                 RequestBuilder().apply {
                     url(source.url)
                     // Only the first 2048 bytes are requested, since the range is inclusive. Any
@@ -66,7 +81,7 @@ class StreamChecker(
                         source.userAgent
                             ?: "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Mobile Safari/537.36",
                     )
-                    source.referer?.let { referer: String ->
+                    source.referrer?.let { referer: String ->
                         header(
                             "Referer",
                             referer
@@ -78,8 +93,8 @@ class StreamChecker(
             return null
         }
         return try {
-            val call = HttpCall(httpClient, request)
-            val result = UiHelpers.awaitCallback(call)
+            val call = httpClient.newCall(request.build())
+            val result = call.executeAsync()
             result.use { response ->
                 if (response.isSuccessful) CheckResult.OK else CheckResult.HTTP_ERROR
             }
@@ -93,15 +108,15 @@ class StreamChecker(
         // When offline, no request is sent.
         if (!(availability.get() as Boolean)) return false
         val result = try {
-            val request = HttpRequest(
+            val request = (
                 RequestBuilder().apply {
                     url(this@StreamChecker.baseUrl)
                     // Any response to this HEAD request counts as reachable, even an error status.
                     method("HEAD", null)
                 }
             )
-            val call = HttpCall(this@StreamChecker.httpClient, request)
-            UiHelpers.awaitCallback(call)
+            val call = this@StreamChecker.httpClient.newCall(request.build())
+            call.executeAsync()
         } catch (e: IOException) {
             return false
         } catch (e: IllegalArgumentException) {
@@ -120,7 +135,7 @@ class StreamChecker(
     suspend fun checkAll(list: List<StreamSource>) {
         val collector = ResultCollector()
         try {
-            LogUtils.runScoped(
+            coroutineScope(
                 ScanBlock(list, this@StreamChecker, collector, null)
             )
         } catch (e: Throwable) {
