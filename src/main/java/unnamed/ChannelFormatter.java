@@ -21,7 +21,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -73,14 +72,14 @@ public final class ChannelFormatter {
                 R.string.status_down,
                 R.string.status_unchecked
         });
-        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statusIds, 10));
+        ArrayList labels = new ArrayList<>(IterableOps.sizeOrDefault(statusIds, 10));
         for (Number number : (Iterable<Number>) statusIds) {
             labels.add(resources.getString(number.intValue()));
         }
         this.statusLabels = labels;
         // One "not" variant per status label, in the same order, so both lists can be indexed with
         // the same status index.
-        ArrayList notLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) this.statusLabels, 10));
+        ArrayList notLabels = new ArrayList<>(IterableOps.sizeOrDefault((Iterable) this.statusLabels, 10));
         int size = ((ArrayList) this.statusLabels).size();
         int index = 0;
         while (index < size) {
@@ -260,7 +259,8 @@ public final class ChannelFormatter {
                 itemLabel = ItemLabel.Watched;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                Errors.unreachable();
+                return null;
         }
         Signal currentStatus = (Signal) statuses.get(id);
         boolean checked = currentStatus != null && currentStatus.available;

@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -53,11 +52,11 @@ public final class ChannelListState {
         this.formatter = formatter;
         // Starts dirty so the first build always creates the filter chips.
         this.dirty = true;
-        this.channelsById = MapsKt.emptyMap();
-        this.filterItems = EmptyList.INSTANCE;
+        this.channelsById = BlankMap.INSTANCE;
+        this.filterItems = BlankList.INSTANCE;
         this.cache = new HashMap();
-        this.filteredChannels = EmptyList.INSTANCE;
-        this.pinnedChannels = EmptyList.INSTANCE;
+        this.filteredChannels = BlankList.INSTANCE;
+        this.pinnedChannels = BlankList.INSTANCE;
         this.pinnedIds = EmptySet.INSTANCE;
     }
 
@@ -140,13 +139,13 @@ public final class ChannelListState {
 
                 // Keeps the seven most frequent keys.
                 Set entries = counts.entrySet();
-                Iterable top = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) entries, new SortOrder((byte) 10)), 7);
-                ArrayList topKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
+                Iterable top = Collections2.take(Collections2.sortedWith((Iterable) entries, new SortOrder((byte) 10)), 7);
+                ArrayList topKeys = new ArrayList<>(Iterables.sizeOrDefault(top, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) top) {
                     topKeys.add((String) entry.getKey());
                 }
 
-                ListBuilder builder = new ListBuilder();
+                ListBuilder builder = IconPaths.newBuilder();
                 fallback = empty;
                 Resources res = this.resources;
                 String allLabel = res.getString(R.string.filter_all);
@@ -176,7 +175,7 @@ public final class ChannelListState {
                     }
                     builder.add(item);
                 }
-                items = builder.build();
+                items = IconPaths.build(builder);
             }
             this.filterItems = items;
             // Clearing lastKey forces the filter stage to rerun against the new chips.
@@ -210,7 +209,7 @@ public final class ChannelListState {
             }
             PinComparator pinComparator = new PinComparator(store, (byte) 1);
             ChannelOrder order = new ChannelOrder(pinComparator, store, region);
-            this.filteredChannels = CollectionsKt.sortedWith(matching, new ChannelComparator(order, store));
+            this.filteredChannels = Collections2.sortedWith(matching, new ChannelComparator(order, store));
             this.lastKey = filterKey;
             // New filtered channels invalidate the selection, so its key is cleared.
             this.lastFilterKey = null;
@@ -221,7 +220,7 @@ public final class ChannelListState {
             List shown;
             // The focused channel wins, then the pinned tab, then the filtered list.
             if (focused != null) {
-                shown = CollectionsKt.listOf(focused);
+                shown = IconPaths.singletonList(focused);
             } else if (tab == Feed.PINNED) {
                 shown = store.pinnedChannels();
             } else {
@@ -248,7 +247,7 @@ public final class ChannelListState {
             items = null;
         }
         Iterable filtered = this.filteredChannels;
-        ArrayList builtItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+        ArrayList builtItems = new ArrayList<>(Iterables.sizeOrDefault(filtered, 10));
         for (Channel channel : (Iterable<Channel>) filtered) {
             String channelId = channel.id;
             Object labels = cache.get(channelId);
@@ -276,7 +275,7 @@ public final class ChannelListState {
             } else {
                 visible = null;
             }
-            ArrayList builtVisible = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
+            ArrayList builtVisible = new ArrayList<>(Iterables.sizeOrDefault(shown, 10));
             for (Channel channel : (Iterable<Channel>) shown) {
                 builtVisible.add(formatter.buildItemState(channel, store, currentRegion, nowMillis, zone, formatter.buildHeaderLabels(channel, currentRegion)));
             }
@@ -292,7 +291,7 @@ public final class ChannelListState {
             pinnedItems = null;
         }
         ArrayList pinned = store.pinnedChannels();
-        ArrayList builtPinned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
+        ArrayList builtPinned = new ArrayList<>(Iterables.sizeOrDefault(pinned, 10));
         int pinnedCount = pinned.size();
         for (int index = 0; index < pinnedCount; index++) {
             Channel channel = (Channel) pinned.get(index);
@@ -310,8 +309,8 @@ public final class ChannelListState {
         }
         // Pinned, history and notification lists are rebuilt on every call, and equality decides
         // whether the old one is kept.
-        Iterable sortedHistory = CollectionsKt.sortedWith((Iterable) store.history.values(), new SortOrder((byte) 13));
-        ArrayList builtHistory = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedHistory, 10));
+        Iterable sortedHistory = Collections2.sortedWith((Iterable) store.history.values(), new SortOrder((byte) 13));
+        ArrayList builtHistory = new ArrayList<>(Iterables.sizeOrDefault(sortedHistory, 10));
         for (ChannelRecord entry : (Iterable<ChannelRecord>) sortedHistory) {
             Channel channel = entry.channel;
             builtHistory.add(formatter.buildItemState(channel, store, currentRegion, nowMillis, zone, formatter.buildHeaderLabels(channel, currentRegion)));
@@ -327,7 +326,7 @@ public final class ChannelListState {
             previousNotifications = null;
         }
         Iterable notifications = store.notices;
-        ArrayList builtNotifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
+        ArrayList builtNotifications = new ArrayList<>(Iterables.sizeOrDefault(notifications, 10));
         for (Notification notification : (Iterable<Notification>) notifications) {
             Locale locale = NumberText.locale;
             NotificationKind kind = notification.type;
@@ -355,7 +354,7 @@ public final class ChannelListState {
                     if (section.length() > 0) {
                         suffix = " en " + section + ".";
                     }
-                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan, addedSpan, regionSpan, new TextSpan(suffix, false)});
+                    spans = IconPaths.listOf(new TextSpan[]{titleSpan, addedSpan, regionSpan, new TextSpan(suffix, false)});
                     break;
                 }
                 case 1: {
@@ -377,11 +376,11 @@ public final class ChannelListState {
                     parts[1] = regionSpan;
                     String summary = " se actualiz\u00f3: " + countText + " canales" + suffix;
                     parts[2] = new TextSpan(summary, false);
-                    spans = CollectionsKt.listOf(parts);
+                    spans = IconPaths.listOf(parts);
                     break;
                 }
                 case 2:
-                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan,
+                    spans = IconPaths.listOf(new TextSpan[]{titleSpan,
                             new TextSpan(" no se puede ver desde tu zona. Te avisamos si cambia.", false)});
                     break;
                 case 3: {
@@ -390,16 +389,17 @@ public final class ChannelListState {
                     parts[0] = new TextSpan(streakText, false);
                     parts[1] = titleSpan;
                     parts[2] = new TextSpan(".", false);
-                    spans = CollectionsKt.listOf(parts);
+                    spans = IconPaths.listOf(parts);
                     break;
                 }
                 case 4:
-                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan,
+                    spans = IconPaths.listOf(new TextSpan[]{titleSpan,
                             new TextSpan(" vuelve a emitir. La se\u00f1al respondi\u00f3 a la primera.", false)});
                     break;
                 default:
                     // An unlisted kind aborts the whole build with null.
-                    throw new NoWhenBranchMatchedException();
+                    WhenErrors.noMatch();
+                    return null;
             }
 
             DateFormats dateLabels = (DateFormats) formatter.formatters;

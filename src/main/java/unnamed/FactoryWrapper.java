@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 public final class FactoryWrapper implements Function0<Object> {
@@ -14,10 +13,10 @@ public final class FactoryWrapper implements Function0<Object> {
 		switch (kind) {
 			case 0:
 				DependencySource source = this.source;
-				return (PrimaryComponent) Objects.requireNonNull(source.get());
+				return (PrimaryComponent) Provisions.checkNotNull(source.get());
 			default:
 				DependencySource source_2 = this.source;
-				return (SecondaryComponent) Objects.requireNonNull(source_2.get());
+				return (SecondaryComponent) Provisions.checkNotNull(source_2.get());
 		}
 	}
 

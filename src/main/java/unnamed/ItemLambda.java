@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -51,7 +50,7 @@ public final class ItemLambda implements Function2 {
 				} else {
 					$composer2.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			default:
 				int $composer_1 = (Integer) p2;
 				UiComposer $composer2_1 = (UiComposer) p1;
@@ -65,7 +64,7 @@ public final class ItemLambda implements Function2 {
 				} else {
 					$composer2_1.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 		}
 	}
 }

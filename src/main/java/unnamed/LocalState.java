@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable screen state. Every field takes part in equals, hashCode, toString and copy, and needs
  * a mask bit.
@@ -100,10 +98,10 @@ public final class LocalState {
         if (this != o) {
             if (o instanceof LocalState) {
                 LocalState other = (LocalState) o;
-                if (screen == other.screen && formFactor == other.formFactor && Intrinsics.areEqual(source, other.source)
-                        && playlist.equals(other.playlist) && Intrinsics.areEqual(filter, other.filter)
-                        && Intrinsics.areEqual(current, other.current) && zapTab == other.zapTab && Intrinsics.areEqual(solo, other.solo)
-                        && orderEpoch == other.orderEpoch && Intrinsics.areEqual(pendingKey, other.pendingKey)
+                if (screen == other.screen && formFactor == other.formFactor && cb1.S(source, other.source)
+                        && playlist.equals(other.playlist) && cb1.S(filter, other.filter)
+                        && cb1.S(current, other.current) && zapTab == other.zapTab && cb1.S(solo, other.solo)
+                        && orderEpoch == other.orderEpoch && cb1.S(pendingKey, other.pendingKey)
                         && sheetOpen == other.sheetOpen && sheetKind == other.sheetKind
                         && sheetQuery.equals(other.sheetQuery) && exploreKind == other.exploreKind
                         && this.exploreQuery.equals(other.exploreQuery) && meTab == other.meTab

@@ -22,8 +22,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +106,7 @@ public final class PlaybackController {
         builder.readTimeout(READ_TIMEOUT_SEC, TimeUnit.SECONDS);
         this.httpClient = builder.build();
         this.currentUserAgent = FALLBACK_USER_AGENT;
-        this.requestHeaders = MapsKt.emptyMap();
+        this.requestHeaders = ul0.j;
         this.stateFlow = StateFlowKt.MutableStateFlow(new PlayerState(Idle.INSTANCE, null, 0, 0.0F, false, false));
         this.stateSource = FlowKt.asStateFlow(this.stateFlow);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
@@ -136,10 +134,10 @@ public final class PlaybackController {
         controller.fallbackAttempted = false;
         String referer = null;
         controller.mimeType = null;
-        // A null or blank user agent falls back to the default agent.
+        // A null user agent, or one that p53.g0 accepts, falls back to the default agent.
         String requestUserAgent = request.userAgent;
         if (requestUserAgent != null) {
-            if (StringsKt.isBlank(requestUserAgent)) {
+            if (p53.g0(requestUserAgent)) {
                 requestUserAgent = null;
             }
             if (requestUserAgent == null) {
@@ -149,21 +147,21 @@ public final class PlaybackController {
             requestUserAgent = controller.userAgent;
         }
         controller.currentUserAgent = requestUserAgent;
-        // A Referer header is sent only when request.referer is non-null and not blank;
-        // otherwise the headers are empty.
+        // A Referer header is sent only when request.referer is non-null and p53.g0 rejects it;
+        // otherwise the headers are ul0.j.
         String requestReferer = request.referer;
         Map headers;
         if (requestReferer != null) {
-            if (!StringsKt.isBlank(requestReferer)) {
+            if (!p53.g0(requestReferer)) {
                 referer = requestReferer;
             }
             if (referer != null) {
                 headers = Collections.singletonMap(HEADER_REFERER, referer);
             } else {
-                headers = MapsKt.emptyMap();
+                headers = ul0.j;
             }
         } else {
-            headers = MapsKt.emptyMap();
+            headers = ul0.j;
         }
         // Both the agent and the headers are set before prepare(request), so the load started
         // there already sees this request's values.
@@ -173,7 +171,7 @@ public final class PlaybackController {
 
     /**
      * A null maxVideoSize means no limit, sent as Integer.MAX_VALUE. The track selector is updated
-     * only when the effective parameters differ, and listeners hear only when the parameters
+     * only when the effective parameters differ, and event 19 is sent only when the parameters
      * changed.
      */
     public final void applyMaxVideoSize(ExoPlayer player) {
@@ -347,7 +345,7 @@ public final class PlaybackController {
     public final void loadMedia(Value request) {
         ExoPlayer player = (ExoPlayer) playerLazy.getValue();
         List streamKeys = Collections.EMPTY_LIST;
-        String url = StringsKt.trim(request.url).toString();
+        String url = p53.v0(request.url).toString();
         Uri uri = url == null ? null : Uri.parse(url);
         String id = request.id;
         Objects.requireNonNull(id);
