@@ -14,6 +14,11 @@ import okhttp3.OkHttpClient;
  * device is online.
  */
 public final class LazyLoader implements Function0<Object> {
+    /** The playlist server: the setting `zapeo.playlistServer` (runs and tests point it at this machine). */
+    public static String playlistServer() {
+        return System.getProperty("zapeo.playlistServer", "https://iptv-org.github.io/iptv/");
+    }
+
     public final ChannelFormatter container;
     public final int kind;
 
@@ -27,10 +32,10 @@ public final class LazyLoader implements Function0<Object> {
         OkHttpClient client = (OkHttpClient) container.formatters;
         AppStateStore store = (AppStateStore) ((CompletableFuture) container.nameCache).join();
         if (this.kind == 0) {
-            return new PlaylistCache(client, ((AppStorage) container.categoryCache).playlistDir, store);
+            return new PlaylistCache(client, ((AppStorage) container.categoryCache).playlistDir, store, playlistServer());
         }
         NetworkStatusChecker network = new NetworkStatusChecker((Context) container.source);
         return new CachedValue(new StreamChecker(client, store, (CoroutineScope) container.context,
-                network::hasValidatedInternet));
+                network::hasValidatedInternet, playlistServer()));
     }
 }
