@@ -12,5 +12,6 @@ public final class AppStorage {
     public AppStorage(Context context) {
         this.stateFile = new File(context.getFilesDir(), "state.json");
         this.playlistDir = new File(context.getCacheDir(), "playlists");
+        this.playlistDir.mkdirs();
     }
 }
