@@ -1307,7 +1307,7 @@ fun ChatRoute(
         val context = composer.consume(PlatformLocals.LOCAL_CONTEXT) as Context
         val isImmersive = (controller.value as AppState).screen == NavTab.ZAP
         val viewModelBits = bitmask and 0xE
-        val syncChanged = (viewModelBits == 4 || composer.changedInstance(playerViewModel)) or
+        val syncChanged = ((viewModelBits == 4) or composer.changedInstance(playerViewModel)) or
                 composer.changed(sheetController)
         var syncEffect: Any? = composer.rememberedValue()
         if (syncChanged || syncEffect === empty) {
@@ -1316,7 +1316,7 @@ fun ChatRoute(
         }
         // Keyed on playerViewModel, so this effect is relaunched only for a new view model.
         Effects.LaunchedEffect(syncEffect as EffectBlock, composer, playerViewModel)
-        val contextChanged = (viewModelBits == 4 || composer.changedInstance(playerViewModel)) or
+        val contextChanged = ((viewModelBits == 4) or composer.changedInstance(playerViewModel)) or
                 composer.changedInstance(context) or composer.changed(sheetController)
         var contextEffect: Any? = composer.rememberedValue()
         if (contextChanged || contextEffect === empty) {
@@ -1327,7 +1327,7 @@ fun ChatRoute(
         // back is handled while something is stacked or another tab than home is shown
         val hasExited = (controller.value as AppState).hasBackStack ||
                 (controller.value as AppState).screen != NavTab.HOME
-        val backChanged = viewModelBits == 4 || composer.changedInstance(playerViewModel)
+        val backChanged = (viewModelBits == 4) or composer.changedInstance(playerViewModel)
         var backAction: Any? = composer.rememberedValue()
         if (backChanged || backAction === empty) {
             backAction = BackAction(playerViewModel, 5)
@@ -1343,7 +1343,7 @@ fun ChatRoute(
         }
         // Keyed on the current tab, so this effect is relaunched on every tab switch.
         Effects.LaunchedEffect(tabEffect as EffectBlock, composer, crossfadeKey)
-        val contentChanged = viewModelBits == 4 || composer.changed(playerViewModel)
+        val contentChanged = (viewModelBits == 4) or composer.changed(playerViewModel)
         var contentValue: Any? = composer.rememberedValue()
         // The three nested lambdas are built together and only the outermost is remembered. They
         // are rebuilt when the view model changes.
