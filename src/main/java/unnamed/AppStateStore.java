@@ -155,8 +155,8 @@ public final class AppStateStore {
         }
 
         this.stateFlow = StateFlowKt.MutableStateFlow(initial);
-        this.updateEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
-        this.signalEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.updateEvents = ObjectUtil.createBuffer(-1, 6, null);
+        this.signalEvents = ObjectUtil.createBuffer(-1, 6, null);
         this.fileLock = new Object();
         this.state = FlowKt.asStateFlow(this.stateFlow);
         // Launched on the IO dispatcher last, so the job sees every field already set.

@@ -65,7 +65,7 @@ public final class ChannelFormatter {
         this.nameCache = new ConcurrentHashMap();
         // This order is the contract for the status index in buildItemState: 0 on air, 1 responds,
         // 2 geo, 3 down, 4 unchecked. Reordering it changes which label a row shows.
-        Iterable statusIds = CollectionsKt.listOf(new Integer[]{
+        Iterable statusIds = CommonUtils.listOf(new Integer[]{
                 R.string.status_on_air,
                 R.string.status_responds,
                 R.string.status_geo,

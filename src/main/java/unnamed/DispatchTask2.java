@@ -100,7 +100,7 @@ public final class DispatchTask2 implements Function1 {
                 AnimationUtils.bind(scope, animated.internalState);
                 ReadableState state = scope.state;
                 Object clamped = animated.clamp(state.getValue());
-                if (!Intrinsics.areEqual(clamped, state.getValue())) {
+                if (!ObjectUtil.equal(clamped, state.getValue())) {
                     // the value left its bounds: store the clamped value and stop the animation
                     animated.internalState.current.setValue(clamped);
                     tracked.current.setValue(clamped);
@@ -354,7 +354,7 @@ public final class DispatchTask2 implements Function1 {
                 if (!updatedChannels.isEmpty() && !key.equals(snapshot.source)) {
                     ArrayList flaggedTabs = new ArrayList<>(Sequences.transformSize(tabs, 10));
                     for (ListEntry tab : (List<ListEntry>) tabs) {
-                        if (Intrinsics.areEqual(tab.key, key)) {
+                        if (ObjectUtil.equal(tab.key, key)) {
                             tab = ListEntry.copyWithFlag(tab, true);
                         }
                         flaggedTabs.add(tab);
