@@ -2,12 +2,19 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stands in for the throw of kotlin.NoWhenBranchMatchedException under the name Errors.unreachable. */
+/**
+ * Stands in for the throw of kotlin.NoWhenBranchMatchedException under the names Errors.unreachable
+ * and Errors.noWhenBranchMatched.
+ */
 public final class Errors {
     private Errors() {
     }
 
     public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 }

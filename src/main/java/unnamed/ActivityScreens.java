@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.zapeo.app.R;
-
 /**
- * The Activity tab (ChatScreens.ConversationTabs, which is not in the build yet). Until then it
- * shows its name.
+ * The Activity tab as the tab switch calls it (UiHelpers.ChatScreenContent): the notice feed of
+ * ChatScreens.ConversationTabs, whose parameters and changed slots are the same.
  */
 public final class ActivityScreens {
     private ActivityScreens() {
@@ -12,20 +10,6 @@ public final class ActivityScreens {
 
     public static final void ActivityScreen(PlayerUiState state, PlayerViewModel viewModel, SheetMode formFactor, UiModifier modifier,
             UiComposer composer, int changed) {
-        composer.startRestartGroup(715602183);
-        int dirty = changed;
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x401) != 0x400)) {
-            PlaceholderScreen.Placeholder(StringResources.getStringRes(R.string.nav_activity, composer), null, modifier, composer,
-                    48 | ((dirty >> 3) & 0x380));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new ScreenRestart(state, viewModel, formFactor, modifier, null, changed, (byte) 3);
-        }
+        ChatScreens.ConversationTabs(state, viewModel, formFactor, modifier, composer, changed);
     }
 }

@@ -5,6 +5,8 @@ import com.zapeo.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless composable screens for the activity feed: tabbed lists, thread rows, section headers
@@ -15,7 +17,7 @@ public abstract class ChatScreens {
     /**
      * Badge color for threads whose type ordinal is 2.
      */
-    public static final long accentColor = XmlFontParser.fromArgb(4285429636L);
+    public static final long accentColor = ColorValue.fromArgb(4285429636L);
 
     /**
      * Splits the feed into unread and read lists and hands both to the tab container. Each
@@ -23,11 +25,11 @@ public abstract class ChatScreens {
      * 2/16/128/1024 mean "unchanged".
      */
     public static final void ConversationTabs(
-            ActivityFeed recentChannels,
-            ActivityActions state,
+            PlayerUiState recentChannels,
+            PlayerViewModel state,
             SheetMode activeTab,
             UiModifier modifier,
-            Composer composer,
+            UiComposer composer,
             int changed) {
         composer.startRestartGroup(2040763297);
         int dirty;
@@ -51,11 +53,11 @@ public abstract class ChatScreens {
         // Skipping is allowed only when bit 0 is clear and all four slots carry their "unchanged"
         // bit: 2+16+128+1024 = 1170 under mask 0x493.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            List entries = recentChannels.entries;
+            List entries = recentChannels.notices;
             // Unread entries, remembered for as long as the list stays the same
             boolean entriesChanged = composer.changed(entries);
             Object cachedUnread = composer.rememberedValue();
-            EmptyToken empty = CompositionDefaults.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // EMPTY means nothing has been remembered yet, so the first pass always builds the
             // list.
             if (entriesChanged || cachedUnread == empty) {
@@ -64,7 +66,7 @@ public abstract class ChatScreens {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (!((ActivityEntry) element).info.read) {
+                    if (!((NotificationItem) element).notification.read) {
                         unreadList.add(element);
                     }
                 }
@@ -80,7 +82,7 @@ public abstract class ChatScreens {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (((ActivityEntry) element).info.read) {
+                    if (((NotificationItem) element).notification.read) {
                         readList.add(element);
                     }
                 }
@@ -89,7 +91,7 @@ public abstract class ChatScreens {
             List read = (List) cachedRead;
             // The tab content captures both filtered lists, so they must be computed before this
             // call.
-            ComposableLambdaCache composableLambdaCache = ComposableLambdas.rememberLambda(
+            ComposableLambdaCache composableLambdaCache = ComposableLambdas.remember(
                     709274944,
                     new ActivityTabsContent(activeTab, entries, state, unread, read),
                     composer);
@@ -110,7 +112,7 @@ public abstract class ChatScreens {
         // caller's original changed, not dirty.
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ConversationTabsRestart(
+            scopeUpdate.updateScope = new ConversationTabsRestart(
                     recentChannels,
                     state,
                     activeTab,
@@ -125,8 +127,8 @@ public abstract class ChatScreens {
      * Unread rows get a tinted background, a medium-weight detail line and the dot.
      */
     public static final void ThreadItem(
-            ActivityEntry thread, ClickHandler onClick, UiModifier modifier, Composer composer, int changed) {
-        BoxAlignment centerAlignment = CommonObjects.center;
+            NotificationItem thread, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+        BoxAlign centerAlignment = ComposeKeys.center;
         composer.startRestartGroup(847323808);
         // All three slots are compared here unconditionally and ORed onto the caller's flags.
         int dirty = changed | (composer.changed(thread) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -134,20 +136,20 @@ public abstract class ChatScreens {
         // 2+16+128 = 146 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-            ActivityInfo channel = thread.info;
-            List messages = thread.segments;
+            Notification channel = thread.notification;
+            List messages = thread.spans;
             boolean read = channel.read;
             boolean unread = !read;
-            long rowBg = !read ? colors.unreadBackground : Palette.TRANSPARENT;
+            long rowBg = !read ? colors.unreadBackground : ColorValue.TRANSPARENT;
             boolean messagesChanged = composer.changed(messages);
             Object cachedText = composer.rememberedValue();
-            EmptyToken empty = CompositionDefaults.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // The annotated text is rebuilt only when the segment list changes or nothing is
             // cached yet.
             if (messagesChanged || cachedText == empty) {
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 SpanStyleSpec boldStyle = new SpanStyleSpec(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-                for (TextSegment segment : (List<TextSegment>) messages) {
+                for (TextSpan segment : (List<TextSpan>) messages) {
                     boolean bold = segment.bold;
                     String text = segment.text;
                     StringBuilder out = builder.text;
@@ -173,8 +175,8 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(cachedText);
             }
             AnnotatedText annotated = (AnnotatedText) cachedText;
-            String unreadLabel = UiHelpers.getStringRes(R.string.activity_unread, composer);
-            ActivityType type = channel.type;
+            String unreadLabel = StringResources.getStringRes(R.string.activity_unread, composer);
+            NotificationKind type = channel.type;
             int ordinal = type.ordinal();
             long iconColor;
             // Ordinals 0 and 4 use iconNeutral, 1 uses primary, 2 uses accentColor and 3 uses
@@ -203,7 +205,7 @@ public abstract class ChatScreens {
             if (typeChanged || cachedIcon == empty) {
                 IconCatalog icons = IconCatalog.INSTANCE;
                 int ordinal2 = type.ordinal();
-                IconKind kind;
+                Icon kind;
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
@@ -212,30 +214,30 @@ public abstract class ChatScreens {
                                     Errors.noWhenBranchMatched();
                                     return;
                                 }
-                                kind = IconKind.Signal;
+                                kind = Icon.Signal;
                             } else {
-                                kind = IconKind.Heart;
+                                kind = Icon.Heart;
                             }
                         } else {
-                            kind = IconKind.Lock;
+                            kind = Icon.Lock;
                         }
                     } else {
-                        kind = IconKind.Tv;
+                        kind = Icon.Tv;
                     }
                 } else {
-                    kind = IconKind.Plus;
+                    kind = Icon.Plus;
                 }
                 cachedIcon = IconCatalog.iconWithDefaults(icons, kind, 2.6F, 4);
                 composer.updateRememberedValue(cachedIcon);
             }
             IconVector iconVector = (IconVector) cachedIcon;
-            UiModifier rowModifier = LogUtils.clickableWithDefaults(
-                    IconPaths.background(
-                            Launcher.clip(
-                                    IconPaths.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
-                                    Shapes.rounded(14.0F)),
+            UiModifier rowModifier = CommonKit.clickableWithDefaults(
+                    Boxes.background(
+                            UiExtras.clip(
+                                    Boxes.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                                    RoundedShapes.rounded(14.0F)),
                             rowBg,
-                            Objects2.RECT_SHAPE),
+                            ObjectUtil.rectangleShape),
                     false,
                     null,
                     new SemanticRole(0),
@@ -249,19 +251,19 @@ public abstract class ChatScreens {
                 cachedSemantics = new UnreadSemantics(unread, unreadLabel, (byte) 0);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier threadRowModifier = IconPaths.paddingAll(Semantics.semantics(rowModifier, (SemanticsBlock) cachedSemantics), 10.0F);
-            VerticalAlignment rowAlignment = CommonObjects.centerVertically;
+            UiModifier threadRowModifier = Boxes.padding(SemanticsModifiers.semantics(rowModifier, (Function1) cachedSemantics), 10.0F);
+            VerticalAlign rowAlignment = ComposeKeys.centerVertically;
             // Row children are spaced 12dp apart and centred vertically.
-            RowMeasurePolicy measureBlock = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), rowAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            RowPolicy measureBlock = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
             UiModifier threadRowModifier2 = ModifierMaterializer.materialize(composer, threadRowModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            UiNodes.COMPANION.getClass();
             // Each startReusableNode must be closed by a matching end(true). This row is closed by
             // the last end in the method.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeConstructor = UiNode.CONSTRUCTOR;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are updated below.
             if (inserting) {
@@ -269,22 +271,22 @@ public abstract class ChatScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CommonObjects.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock);
-            NodeSetter setLocalMap = CommonObjects.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = CommonObjects.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, valueOf);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = CommonObjects.setModifier;
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = ComposeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, threadRowModifier2);
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            BaseModifier base = BaseModifier.EMPTY;
             // A 56dp-wide cell holding a 54dp avatar box, which leaves room for the badge offset.
             UiModifier avatarModifier = SizeModifiers.width(base, 56.0F);
-            BoxAlignment boxAlignment = CommonObjects.topStart;
+            BoxAlign boxAlignment = ComposeKeys.defaultAlignment;
             BoxMeasurePolicy measureBlock2 = Boxes.boxMeasurePolicy(boxAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap2 = composer.currentLocalMap();
             UiModifier avatarModifier2 = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
@@ -295,12 +297,12 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock2);
             NodeUpdater.set(setLocalMap, composer, currentLocalMap2);
-            StringFormatter.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, avatarModifier2);
-            CommonObjects boxScope = CommonObjects.boxScope;
+            ComposeKeys boxScope = ComposeKeys.INSTANCE;
             UiModifier avatarModifier3 = SizeModifiers.size(base, 54.0F);
             BoxMeasurePolicy measureBlock3 = Boxes.boxMeasurePolicy(boxAlignment, false);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap3 = composer.currentLocalMap();
             UiModifier avatarModifier4 = ModifierMaterializer.materialize(composer, avatarModifier3);
             composer.startReusableNode();
@@ -311,12 +313,12 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock3);
             NodeUpdater.set(setLocalMap, composer, currentLocalMap3);
-            StringFormatter.applyKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, avatarModifier4);
             // A remote image is shown only for types other than LIST_UPDATED that have a non-empty
             // imageUrl. Otherwise a circle shows iconText, or a fallback glyph when iconText is
             // empty.
-            if (type != ActivityType.LIST_UPDATED && channel.imageUrl.length() != 0) {
+            if (type != NotificationKind.LIST_UPDATED && channel.imageUrl.length() != 0) {
                 // The two branches use distinct replace-group keys, so switching between image and
                 // icon replaces the content instead of reusing it.
                 composer.startReplaceGroup(1325696182);
@@ -336,12 +338,12 @@ public abstract class ChatScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1325423072);
-                UiModifier iconBoxModifier = IconPaths.background(
-                        SizeModifiers.fillMaxSize,
+                UiModifier iconBoxModifier = Boxes.background(
+                        Sizes.FILL_MAX_SIZE,
                         colors.iconBackground,
                         Shapes.CIRCLE);
                 BoxMeasurePolicy measureBlock4 = Boxes.boxMeasurePolicy(centerAlignment, false);
-                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
+                int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentLocalMap4 = composer.currentLocalMap();
                 UiModifier iconBoxModifier2 = ModifierMaterializer.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
@@ -352,9 +354,9 @@ public abstract class ChatScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, measureBlock4);
                 NodeUpdater.set(setLocalMap, composer, currentLocalMap4);
-                StringFormatter.applyKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
+                NodeHelpers.setKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, iconBoxModifier2);
-                String threadTitle = thread.iconText;
+                String threadTitle = thread.icon;
                 TextViews.text(
                         threadTitle.length() == 0 ? "📺" : threadTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         new TextStyle(
@@ -374,7 +376,7 @@ public abstract class ChatScreens {
             }
             // The badge is anchored at the avatar's bottom-end corner, pushed out by 4dp on each
             // axis, and is 24dp square.
-            UiModifier timeBadgeModifier = SizeModifiers.size(LogUtils.offset(boxScope.align(base, CommonObjects.bottomEnd), 4.0F, 4.0F), 24.0F);
+            UiModifier timeBadgeModifier = SizeModifiers.size(UiExtras.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
             long ringColor;
             if (!read) {
                 ringColor = colors.unreadBackground;
@@ -384,14 +386,14 @@ public abstract class ChatScreens {
             RoundShape circle = Shapes.CIRCLE;
             // The outer circle uses the row background color as a ring, and the 2dp inset circle
             // is filled with iconColor. That gives a 24dp badge with a 20dp colored disc.
-            UiModifier badgeModifier = IconPaths.background(
-                    IconPaths.paddingAll(
-                            IconPaths.background(timeBadgeModifier, ringColor, circle),
+            UiModifier badgeModifier = Boxes.background(
+                    Boxes.padding(
+                            Boxes.background(timeBadgeModifier, ringColor, circle),
                             2.0F),
                     iconColor,
                     circle);
             BoxMeasurePolicy badgeMeasureBlock = Boxes.boxMeasurePolicy(centerAlignment, false);
-            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocalMap = composer.currentLocalMap();
             UiModifier badgeModifier2 = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
@@ -402,9 +404,9 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, badgeMeasureBlock);
             NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-            StringFormatter.applyKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgeModifier2);
-            PathBuilder.icon(
+            IconWidgets.Icon(
                     iconVector, null, null, 13.0F,
                     Palette.ICON_TINT,
                     composer, 27696, 4);
@@ -415,8 +417,8 @@ public abstract class ChatScreens {
             // Weight 1 with fill lets the text column take the width left between the avatar cell
             // and the 14dp dot cell.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
@@ -427,15 +429,15 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            StringFormatter.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
+            CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).note;
             TextViews.annotatedText(
                     annotated, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     noteStyle,
                     composer, 0, 0, 262138);
-            String nameText = thread.detail;
+            String nameText = thread.ago;
             TextStyle nameStyle;
             if (!read) {
                 // Each read state has its own replace group because the style is built
@@ -455,7 +457,7 @@ public abstract class ChatScreens {
             }
             TextViews.text(
                     nameText,
-                    IconPaths.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    Boxes.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     nameColor,
                     0L, null, 0L, null, 0L, 0, false, 1, 0,
                     nameStyle,
@@ -463,7 +465,7 @@ public abstract class ChatScreens {
             composer.end(true);
             UiModifier dotBoxModifier = SizeModifiers.width(base, 14.0F);
             BoxMeasurePolicy dotMeasureBlock = Boxes.boxMeasurePolicy(centerAlignment, false);
-            int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dotLocalMap = composer.currentLocalMap();
             UiModifier dotBoxModifier2 = ModifierMaterializer.materialize(composer, dotBoxModifier);
             composer.startReusableNode();
@@ -474,14 +476,14 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, dotMeasureBlock);
             NodeUpdater.set(setLocalMap, composer, dotLocalMap);
-            StringFormatter.applyKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, dotBoxModifier2);
             // The 10dp dot appears only for unread rows. The read branch still opens an empty
             // group so both paths end the same way.
             if (!read) {
                 composer.startReplaceGroup(-1004257665);
-                Boxes.box(
-                        IconPaths.background(
+                BoxLayouts.Box(
+                        Boxes.background(
                                 SizeModifiers.size(base, 10.0F),
                                 colors.primary,
                                 circle),
@@ -498,7 +500,7 @@ public abstract class ChatScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThreadItemRestart(
+            scopeUpdate.updateScope = new ThreadItemRestart(
                     thread,
                     onClick,
                     modifier,
@@ -511,28 +513,28 @@ public abstract class ChatScreens {
      * A full-width heading with header semantics, padded 10dp at the sides, 12dp on top and 6dp
      * below.
      */
-    public static final void SectionHeader(String title, Composer composer, int changed) {
+    public static final void SectionHeader(String title, UiComposer composer, int changed) {
         composer.startRestartGroup(120356801);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Skipping is allowed only when title's slot says "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle style = ((Typography) composer.consume(TextStyleFactory.localTypography)).section;
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).section;
             long textColor = ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
             UiModifier modifier =
-                    IconPaths.padding(
-                            SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 10.0F, 12.0F, 10.0F, 6.0F);
+                    Boxes.padding(
+                            SizeModifiers.fillMaxWidth(BaseModifier.EMPTY, 1.0F), 10.0F, 12.0F, 10.0F, 6.0F);
             Object headerSemantics = composer.rememberedValue();
             // The semantics block has no key, so it is created on the first pass and reused
             // afterwards.
-            if (headerSemantics == CompositionDefaults.EMPTY) {
+            if (headerSemantics == ComposerSlots.EMPTY) {
                 headerSemantics = new SemanticsLambda((byte) 1);
                 composer.updateRememberedValue(headerSemantics);
             }
             TextViews.text(
                     title,
-                    Semantics.semantics(
+                    SemanticsModifiers.semantics(
                             modifier,
-                            (SemanticsBlock) headerSemantics),
+                            (Function1) headerSemantics),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer,
                     dirty & 0xe,
@@ -543,47 +545,47 @@ public abstract class ChatScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionHeaderRestart(title, changed, (byte) 0);
+            scopeUpdate.updateScope = new SectionHeaderRestart(title, changed, (byte) 0);
         }
     }
 
     /**
      * Empty-feed message: a title, a body and one action button that calls onAction.
      */
-    public static final void EmptyState(ClickHandler onAction, Composer composer, int changed) {
+    public static final void EmptyState(Function0 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-4780811);
         int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            BaseModifier base = BaseModifier.EMPTY;
             UiModifier modifier =
-                    IconPaths.paddingWithDefaults(
+                    Boxes.paddingDefault(
                             SizeModifiers.fillMaxWidth(base, 1.0F),
                             14.0F, 18.0F, 14.0F, 0.0F, 8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
             UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeFactory.INSTANCE.getClass();
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(CommonObjects.setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdater.set(CommonObjects.setLocalMap, composer, currentLocalMap);
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdater.set(ComposeKeys.setLocalMap, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeUpdater.set(CommonObjects.setCompositeKeyHash, composer, valueOf);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(CommonObjects.setModifier, composer, composedModifier);
-            String titleText = UiHelpers.getStringRes(R.string.activity_empty_title, composer);
-            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
+            NodeUpdater.set(ComposeKeys.setKeyHash, composer, valueOf);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(ComposeKeys.setModifier, composer, composedModifier);
+            String titleText = StringResources.getStringRes(R.string.activity_empty_title, composer);
+            CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).section;
             TextViews.text(
                     titleText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
-            String bodyText = UiHelpers.getStringRes(R.string.activity_empty_text, composer);
+            String bodyText = StringResources.getStringRes(R.string.activity_empty_text, composer);
             // The body text is sized 14sp with 20sp line height.
             TextStyle bodyStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).meta, 0L,
                     Preconditions.sp(14),
@@ -593,14 +595,14 @@ public abstract class ChatScreens {
             long bodyColor = colors.textSecondary;
             TextViews.text(
                     bodyText,
-                    IconPaths.paddingWithDefaults(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
+                    Boxes.paddingDefault(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
                     bodyColor, 0L, null,
                     0L,
                     null, 0L,
                     0, false, 0, 0,
                     bodyStyle,
                     composer, 48, 0, 131064);
-            String actionText = UiHelpers.getStringRes(R.string.activity_empty_action, composer);
+            String actionText = StringResources.getStringRes(R.string.activity_empty_action, composer);
             // Shifting left by 3 moves onAction's slot from parameter 0 into parameter 1, its
             // position in actionButton. For example, 4 becomes 32.
             Objects2.actionButton(actionText, onAction, null, false, false, composer, dirty << 3 & 0x70, 28);
@@ -611,7 +613,7 @@ public abstract class ChatScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyStateRestart(
+            endRestartGroup.updateScope = new EmptyStateRestart(
                     onAction,
                     changed,
                     (byte) 0);

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zapeo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * One class serves three slot lambdas, chosen by mode: 0 draws the overlay, 1 the empty state, and
@@ -24,13 +28,13 @@ public final class SheetActionContent implements Function3 {
 
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        SlotKey slotKey = Slots.EMPTY;
+        EmptyMarker slotKey = ComposerSlots.EMPTY;
 
         switch (mode) {
 
             case 0: {
                 OverlayScope scope = (OverlayScope) receiver;
-                Composer composer1 = (Composer) composer;
+                UiComposer composer1 = (UiComposer) composer;
                 int $dirty = ((Integer) flags).intValue();
                 // Throws NullPointerException if the receiver is null, before any composition
                 // work.
@@ -41,7 +45,7 @@ public final class SheetActionContent implements Function3 {
                 if (composer1.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                     // Fills the available size with black at 0.46 alpha behind the pointer
                     // handler.
-                    UiModifier modifier = IconPaths.background(Sizing.FILL, ColorValue.withAlpha(0.46F, ColorValue.BLACK), Objects2.DEFAULT_SHAPE);
+                    UiModifier modifier = Boxes.background(Sizes.FILL_MAX_SIZE, ColorValue.withAlpha(0.46F, ColorValue.BLACK), ObjectUtil.rectangleShape);
                     PlayerViewModel viewModel = this.sheet;
                     boolean changed = composer1.changed(viewModel);
                     Object next = composer1.rememberedValue();
@@ -53,7 +57,7 @@ public final class SheetActionContent implements Function3 {
                         composer1.updateRememberedValue(next);
                     }
 
-                    BoxLayout.Box(PointerInputs.pointerInput(modifier, viewModel, (PointerInputEventHandler) next), composer1, 0);
+                    BoxLayouts.Box(PointerInputs.pointerInput(modifier, viewModel, (PointerInputEventHandler) next), composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -62,7 +66,7 @@ public final class SheetActionContent implements Function3 {
 
             case 1: {
                 ItemScope scope = (ItemScope) receiver;
-                Composer composer2 = (Composer) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 int $dirty = ((Integer) flags).intValue();
                 scope.getClass();
 
@@ -86,14 +90,14 @@ public final class SheetActionContent implements Function3 {
 
             default: {
                 ItemScope scope = (ItemScope) receiver;
-                Composer composer3 = (Composer) composer;
+                UiComposer composer3 = (UiComposer) composer;
                 int $dirty = ((Integer) flags).intValue();
                 scope.getClass();
 
                 if (!composer3.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String label = UiHelpers.getStringRes(R.string.ds_ring_add, composer3);
+                    String label = StringResources.getStringRes(R.string.ds_ring_add, composer3);
                     PlayerViewModel viewModel = this.sheet;
                     boolean changed = composer3.changed(viewModel);
                     Object next = composer3.rememberedValue();
@@ -104,7 +108,7 @@ public final class SheetActionContent implements Function3 {
                         composer3.updateRememberedValue(next);
                     }
 
-                    CoroutineUtils.LabeledButton(label, (Function0) (KFunction) next, null, null, ActionIcon.Add, 0.0f, null, null, composer3, 24576, 236);
+                    CoroutineUtils.LabeledButton(label, (Function0) (KFunction) next, null, null, Icon.Plus, 0.0f, null, null, composer3, 24576, 236);
                 }
                 return  unit;
             }
