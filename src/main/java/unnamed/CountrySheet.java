@@ -11,7 +11,6 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -150,24 +149,24 @@ public abstract class CountrySheet {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
-                UiNodes.COMPANION.getClass();
+                e10.c.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-                NodeUpdater.finishKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
-                String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
+                k01.O(setMeasurePolicy, composer, rowPolicy);
+                k01.O(setLocalMap, composer, localMap);
+                k01.O(setCompositeKeyHash, composer, keyHash);
+                k01.H(composer);
+                k01.O(setModifier, composer, rowModifier);
+                String sheetTitle = u41.H(R.string.sheet_title, composer);
                 TextStyle titleStyle = typography.sheetTitle;
                 long titleColor = colors.textPrimary;
                 TextViews.text(sheetTitle, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
                 IconVector closeIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.X, 0.0F, 6);
-                String closeLabel = StringResources.getStringRes(R.string.sheet_close, composer);
+                String closeLabel = u41.H(R.string.sheet_close, composer);
                 // The close handler binds playerViewModel's closeSheet. It is rebuilt only when
                 // the playerViewModel slot reads 131072, or when 0x40000 is set and composer.h
                 // reports a change.
@@ -182,15 +181,15 @@ public abstract class CountrySheet {
                 // The tab index is isCountry ^ 1, giving 0 for COUNTRY and 1 for any other kind.
                 // This must match the label order: country first, category second.
                 Widgets.segmentedTabs(CollectionsKt.listOf(new String[]{StringResources.getStringRes(R.string.sheet_tab_country, composer), StringResources.getStringRes(R.string.sheet_tab_category, composer)}),
-                        isCountry ^ 1, onTabSelect, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
-                LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 3.0F));
+                        isCountry ^ 1, onTabSelect, bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
+                q51.h(composer, d03.e(companion, 3.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(475279768);
                 composer.end(false);
             }
             String searchText = (String) queryValue.getValue();
-            String searchHint = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
+            String searchHint = u41.H(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
             UiModifier searchModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object onSearch = composer.rememberedValue();
@@ -199,12 +198,12 @@ public abstract class CountrySheet {
                 composer.updateRememberedValue(onSearch);
             }
             Widgets.searchField(searchText, onQueryChange, searchHint, searchModifier, 0.0F, (Function0) onSearch, null, composer, 3072, 80);
-            LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 5.0F));
+            q51.h(composer, d03.e(companion, 5.0F));
             // With an empty list, no list node is emitted and no listContent is stored. Only the
             // sheet_empty message is shown.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(475667888);
-                String emptyText = StringResources.getStringRes(R.string.sheet_empty, composer);
+                String emptyText = u41.H(R.string.sheet_empty, composer);
                 TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213);
                 long emptyColor = colors.textSecondary;
                 TextViews.text(emptyText, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -237,22 +236,22 @@ public abstract class CountrySheet {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, footerModifier);
-                UiNodes.COMPANION.getClass();
+                e10.c.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-                NodeUpdater.finishKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, columnModifier);
+                k01.O(setMeasurePolicy, composer, columnPolicy);
+                k01.O(setLocalMap, composer, localMap);
+                k01.O(setCompositeKeyHash, composer, keyHash);
+                k01.H(composer);
+                k01.O(setModifier, composer, columnModifier);
                 TextStyle footStyle = TextStyle.copy(typography.small, 0L, 0L, null, null, 0L, null, Preconditions.sp(18), null, 16646143);
                 TextViews.text(StringResources.getStringRes(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.textSecondary, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, footStyle, composer, 0, 0, 131066);
-                String sourceUrl = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
+                String sourceUrl = u41.H(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
                 TextStyle urlStyle = TextStyle.copy(footStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
                 TextViews.text(sourceUrl, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 131066);
                 composer.end(true);
@@ -309,7 +308,7 @@ public abstract class CountrySheet {
                 composer.updateRememberedValue(imeState);
             }
             ReadableState imeVisible = (ReadableState) imeState;
-            String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
+            String sheetTitle = u41.H(R.string.sheet_title, composer);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = x23.b;
@@ -353,17 +352,17 @@ public abstract class CountrySheet {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNodes.COMPANION.getClass();
+                e10.c.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                k01.O(setMeasurePolicy, composer, boxPolicy);
+                k01.O(setLocalMap, composer, localMap);
+                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
+                k01.O(setModifier, composer, boxMaterialized);
                 UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(companion, 1.0F), RoundedShapes.roundedPercent(6)), colors.surface, rectangle).then(sheetModifier);
                 UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
                 InsetsPaddingModifier sideInsets = new InsetsPaddingModifier(navigationInsets, 6 | 0x30);
@@ -379,10 +378,10 @@ public abstract class CountrySheet {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                k01.O(setMeasurePolicy, composer, columnPolicy);
+                k01.O(setLocalMap, composer, columnLocalMap);
+                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
+                k01.O(setModifier, composer, columnMaterialized);
                 // Shifting by 3 moves each slot into showSheetContent's layout. For example, a
                 // changed kind code 4 becomes 32 and an unchanged 2 becomes 16, which is exactly
                 // the pair its kind slot uses.
@@ -404,17 +403,17 @@ public abstract class CountrySheet {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNodes.COMPANION.getClass();
+                e10.c.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                k01.O(setMeasurePolicy, composer, boxPolicy);
+                k01.O(setLocalMap, composer, localMap);
+                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
+                k01.O(setModifier, composer, boxMaterialized);
                 // The fraction follows imeVisible: 0.94 when it is true, 0.74 when it is false.
                 // Because imeVisible is read here, a change in it alters this modifier.
                 UiModifier panelModifier = Boxes.paddingDefault(Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 540.0F, 1), 1.0F),
@@ -430,10 +429,10 @@ public abstract class CountrySheet {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                k01.O(setMeasurePolicy, composer, columnPolicy);
+                k01.O(setLocalMap, composer, columnLocalMap);
+                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
+                k01.O(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
@@ -448,17 +447,17 @@ public abstract class CountrySheet {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNodes.COMPANION.getClass();
+                e10.c.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap);
-                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                k01.O(setMeasurePolicy, composer, boxPolicy);
+                k01.O(setLocalMap, composer, localMap);
+                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
+                k01.O(setModifier, composer, boxMaterialized);
                 UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.84F), RoundedShapes.roundedPercent(12)), colors.surface, rectangle).then(sheetModifier);
                 UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
                 UiModifier columnModifier = Converters.insetsPadding(panelModifier, new InsetsPaddingModifier(navigationInsets, 0xf | 0x20));
@@ -472,10 +471,10 @@ public abstract class CountrySheet {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                k01.O(setMeasurePolicy, composer, columnPolicy);
+                k01.O(setLocalMap, composer, columnLocalMap);
+                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
+                k01.O(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, true, showHeader, showFooter, composer,
@@ -522,8 +521,8 @@ public abstract class CountrySheet {
             String countText = ((NumberFormat) numberFormat).format(Integer.valueOf(channelCount));
             formatArgs[0] = countText;
             countText.getClass();
-            String channelsLabel = StringResources.getPluralRes(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
-            String currentLabel = StringResources.getStringRes(R.string.sheet_current, composer);
+            String channelsLabel = u41.C(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
+            String currentLabel = u41.H(R.string.sheet_current, composer);
             BaseModifier companion = BaseModifier.EMPTY;
             UiModifier clipped = UiExtras.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(12.0F));
             SemanticRole role = new SemanticRole(0);
@@ -550,7 +549,7 @@ public abstract class CountrySheet {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
+            e10.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
@@ -560,18 +559,18 @@ public abstract class CountrySheet {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            k01.O(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            k01.O(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
+            k01.O(setCompositeKeyHash, composer, keyHashValue);
+            k01.H(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            k01.O(setModifier, composer, rowMaterialized);
             String icon = row.icon;
-            long iconSize = Preconditions.sp(26);
-            long iconLineHeight = Preconditions.sp(30);
+            long iconSize = w21.Q(26);
+            long iconLineHeight = w21.Q(30);
             TextViews.text(icon, SizeModifiers.width(companion, 38.0F), 0L, iconSize, null, 0L, new TextAlign(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
@@ -584,10 +583,10 @@ public abstract class CountrySheet {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            k01.O(setMeasurePolicy, composer, columnPolicy);
+            k01.O(setLocalMap, composer, columnLocalMap);
+            yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
+            k01.O(setModifier, composer, columnModifier);
             String name = row.name;
             TextStyle nameStyle = typography.bodyStrong;
             TextViews.text(name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
@@ -615,10 +614,10 @@ public abstract class CountrySheet {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            NodeHelpers.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxModifier);
+            k01.O(setMeasurePolicy, composer, boxPolicy);
+            k01.O(setLocalMap, composer, boxLocalMap);
+            yq0.l(boxKeyHash, composer, setCompositeKeyHash, composer);
+            k01.O(setModifier, composer, boxModifier);
             if (selected) {
                 composer.startReplaceGroup(1366094730);
                 IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.accent, composer, 3120, 4);
@@ -658,7 +657,7 @@ public abstract class CountrySheet {
                 SheetState newState = new SheetState();
                 rememberedState = newState;
                 newState.kind = SheetKind.COUNTRY;
-                newState.items = EmptyList.INSTANCE;
+                newState.items = tl0.j;
                 newState.query = "";
                 newState.title = "";
                 composer.updateRememberedValue(rememberedState);
@@ -765,19 +764,19 @@ public abstract class CountrySheet {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
-            UiNodes.COMPANION.getClass();
+            e10.c.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+            k01.O(u4.H, composer, boxPolicy);
+            k01.O(u4.G, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(ComposeKeys.setModifier, composer, boxModifier);
+            k01.O(u4.I, composer, keyHashValue);
+            k01.H(composer);
+            k01.O(u4.F, composer, boxModifier);
             Composables.animatedVisibility(visible, null, Transitions.fadeIn(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2),
                     Transitions.fadeOut(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2), null,
                     ComposableLambdas.remember(1176450645, new SheetActionContent(playerViewModel, (byte) 0), composer), composer, 196608, 18);
