@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Ref.ObjectRef as n81
 import kotlinx.coroutines.CoroutineScope as q60
 import kotlinx.coroutines.flow.FlowCollector as ls0
 import kotlinx.coroutines.flow.SharingCommand as ly2
+// androidx.collection
+import androidx.collection.MutableObjectList as by1
 // The app's types under the names this file gives them.
 import unnamed.Key as Section
 import unnamed.Playlist as Input
@@ -25,7 +27,6 @@ import unnamed.FocusInteraction.Unfocus as it0
 import unnamed.HoverInteraction.Enter as i31
 import unnamed.HoverInteraction.Exit as j31
 import unnamed.Interaction as pa1
-import unnamed.MutableObjectList as by1
 import unnamed.MutableValueState as ny1
 import unnamed.Offset as u22
 import unnamed.PressInteraction as lg2

@@ -19,6 +19,11 @@ import kotlinx.coroutines.CoroutineScope as ActionScope
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Job as TaskHandle
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+// Kind 6 is the inner block of androidx.lifecycle's repeatOnLifecycle.
+import androidx.lifecycle.Lifecycle as LoadTarget
+import androidx.lifecycle.Lifecycle.State as LoadRequest
+// Kind 8's value holder (the library is unidentified).
+import unnamed.TrackerState.Companion as CoroutineUtils
 import unnamed.Channel as FeedSource
 import unnamed.PagerModel as ObservedSource
 import unnamed.PlayerViewModel as PanelController
@@ -34,6 +39,7 @@ private typealias Resumable = Continuation<Any?>
 private typealias ObjectHolder = Ref.ObjectRef<Any?>
 private typealias ValueFlow = Flow<Any?>
 private typealias MutableValueFlow = MutableStateFlow<Any?>
+private typealias LoadListener = suspend CoroutineScope.() -> Unit
 
 /** ObjectHolder's value is the Ref's element. */
 private var ObjectHolder.value: Any?
