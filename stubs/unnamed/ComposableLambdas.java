@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's rememberComposableLambda. */
+/** Stands in for Jetpack Compose's rememberComposableLambda (rememberLambda is the code's other name for remember). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
@@ -17,4 +17,6 @@ public final class ComposableLambdas {
         lambda.update(block);
         return lambda;
     }
+
+    public static ComposableLambdaCache rememberLambda(int key, Object block, UiComposer composer) { return remember(key, block, composer); }
 }

@@ -7,7 +7,8 @@ import kotlin.collections.builders.ListBuilder;
 /**
  * Stands in for Kotlin's list builders under the name IconPaths (its list members only):
  * listOf and singletonList are CollectionsKt.listOf, newBuilder and build are
- * buildList's ListBuilder and its build().
+ * buildList's ListBuilder and its build(). Its modifier members hand on to Jetpack Compose's background and
+ * padding in Boxes (background, paddingDefault, padding).
  */
 public final class IconPaths {
     private IconPaths() {
@@ -28,4 +29,12 @@ public final class IconPaths {
     public static List build(ListBuilder builder) {
         return builder.build();
     }
+
+    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) { return Boxes.background(modifier, color, shape); }
+
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) { return Boxes.paddingDefault(modifier, start, top, end, bottom, mask); }
+
+    public static UiModifier paddingAll(UiModifier modifier, float all) { return Boxes.padding(modifier, all); }
+
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) { return Boxes.padding(modifier, start, top, end, bottom); }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's Updater: sets a property on the node being emitted. */
+/**
+ * Stands in for Jetpack Compose's Updater: sets a property on the node being emitted. reconcileKeyHash and
+ * applyKeyHash are the code's other names for finishKeyHash.
+ */
 public final class NodeUpdater {
     private NodeUpdater() {
     }
@@ -12,4 +15,8 @@ public final class NodeUpdater {
     /** Updater.reconcile: the stand-in's nodes have nothing to reconcile. */
     public static void finishKeyHash(UiComposer composer) {
     }
+
+    public static void reconcileKeyHash(UiComposer composer) { finishKeyHash(composer); }
+
+    public static void applyKeyHash(UiComposer composer) { finishKeyHash(composer); }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's semantics properties, set from a semantics block. */
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for Jetpack Compose's semantics properties, set from a semantics block; semantics hands on to SemanticsModifiers.semantics. */
 public final class Semantics {
     private Semantics() {
     }
@@ -24,4 +26,6 @@ public final class Semantics {
     public static void heading(SemanticsReceiver receiver) {
         receiver.node.heading = true;
     }
+
+    public static UiModifier semantics(UiModifier modifier, Function1 properties) { return SemanticsModifiers.semantics(modifier, properties); }
 }

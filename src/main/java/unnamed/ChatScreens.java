@@ -17,7 +17,7 @@ public abstract class ChatScreens {
     /**
      * Badge color for threads whose type ordinal is 2.
      */
-    public static final long accentColor = ColorValue.fromArgb(4285429636L);
+    public static final long accentColor = XmlFontParser.fromArgb(4285429636L);
 
     /**
      * Splits the feed into unread and read lists and hands both to the tab container. Each
@@ -91,7 +91,7 @@ public abstract class ChatScreens {
             List read = (List) cachedRead;
             // The tab content captures both filtered lists, so they must be computed before this
             // call.
-            ComposableLambdaCache composableLambdaCache = ComposableLambdas.remember(
+            ComposableLambdaCache composableLambdaCache = ComposableLambdas.rememberLambda(
                     709274944,
                     new ActivityTabsContent(activeTab, entries, state, unread, read),
                     composer);
@@ -140,7 +140,7 @@ public abstract class ChatScreens {
             List messages = thread.spans;
             boolean read = channel.read;
             boolean unread = !read;
-            long rowBg = !read ? colors.unreadBackground : ColorValue.TRANSPARENT;
+            long rowBg = !read ? colors.unreadBackground : Palette.TRANSPARENT;
             boolean messagesChanged = composer.changed(messages);
             Object cachedText = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
@@ -175,7 +175,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(cachedText);
             }
             AnnotatedText annotated = (AnnotatedText) cachedText;
-            String unreadLabel = StringResources.getStringRes(R.string.activity_unread, composer);
+            String unreadLabel = UiHelpers.getStringRes(R.string.activity_unread, composer);
             NotificationKind type = channel.type;
             int ordinal = type.ordinal();
             long iconColor;
@@ -231,13 +231,13 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(cachedIcon);
             }
             IconVector iconVector = (IconVector) cachedIcon;
-            UiModifier rowModifier = CommonKit.clickableWithDefaults(
-                    Boxes.background(
-                            UiExtras.clip(
-                                    Boxes.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
-                                    RoundedShapes.rounded(14.0F)),
+            UiModifier rowModifier = LogUtils.clickableWithDefaults(
+                    IconPaths.background(
+                            Launcher.clip(
+                                    IconPaths.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                                    Shapes.rounded(14.0F)),
                             rowBg,
-                            ObjectUtil.rectangleShape),
+                            Objects2.RECT_SHAPE),
                     false,
                     null,
                     new SemanticRole(0),
@@ -263,7 +263,7 @@ public abstract class ChatScreens {
             // the last end in the method.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = UiNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are updated below.
             if (inserting) {
@@ -271,15 +271,15 @@ public abstract class ChatScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = CommonObjects.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = CommonObjects.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setCompositeKeyHash = CommonObjects.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, valueOf);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeSetter setModifier = CommonObjects.setModifier;
             NodeUpdater.set(setModifier, composer, threadRowModifier2);
             BaseModifier base = BaseModifier.EMPTY;
             // A 56dp-wide cell holding a 54dp avatar box, which leaves room for the badge offset.
@@ -297,7 +297,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock2);
             NodeUpdater.set(setLocalMap, composer, currentLocalMap2);
-            NodeHelpers.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            StringFormatter.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, avatarModifier2);
             ComposeKeys boxScope = ComposeKeys.INSTANCE;
             UiModifier avatarModifier3 = SizeModifiers.size(base, 54.0F);
@@ -313,7 +313,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock3);
             NodeUpdater.set(setLocalMap, composer, currentLocalMap3);
-            NodeHelpers.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            StringFormatter.applyKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, avatarModifier4);
             // A remote image is shown only for types other than LIST_UPDATED that have a non-empty
             // imageUrl. Otherwise a circle shows iconText, or a fallback glyph when iconText is
@@ -338,8 +338,8 @@ public abstract class ChatScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1325423072);
-                UiModifier iconBoxModifier = Boxes.background(
-                        Sizes.FILL_MAX_SIZE,
+                UiModifier iconBoxModifier = IconPaths.background(
+                        SizeModifiers.fillMaxSize,
                         colors.iconBackground,
                         Shapes.CIRCLE);
                 BoxMeasurePolicy measureBlock4 = Boxes.boxMeasurePolicy(centerAlignment, false);
@@ -354,7 +354,7 @@ public abstract class ChatScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, measureBlock4);
                 NodeUpdater.set(setLocalMap, composer, currentLocalMap4);
-                NodeHelpers.setKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
+                StringFormatter.applyKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, iconBoxModifier2);
                 String threadTitle = thread.icon;
                 TextViews.text(
@@ -376,7 +376,7 @@ public abstract class ChatScreens {
             }
             // The badge is anchored at the avatar's bottom-end corner, pushed out by 4dp on each
             // axis, and is 24dp square.
-            UiModifier timeBadgeModifier = SizeModifiers.size(UiExtras.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
+            UiModifier timeBadgeModifier = SizeModifiers.size(LogUtils.offset(boxScope.align(base, CommonObjects.bottomEnd), 4.0F, 4.0F), 24.0F);
             long ringColor;
             if (!read) {
                 ringColor = colors.unreadBackground;
@@ -386,9 +386,9 @@ public abstract class ChatScreens {
             RoundShape circle = Shapes.CIRCLE;
             // The outer circle uses the row background color as a ring, and the 2dp inset circle
             // is filled with iconColor. That gives a 24dp badge with a 20dp colored disc.
-            UiModifier badgeModifier = Boxes.background(
-                    Boxes.padding(
-                            Boxes.background(timeBadgeModifier, ringColor, circle),
+            UiModifier badgeModifier = IconPaths.background(
+                    IconPaths.paddingAll(
+                            IconPaths.background(timeBadgeModifier, ringColor, circle),
                             2.0F),
                     iconColor,
                     circle);
@@ -404,7 +404,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, badgeMeasureBlock);
             NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-            NodeHelpers.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+            StringFormatter.applyKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgeModifier2);
             IconWidgets.Icon(
                     iconVector, null, null, 13.0F,
@@ -417,7 +417,7 @@ public abstract class ChatScreens {
             // Weight 1 with fill lets the text column take the width left between the avatar cell
             // and the 14dp dot cell.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -429,7 +429,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            StringFormatter.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).note;
@@ -457,7 +457,7 @@ public abstract class ChatScreens {
             }
             TextViews.text(
                     nameText,
-                    Boxes.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    IconPaths.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     nameColor,
                     0L, null, 0L, null, 0L, 0, false, 1, 0,
                     nameStyle,
@@ -476,14 +476,14 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, dotMeasureBlock);
             NodeUpdater.set(setLocalMap, composer, dotLocalMap);
-            NodeHelpers.setKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
+            StringFormatter.applyKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, dotBoxModifier2);
             // The 10dp dot appears only for unread rows. The read branch still opens an empty
             // group so both paths end the same way.
             if (!read) {
                 composer.startReplaceGroup(-1004257665);
-                BoxLayouts.Box(
-                        Boxes.background(
+                Boxes.box(
+                        IconPaths.background(
                                 SizeModifiers.size(base, 10.0F),
                                 colors.primary,
                                 circle),
@@ -521,18 +521,18 @@ public abstract class ChatScreens {
             TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).section;
             long textColor = ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
             UiModifier modifier =
-                    Boxes.padding(
+                    IconPaths.padding(
                             SizeModifiers.fillMaxWidth(BaseModifier.EMPTY, 1.0F), 10.0F, 12.0F, 10.0F, 6.0F);
             Object headerSemantics = composer.rememberedValue();
             // The semantics block has no key, so it is created on the first pass and reused
             // afterwards.
-            if (headerSemantics == ComposerSlots.EMPTY) {
+            if (headerSemantics == CompositionDefaults.EMPTY) {
                 headerSemantics = new SemanticsLambda((byte) 1);
                 composer.updateRememberedValue(headerSemantics);
             }
             TextViews.text(
                     title,
-                    SemanticsModifiers.semantics(
+                    Semantics.semantics(
                             modifier,
                             (Function1) headerSemantics),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -559,33 +559,33 @@ public abstract class ChatScreens {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             BaseModifier base = BaseModifier.EMPTY;
             UiModifier modifier =
-                    Boxes.paddingDefault(
+                    IconPaths.paddingWithDefaults(
                             SizeModifiers.fillMaxWidth(base, 1.0F),
                             14.0F, 18.0F, 14.0F, 0.0F, 8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
             UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdater.set(ComposeKeys.setLocalMap, composer, currentLocalMap);
+            NodeUpdater.set(CommonObjects.setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdater.set(CommonObjects.setLocalMap, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeUpdater.set(ComposeKeys.setKeyHash, composer, valueOf);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(ComposeKeys.setModifier, composer, composedModifier);
-            String titleText = StringResources.getStringRes(R.string.activity_empty_title, composer);
+            NodeUpdater.set(CommonObjects.setCompositeKeyHash, composer, valueOf);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(CommonObjects.setModifier, composer, composedModifier);
+            String titleText = UiHelpers.getStringRes(R.string.activity_empty_title, composer);
             CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).section;
             TextViews.text(
                     titleText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
-            String bodyText = StringResources.getStringRes(R.string.activity_empty_text, composer);
+            String bodyText = UiHelpers.getStringRes(R.string.activity_empty_text, composer);
             // The body text is sized 14sp with 20sp line height.
             TextStyle bodyStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).meta, 0L,
                     Preconditions.sp(14),
@@ -595,14 +595,14 @@ public abstract class ChatScreens {
             long bodyColor = colors.textSecondary;
             TextViews.text(
                     bodyText,
-                    Boxes.paddingDefault(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
+                    IconPaths.paddingWithDefaults(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
                     bodyColor, 0L, null,
                     0L,
                     null, 0L,
                     0, false, 0, 0,
                     bodyStyle,
                     composer, 48, 0, 131064);
-            String actionText = StringResources.getStringRes(R.string.activity_empty_action, composer);
+            String actionText = UiHelpers.getStringRes(R.string.activity_empty_action, composer);
             // Shifting left by 3 moves onAction's slot from parameter 0 into parameter 1, its
             // position in actionButton. For example, 4 becomes 32.
             Objects2.actionButton(actionText, onAction, null, false, false, composer, dirty << 3 & 0x70, 28);

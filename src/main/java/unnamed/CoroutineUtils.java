@@ -82,4 +82,7 @@ public final class CoroutineUtils {
         composer.end(true);
         composer.end(false);
     }
+
+    /** The code's name for CommonKit.ARRANGE_TOP. */
+    public static final SpacedArrangement top = CommonKit.ARRANGE_TOP;
 }

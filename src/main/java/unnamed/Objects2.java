@@ -48,4 +48,7 @@ public final class Objects2 {
         composer.end(true);
         composer.end(false);
     }
+
+    /** The code's name for ObjectUtil.rectangleShape. */
+    public static final ShapeSpec RECT_SHAPE = ObjectUtil.rectangleShape;
 }
