@@ -49,6 +49,7 @@ public final class Objects2 {
         composer.end(false);
     }
 
-    /** The code's name for ObjectUtil.rectangleShape. */
+    /** The code's names for ObjectUtil.rectangleShape. */
     public static final ShapeSpec RECT_SHAPE = ObjectUtil.rectangleShape;
+    public static final ShapeSpec DEFAULT_SHAPE = ObjectUtil.rectangleShape;
 }

@@ -9,4 +9,7 @@ public final class ZapControlsColors {
 
     private ZapControlsColors() {
     }
+
+    /** The code's name for ColorValue.withAlpha. */
+    public static long withAlpha(float alpha, long color) { return ColorValue.withAlpha(alpha, color); }
 }

@@ -7,12 +7,9 @@ import com.zapeo.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 /**
  * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
@@ -51,10 +48,10 @@ public abstract class ZapCounterKt {
 			int lastIndex = items.size() - 1;
 			// Clamps to [0, lastIndex], and the upper bound never drops below 0, so the range is
 			// never inverted. With 5 items and index 7 the page is 4. With no items it is 0.
-			int initialPage = RangesKt.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 			boolean invalidPageCount = $composer.changed(itemsState);
 			Object pageCountValue = $composer.rememberedValue();
-			EmptyMarker empty = ComposerSlots.EMPTY;
+			EmptyMarker empty = EmptyMarkers.EMPTY;
 			// A remembered slot is rebuilt when its inputs changed or when it still holds the
 			// EMPTY marker from the first composition.
 			if (invalidPageCount || pageCountValue == empty) {
@@ -123,7 +120,7 @@ public abstract class ZapCounterKt {
 			boolean invalidCount = $composer.changedInt(items.size());
 			Object countValue = $composer.rememberedValue();
 			if (invalidCount || countValue == empty) {
-				countValue = NumberText.format(items.size());
+				countValue = Numbers.toText(items.size());
 				$composer.updateRememberedValue(countValue);
 			}
 			String countText = (String) countValue;
@@ -140,21 +137,21 @@ public abstract class ZapCounterKt {
 			ChannelRow shown = (ChannelRow) ((ReadableState) shownValue).getValue();
 			// The caller's current entry wins when nothing is derived or the ids match. The page
 			// then uses that object rather than the list's copy.
-			if (current != null && (shown == null || Intrinsics.areEqual(shown.channel.id, current.channel.id))) {
+			if (current != null && (shown == null || ObjectUtil.areEqual(shown.channel.id, current.channel.id))) {
 				shown = current;
 			}
 			// Playback state passes to the details only when the shown entry, the current id and
 			// the state's entryId all agree. Otherwise the details get null.
-			PlaybackState finalState = shown != null && Intrinsics.areEqual(shown.channel.id, currentTitle) && Intrinsics.areEqual(state.entryId, currentTitle) ? state : null;
+			PlaybackState finalState = shown != null && ObjectUtil.areEqual(shown.channel.id, currentTitle) && ObjectUtil.areEqual(state.entryId, currentTitle) ? state : null;
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize($composer, fill);
+			UiModifier materialized = ModifierUtils.materialize($composer, fill);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(UiNode.CONSTRUCTOR);
+				$composer.createNode(LayoutNodes.FACTORY);
 			} else {
 				$composer.useNode();
 			}
@@ -162,7 +159,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.finishKeyHash($composer);
+			NodeUpdater.applyKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			boolean invalidKeys = $composer.changedInstance(items);
 			Object keyValue = $composer.rememberedValue();
@@ -193,8 +190,8 @@ public abstract class ZapCounterKt {
 	 */
 	public static final void ZapControls(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext, Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, UiComposer $composer, int $changed) {
 		PlaybackState shownState = activeState;
-		VerticalAlign rowAlignment = ComposeKeys.centerVertically;
-		BoxAlign overlayAlignment = ComposeKeys.center;
+		VerticalAlign rowAlignment = ComposeKeys.rowAlignment;
+		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
 		Channel itemInfo = entry.channel;
 		Integer policyFlags = 54;
 		$composer.startRestartGroup(-509856502);
@@ -249,7 +246,7 @@ public abstract class ZapCounterKt {
 		// clear.
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
 			Object swipeValue = $composer.rememberedValue();
-			EmptyMarker empty = ComposerSlots.EMPTY;
+			EmptyMarker empty = EmptyMarkers.EMPTY;
 			if (swipeValue == empty) {
 				// This counter is remembered once with no keys. The swipe handler writes it and
 				// both swipeIndicator calls read it.
@@ -270,11 +267,11 @@ public abstract class ZapCounterKt {
 			ReadableState staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
 			ReadableState staticNext = MutableStates.rememberUpdated(onNext, $composer);
 			// The counter shows a 1-based position, so index 0 reads as "1".
-			String contentDescription = StringResources.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
+			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{Numbers.toText(index + 1), channelName}, $composer);
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
-			if (activeState == null || !Intrinsics.areEqual(activeState.entryId, itemInfo.id)) {
+			if (activeState == null || !ObjectUtil.areEqual(activeState.entryId, itemInfo.id)) {
 				shownState = null;
 			}
 
@@ -300,12 +297,12 @@ public abstract class ZapCounterKt {
 
 			PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
 			// The pointerInput key is a constant.
-			UiModifier swipeModifier = PointerInputs.pointerInput(fill, Unit.INSTANCE, handler);
+			UiModifier swipeModifier = PointerInputs.pointerInput(fill, UnitValue.INSTANCE, handler);
 			BoxAlign defaultAlignment = ComposeKeys.defaultAlignment;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize($composer, swipeModifier);
+			UiModifier materialized = ModifierUtils.materialize($composer, swipeModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
@@ -323,7 +320,7 @@ public abstract class ZapCounterKt {
 			Integer hash = hashCodeVar;
 			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
 			NodeUpdater.set(setKeyHash, $composer, hash);
-			NodeUpdater.finishKeyHash($composer);
+			NodeUpdater.applyKeyHash($composer);
 			NodeSetter setModifier = ComposeKeys.setModifier;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
@@ -335,15 +332,15 @@ public abstract class ZapCounterKt {
 				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				if (visible) {
 					$composer.startReplaceGroup(2113857834);
-					UiModifier topBar = boxScope.align(base, ComposeKeys.bottomCenter);
+					UiModifier topBar = boxScope.align(base, ComposeKeys.controlsAlignment);
 					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-					InsetsValue systemBars = LayoutHelpers.windowInsets($composer).systemBars;
+					InsetsValue systemBars = Spacers.insets($composer).systemBars;
 					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
 					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new InsetsPaddingModifier(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
 					RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 					int rowHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentLocalMap();
-					UiModifier rowModifier = ModifierMaterializer.materialize($composer, barModifier);
+					UiModifier rowModifier = ModifierUtils.materialize($composer, barModifier);
 					$composer.startReusableNode();
 					if ($composer.inserting) {
 						$composer.createNode(factory);
@@ -360,7 +357,7 @@ public abstract class ZapCounterKt {
 					if (showExitFullscreen) {
 						$composer.startReplaceGroup(509515542);
 						UiHelpers.iconButton(StringResources.getStringRes(R.string.zap_exit_fullscreen_short, $composer), AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 0.0F, 6), onExitFullscreen,
-								ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, StringResources.getStringRes(R.string.zap_exit_fullscreen, $composer), $composer,
+								ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, UiHelpers.stringResource(R.string.zap_exit_fullscreen, $composer), $composer,
 								$dirty1 >> 9 & 0x380 | 0xc00, 16);
 						$composer.end(false);
 					} else {
@@ -368,7 +365,7 @@ public abstract class ZapCounterKt {
 						$composer.end(false);
 					}
 
-					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 					// Closes the row node. The next end closes the visible group.
 					$composer.end(true);
 					$composer.end(false);
@@ -386,7 +383,7 @@ public abstract class ZapCounterKt {
 				ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, $composer, 54);
 				int columnHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap columnLocalMap = $composer.currentLocalMap();
-				UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+				UiModifier columnMaterialized = ModifierUtils.materialize($composer, columnModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -400,11 +397,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setModifier, $composer, columnMaterialized);
 				// 1.7777778 is 16/9, so the height is the width divided by it. A 360-wide box is
 				// 202.5 high.
-				UiModifier videoModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 1.7777778F);
+				UiModifier videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(base, 1.0F), 1.7777778F);
 				BoxMeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 				int videoHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap videoLocalMap = $composer.currentLocalMap();
-				UiModifier videoMaterialized = ModifierMaterializer.materialize($composer, videoModifier);
+				UiModifier videoMaterialized = ModifierUtils.materialize($composer, videoModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -429,11 +426,11 @@ public abstract class ZapCounterKt {
 				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				// Closes the video box node.
 				$composer.end(true);
-				LayoutHelpers.Spacer($composer, SizeModifiers.height(base, 8.0F));
+				Spacers.spacer($composer, Sizes.height(base, 8.0F));
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 				int rowHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap rowLocalMap = $composer.currentLocalMap();
-				UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
+				UiModifier rowModifier = ModifierUtils.materialize($composer, base);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -445,11 +442,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
 				NodeHelpers.setKeyHash(rowHash, $composer, setKeyHash, $composer);
 				NodeUpdater.set(setModifier, $composer, rowModifier);
-				String fullscreenLabel = StringResources.getStringRes(R.string.zap_fullscreen, $composer);
+				String fullscreenLabel = UiHelpers.stringResource(R.string.zap_fullscreen, $composer);
 				IconVector fullscreenIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 2.2F, 4);
 				long highlight = ZapControlsColors.HIGHLIGHT;
-				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ColorValue.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
-				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ZapControlsColors.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
+				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 				// These three ends close, in order, the row node, the column node and the inline
 				// replace group.
 				$composer.end(true);
@@ -475,7 +472,7 @@ public abstract class ZapCounterKt {
 	 */
 	public static final void ZapItem(ChannelRow entry, int durationSeconds, boolean isSelected, PlaybackState activeState, Player streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
 		Channel itemInfo = entry.channel;
-		BoxAlign overlayAlignment = ComposeKeys.center;
+		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
 		$composer.startRestartGroup(350594020);
 		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(durationSeconds) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
 				| ($composer.changedInstance(streamSource) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
@@ -508,11 +505,11 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize($composer, imageModifier);
+			UiModifier materialized = ModifierUtils.materialize($composer, imageModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(UiNode.CONSTRUCTOR);
+				$composer.createNode(LayoutNodes.FACTORY);
 			} else {
 				$composer.useNode();
 			}
@@ -521,7 +518,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.finishKeyHash($composer);
+			NodeUpdater.applyKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
 			if (isSelected) {
@@ -557,7 +554,7 @@ public abstract class ZapCounterKt {
 				$composer.startReplaceGroup(-310573455);
 				// The spinner is 44 while a player runs, otherwise previewSize + 16. With a
 				// preview of 48 it is 64.
-				UiHelpers.progress(SizeModifiers.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
+				UiHelpers.progress(Sizes.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
 				$composer.end(false);
 			} else {
 				$composer.startReplaceGroup(-310462940);
