@@ -4,7 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for Jetpack Compose's Arrangement constants, clickable, selectable and activity-compose's BackHandler. */
+/** Stands in for Jetpack Compose's Arrangement constants, clickable, selectable and activity-compose's BackHandler;
+ * backgroundExecutor hands on to Media3's BackgroundExecutor.get(). */
 public final class CommonKit {
     public static final SpacedArrangement ARRANGE_TOP = new SpacedArrangement("Top", 0f, false, null);
     public static final SpacedArrangement ARRANGE_SPACE_EVENLY = new SpacedArrangement("SpaceEvenly", 0f, false, null);
@@ -72,4 +73,6 @@ public final class CommonKit {
             callback.remove();
         }
     }
+
+    public static java.util.concurrent.Executor backgroundExecutor() { return androidx.media3.common.util.BackgroundExecutor.get(); }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Jetpack Compose's clip, offset, drawBehind, graphicsLayer and imePadding: nothing is drawn. */
+/** Stands in for Jetpack Compose's clip, offset, drawBehind, graphicsLayer and imePadding: nothing is drawn.
+ * logWarning hands on to Media3's Log.w. */
 public final class UiExtras {
     private UiExtras() {
     }
@@ -28,4 +29,6 @@ public final class UiExtras {
     public static UiModifier imePadding(UiModifier modifier) {
         return modifier;
     }
+
+    public static void logWarning(String tag, String message) { androidx.media3.common.util.Log.w(tag, message); }
 }

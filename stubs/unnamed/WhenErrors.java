@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stands in for the throw of kotlin.NoWhenBranchMatchedException under the name WhenErrors.noMatch. */
+/** Stands in for the throw of kotlin.NoWhenBranchMatchedException under the names WhenErrors.noMatch and noBranch. */
 public final class WhenErrors {
     private WhenErrors() {
     }
@@ -10,4 +10,6 @@ public final class WhenErrors {
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noBranch() { noMatch(); }
 }

@@ -31,14 +31,12 @@ import java.util.concurrent.ConcurrentHashMap
 import org.xmlpull.v1.XmlPullParserException
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.graphics.TypefaceCompat
-import androidx.media3.common.util.BackgroundExecutor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.SerialKind
 // The code's own names for the real library types.
 import androidx.media3.common.ParserException as ParserError
 import androidx.media3.common.util.ConditionVariable as ConditionGate
-import androidx.media3.common.util.Log as MediaLog
 import androidx.media3.common.util.ParsableBitArray as BitReader
 import com.google.common.base.Objects as Equality
 import kotlin.coroutines.CoroutineContext as CoroutineContextRef
@@ -58,9 +56,11 @@ import unnamed.ResourceCoroutine as ContextEffect
 import unnamed.Screen as NavTab
 // The code's names for the Compose stand-in's types.
 import unnamed.AnnotatedText as StyledText
+import unnamed.ComposableLambdas as LambdaHelpers
 import unnamed.FontWeights as TextWeight
 import unnamed.FormatBase as UiNodeElement
 import unnamed.InteractionSource as InteractionSourceRef
+import unnamed.RowLayouts as RowPolicies
 import unnamed.SizeNodeElement as FocusableElement
 import unnamed.StyleRange as StyledRange
 
@@ -221,7 +221,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     var channelConfig = bits.readBits(4)
     // The codecs string uses the type as first signalled. An explicit SBR stream therefore reports
     // "mp4a.40.5" even though objectType is then replaced by the underlying type.
-    val codecs = "mp4a.40." + objectType
+    val codecs = OutlinedHelpers.concat("mp4a.40.", objectType)
     if (objectType == 5 || objectType == 29) {
         // explicit SBR / PS signalling: the real sample rate and object type follow
         sampleRate = readSampleRate(bits)
@@ -246,7 +246,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
         }
         // frameLengthFlag set to 1 only logs a warning, and parsing continues.
         if (bits.readBit()) {
-            MediaLog.w("AacUtil", "Unexpected frameLengthFlag = 1")
+            UiExtras.logWarning("AacUtil", "Unexpected frameLengthFlag = 1")
         }
         // dependsOnCoreCoder set means a 14-bit core coder delay follows, which is skipped.
         if (bits.readBit()) {
@@ -359,8 +359,8 @@ fun scrollableContainer(
     val base = BaseModifier.EMPTY
     // The orientation-specific clip comes before the scrollable element in the chain.
     return modifier.then(
-        if (orientation == vertical) UiExtras.clip(base, ClipShapes.VERTICAL_CLIP)
-        else UiExtras.clip(base, ClipShapes.HORIZONTAL_CLIP)
+        if (orientation == vertical) CoreHelpers.clip(base, ClipShapes.VERTICAL_CLIP)
+        else CoreHelpers.clip(base, ClipShapes.HORIZONTAL_CLIP)
     ).then(
         ScrollableElement(overscroll, bringIntoViewSpec, flingBehavior, interactionSource, orientation, state, enabled, false)
     )
@@ -416,7 +416,7 @@ fun writeHashSlot(index: Int, value: Int, table: Any) {
 // Encodes every span style of the text as a Base64 parcel annotation so it survives the clipboard.
 fun toClipEntry(text: StyledText): ClipboardEntry {
     var spans: List<*>? = text.spanStyles
-    val empty: List<*> = emptyList<Any?>()
+    val empty: List<*> = EmptyLists.EMPTY
     val list: List<*> = spans ?: empty
     var content: CharSequence = text.text
     // With no span styles, the plain text is copied without a SpannableString.
@@ -576,8 +576,8 @@ fun ChatScreenRoot(
         val base = BaseModifier.EMPTY
         val fullWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val backgroundColor = colors.background
-        val rectangle = ObjectUtil.rectangleShape
-        val navBackground = Boxes.background(fullWidth, backgroundColor, rectangle)
+        val rectangle = SharedHelpers.RECTANGLE
+        val navBackground = ModifierHelpers.background(fullWidth, backgroundColor, rectangle)
         val labelChanged = composer.changed(navStrings)
         var labelAction: Any? = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -587,7 +587,7 @@ fun ChatScreenRoot(
             composer.updateRememberedValue(labelAction)
         }
         val navOwner = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
-        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
+        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, LayoutConstants.START, composer, 0)
         val navG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val navH = composer.currentLocalMap()
         val navMod = ModifierMaterializer.materialize(composer, navOwner)
@@ -599,18 +599,18 @@ fun ChatScreenRoot(
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeKeys.setMeasurePolicy
+        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
         NodeUpdater.set(setPolicy, composer, navF)
-        val setLocals = ComposeKeys.setLocalMap
+        val setLocals = LayoutConstants.SET_LOCAL_MAP
         NodeUpdater.set(setLocals, composer, navH)
-        val navJ = ComposeKeys.setKeyHash
+        val navJ = LayoutConstants.SET_KEY_HASH
         NodeUpdater.set(navJ, composer, navG)
         NodeUpdater.finishKeyHash(composer)
-        val navK = ComposeKeys.setModifier
+        val navK = LayoutConstants.SET_MODIFIER
         NodeUpdater.set(navK, composer, navMod)
         // top divider line
         BoxLayouts.Box(
-            Boxes.background(
+            ModifierHelpers.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1f), 1f),
                 colors.divider,
                 rectangle
@@ -622,14 +622,14 @@ fun ChatScreenRoot(
         val rowWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val navigationBars = LayoutHelpers.windowInsets(composer).navigationBars
         val insetSides = 0x20 or InsetSides.HORIZONTAL
-        val tabRowOwner = Boxes.paddingDefault(
+        val tabRowOwner = ModifierHelpers.paddingWithDefaults(
             SizeModifiers.height(
-                Converters.insetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
+                Toolkit.windowInsetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
                 57f
             ),
             6f, 6f, 6f, 0f, 8
         )
-        val tabF = RowLayouts.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
+        val tabF = RowPolicies.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, LayoutConstants.CENTER_VERTICALLY, composer, 54)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, tabRowOwner)
@@ -641,7 +641,7 @@ fun ChatScreenRoot(
         }
         NodeUpdater.set(setPolicy, composer, tabF)
         NodeUpdater.set(setLocals, composer, tabH)
-        NodeHelpers.setKeyHash(tabG, composer, navJ, composer)
+        OutlinedHelpers.setCompositeKeyHash(tabG, composer, navJ, composer)
         NodeUpdater.set(navK, composer, tabMod)
         val slotModifier = SizeModifiers.width(base, 62f)
         // Shifting left by 3 moves the onSection bits from 0x0E to 0x70 and the onAction bits from
@@ -828,7 +828,7 @@ fun drawTab(
             3 -> tabChanged = R.string.nav_activity
             4 -> tabChanged = R.string.nav_me
             else -> {
-                throw NoWhenBranchMatchedException()
+                WhenErrors.noBranch()
                 return
             }
         }
@@ -866,7 +866,7 @@ fun drawTab(
             }
 
             else -> {
-                throw NoWhenBranchMatchedException()
+                WhenErrors.noBranch()
                 return
             }
         }
@@ -880,7 +880,7 @@ fun drawTab(
             // keep the label size independent of the system font scale
             composer.startReplaceGroup(-1976427940)
             val density = composer.consume(DensityLocals.LocalDensity) as ScreenDensity
-            baseStyle = TextStyle.copy(
+            baseStyle = TextStyleSpec.copyWith(
                 baseStyle,
                 0L,
                 density.unscaledSp(TextUnits.valueOf(baseStyle.span.fontSize)),
@@ -898,7 +898,7 @@ fun drawTab(
             composer.end(false)
         }
 
-        val clickMod = UiExtras.clip(m, RoundedShapes.rounded(12f))
+        val clickMod = CoreHelpers.clip(m, RoundedShapes.rounded(12f))
         val role = SemanticRole(4)
         // The click action is rebuilt when tab (group 0xE == 4) or onAction (group 0x380 == 256)
         // reported a change.
@@ -909,7 +909,7 @@ fun drawTab(
             composer.updateRememberedValue(clickAction)
         }
         val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
-        val tabF = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
+        val tabF = BoxLayouts.boxPolicy(LayoutConstants.CENTER, false)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, clickableOwner)
@@ -921,19 +921,19 @@ fun drawTab(
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeKeys.setMeasurePolicy
+        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
         NodeUpdater.set(setPolicy, composer, tabF)
-        val setLocals = ComposeKeys.setLocalMap
+        val setLocals = LayoutConstants.SET_LOCAL_MAP
         NodeUpdater.set(setLocals, composer, tabH)
-        val tabJ = ComposeKeys.setKeyHash
+        val tabJ = LayoutConstants.SET_KEY_HASH
         NodeUpdater.set(tabJ, composer, tabG)
         NodeUpdater.finishKeyHash(composer)
-        val tabK = ComposeKeys.setModifier
+        val tabK = LayoutConstants.SET_MODIFIER
         NodeUpdater.set(tabK, composer, tabMod)
-        val boxScope = ComposeKeys.INSTANCE
+        val boxScope = LayoutConstants.BOX_SCOPE
         val base = BaseModifier.EMPTY
-        val animBg = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
-        val alignment = ComposeKeys.centerHorizontally
+        val animBg = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
+        val alignment = LayoutConstants.CENTER_HORIZONTALLY
         val tabG2 = ColumnPolicies.columnPolicy(
             SpacedArrangement(2f, true, SpacingAlignment(6)),
             alignment,
@@ -951,7 +951,7 @@ fun drawTab(
         }
         NodeUpdater.set(setPolicy, composer, tabG2)
         NodeUpdater.set(setLocals, composer, tabI2)
-        NodeHelpers.setKeyHash(tabH2, composer, tabJ, composer)
+        OutlinedHelpers.setCompositeKeyHash(tabH2, composer, tabJ, composer)
         NodeUpdater.set(tabK, composer, tabMod2)
         // The icon gets the label as content description only when no text label is drawn under
         // it.
@@ -967,7 +967,7 @@ fun drawTab(
         )
         if (onDrawTabSelected) {
             composer.startReplaceGroup(595242469)
-            TextViews.text(
+            TextWidgets.Text(
                 label,
                 null,
                 contentColor,
@@ -1000,7 +1000,7 @@ fun drawTab(
             composer.startReplaceGroup(1363457465)
             BadgeWidgets.UnreadBadge(
                 onSection.unreadCount,
-                UiExtras.offset(boxScope.align(base, ComposeKeys.topEnd), 10f, 0f),
+                UiExtras.offset(boxScope.align(base, LayoutConstants.TOP_END), 10f, 0f),
                 0L,
                 composer,
                 0,
@@ -1046,10 +1046,10 @@ fun TabBar(
         val home = currentSheet == compactSheet
         val strings = StringResources.getStringRes(R.string.nav_sections, composer)
         val base = BaseModifier.EMPTY
-        val railBackground = Boxes.background(
+        val railBackground = ModifierHelpers.background(
             SizeModifiers.fillMaxHeight(base, 1f),
             colors.background,
-            ObjectUtil.rectangleShape
+            SharedHelpers.RECTANGLE
         )
         val colorsChanged = composer.changed(colors)
         var borderDrawer: Any? = composer.rememberedValue()
@@ -1064,9 +1064,9 @@ fun TabBar(
         val displayCutout = LayoutHelpers.windowInsets(composer).displayCutout
         val insets = UnionInsets(systemBars, displayCutout)
         val insetSides = InsetSides.START or 0x30
-        val padded = Boxes.paddingDefault(
+        val padded = ModifierHelpers.paddingWithDefaults(
             SizeModifiers.width(
-                Converters.insetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
+                Toolkit.windowInsetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
                 if (currentSheet == compactSheet) 54f else 84f
             ),
             0f,
@@ -1082,7 +1082,7 @@ fun TabBar(
             composer.updateRememberedValue(labelAction)
         }
         val shape = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
-        val g = ComposeKeys.centerHorizontally
+        val g = LayoutConstants.CENTER_HORIZONTALLY
         val s = if (home) 2f else 8f
         val mod = ColumnPolicies.columnPolicy(
             SpacedArrangement(s, true, SpacingAlignment(6)),
@@ -1099,11 +1099,11 @@ fun TabBar(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, mod)
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, tabBarH)
-        NodeUpdater.set(ComposeKeys.setKeyHash, composer, tabBarG)
+        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, mod)
+        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, tabBarH)
+        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, tabBarG)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(ComposeKeys.setModifier, composer, tabBarMod)
+        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, tabBarMod)
         val tabBarModifier = SizeModifiers.width(base, if (home) 44f else 66f)
         val tabBarY = if (home) 8f else 7f
         val actionBits = bitmask and 0x380
@@ -1118,7 +1118,7 @@ fun TabBar(
             0,
             tabBarY2 as Action,
             composer,
-            Boxes.paddingDefault(base, 0f, 0f, 0f, if (home) 0f else 8f, 7),
+            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (home) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
             home,
         )
@@ -1185,7 +1185,7 @@ fun ChatScreenContent(
         bitmask = bitmask or if (composer.changedInt(currentSheet.ordinal)) 256 else 128
     }
     if (composer.shouldExecute(bitmask and 1, (bitmask and 0x93) != 146)) {
-        val onRequestSheet = Sizes.FILL_MAX_SIZE
+        val onRequestSheet = SizeModifiers.FILL_MAX_SIZE
         // Each tab gets a replace group with its own key, so switching tabs replaces the screen's
         // slots rather than matching them against another screen.
         when (onSection.screen.ordinal) {
@@ -1221,7 +1221,7 @@ fun ChatScreenContent(
                 // An unknown ordinal still opens and closes an empty group before noBranch.
                 composer.startReplaceGroup(829740138)
                 composer.end(false)
-                throw NoWhenBranchMatchedException()
+                WhenErrors.noBranch()
                 return
             }
         }
@@ -1366,7 +1366,7 @@ fun ChatRoute(
         ScaffoldHost.render(
             false,
             isImmersive,
-            ComposableLambdas.remember(
+            LambdaHelpers.rememberLambda(
                 1632236263,
                 RouteScaffoldContent(sheetController, playerViewModel, isImmersive, controller, sheetContent),
                 composer
@@ -1396,7 +1396,8 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
         return composition
     }
     // composeError throws, so the trailing return is never reached.
-    throw IllegalStateException("Inconsistent composition")
+    RuntimeErrors.composeError("Inconsistent composition")
+    KotlinErrors.throwUnreachable()
     return null
 }
 
@@ -1406,7 +1407,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
     if ((node as UiNodeElement).node.isAttached) {
         val element = node as UiNodeElement
         if (!element.node.isAttached) {
-            throw IllegalStateException("visitAncestors called on an unattached node")
+            InternalErrors.fail("visitAncestors called on an unattached node")
         }
         // The search starts at this node's parent inside its own layout node, then continues from
         // each ancestor layout node's tail.
@@ -1477,7 +1478,7 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     // -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
     if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
         throw IllegalArgumentException(
-            "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was " + bufferCapacity
+            OutlinedHelpers.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferCapacity)
         )
         return null
     }
@@ -1585,6 +1586,7 @@ fun ceilingCapacity(
         } else {
             if (heightBound >= 262143) {
                 ConstraintsFactory.invalidSize(heightBound)
+                KotlinErrors.throwUnreachable()
                 return 0L
             }
             widthLimit = 8190
@@ -1615,6 +1617,7 @@ fun ceilingCapacityAlt(
         } else {
             if (widthBound >= 262143) {
                 ConstraintsFactory.invalidSize(widthBound)
+                KotlinErrors.throwUnreachable()
                 return 0L
             }
             heightLimit = 8190
@@ -1652,7 +1655,7 @@ fun obtainAudioManager(context: Context): AudioManager {
     if (looper != null && looper != Looper.getMainLooper()) {
         // fetch on a background executor and wait for it
         val result = ConditionGate()
-        BackgroundExecutor.get().execute(AudioManagerLoader(applicationContext, result, 1))
+        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, result, 1))
         result.block()
         return audioManager!!
     }
@@ -1741,14 +1744,14 @@ fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable)
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                reported.addSuppressed(exception)
+                CoreHelpers.addSuppressed(reported, exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
         }
     }
     try {
-        exception.addSuppressed(ContextDiagnostic(context))
+        CoreHelpers.addSuppressed(exception, ContextDiagnostic(context))
     } catch (ignored: Throwable) {
         // attaching the diagnostic is best effort
     }

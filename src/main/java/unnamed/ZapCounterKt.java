@@ -120,7 +120,7 @@ public abstract class ZapCounterKt {
 			boolean invalidCount = $composer.changedInt(items.size());
 			Object countValue = $composer.rememberedValue();
 			if (invalidCount || countValue == empty) {
-				countValue = Numbers.toText(items.size());
+				countValue = NumberText.format(items.size());
 				$composer.updateRememberedValue(countValue);
 			}
 			String countText = (String) countValue;
@@ -267,7 +267,7 @@ public abstract class ZapCounterKt {
 			ReadableState staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
 			ReadableState staticNext = MutableStates.rememberUpdated(onNext, $composer);
 			// The counter shows a 1-based position, so index 0 reads as "1".
-			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{Numbers.toText(index + 1), channelName}, $composer);
+			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
