@@ -431,7 +431,7 @@ public abstract class ChatScreens {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             StringFormatter.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
+            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
             TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).note;
             TextViews.annotatedText(
                     annotated, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null,
@@ -518,7 +518,7 @@ public abstract class ChatScreens {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Skipping is allowed only when title's slot says "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).section;
+            TextStyle style = ((Typography) composer.consume(TextStyleFactory.localTypography)).section;
             long textColor = ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
             UiModifier modifier =
                     IconPaths.padding(
@@ -580,7 +580,7 @@ public abstract class ChatScreens {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(CommonObjects.setModifier, composer, composedModifier);
             String titleText = UiHelpers.getStringRes(R.string.activity_empty_title, composer);
-            CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
+            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).section;
             TextViews.text(
                     titleText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
