@@ -87,8 +87,8 @@ public final class CoreHelpers {
         return null;
     }
 
-    /** The code's names for UiExtras.clip and kotlin's Throwable.addSuppressed. */
+    /** The code's names for UiExtras.clip and Throwable.addSuppressed. */
     public static UiModifier clip(UiModifier modifier, ShapeSpec shape) { return UiExtras.clip(modifier, shape); }
 
-    public static void addSuppressed(Throwable exception, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(exception, suppressed); }
+    public static void addSuppressed(Throwable exception, Throwable suppressed) { exception.addSuppressed(suppressed); }
 }
