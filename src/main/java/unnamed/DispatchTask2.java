@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.DisposableScope.Result;
 
 /**
  * Runs one of several callbacks chosen by kind. The four slots hold that callback's captured

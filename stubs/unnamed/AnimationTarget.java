@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Jetpack Compose's Transition.TransitionAnimationState: one animation a transition runs. */
+public final class AnimationTarget {
+    public AnimationTarget() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for a Jetpack Compose registry (unidentified) of the active entries by key, changed under its lock (TaggedContinuation 11). */
+public final class GuardedRegistry {
+    public final RegistryLock lock = new RegistryLock();
+    public final KeyedStore store = new KeyedStore();
+
+    public GuardedRegistry() {
+    }
+}
