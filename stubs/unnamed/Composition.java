@@ -66,7 +66,7 @@ final class Composition {
         composed = true;
         java.util.ArrayList<UiNode> children = new java.util.ArrayList<>();
         Group.collectNodes(rootGroup.children, children);
-        root.children = children;
+        root.setChildren(children);
         composer.applyChanges();
     }
 

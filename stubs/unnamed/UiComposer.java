@@ -268,7 +268,7 @@ public final class UiComposer {
         if (group.node != null) {
             ArrayList<UiNode> children = new ArrayList<>();
             Group.collectNodes(group.children, children);
-            group.node.children = children;
+            group.node.setChildren(children);
         }
         locals = f.entryLocals;
         frame = f.parent;

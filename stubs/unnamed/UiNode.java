@@ -20,6 +20,10 @@ public final class UiNode {
     int keyHash;
     UiModifier modifier = BaseModifier.EMPTY;
     List<UiNode> children = Collections.emptyList();
+    /** The node whose children this node is among; set with the children. */
+    UiNode parent;
+    /** The modifier nodes (LayoutNode.nodes). */
+    final NodeChain nodes = new NodeChain();
 
     /** A Text's text, or a text field's value. */
     String text;
@@ -37,6 +41,19 @@ public final class UiNode {
     boolean heading;
     List<PointerInputScope> pointers = new ArrayList<>();
     private List<PointerInputScope> previousPointers = Collections.emptyList();
+
+    /** LayoutNode.parent: null for the root. */
+    UiNode parentNode() {
+        return parent;
+    }
+
+    /** Takes the nodes emitted inside this one as its children. */
+    void setChildren(List<UiNode> children) {
+        this.children = children;
+        for (UiNode child : children) {
+            child.parent = this;
+        }
+    }
 
     void setPolicy(MeasurePolicy policy) {
         this.policy = policy;
