@@ -406,7 +406,7 @@ public abstract class ChatScreens {
             NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
             StringFormatter.applyKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgeModifier2);
-            IconWidgets.Icon(
+            PathBuilder.icon(
                     iconVector, null, null, 13.0F,
                     Palette.ICON_TINT,
                     composer, 27696, 4);

@@ -306,7 +306,7 @@ fun removeFromHashTable(
 ): Int {
     // Each entry word keeps the hash bits above mask as a fingerprint and, in the bits under mask,
     // the next entry index plus one; 0 in those low bits ends the chain.
-    val hash = SmearHashing.smearedHash(key)
+    val hash = GraphHelpers.smearedHash(key)
     val tableIndex = hash and mask
     // Slots also hold entry index plus one, so 0 means the bucket is empty and the function
     // returns -1 without touching anything.
