@@ -1,5 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
+// The code's names for the Kotlin types it uses (file-private aliases below: a private typealias
+// may not share its name with one in another file of the package).
+import unnamed.DelayedContinuation as Resumable
+import unnamed.DelayedFunction2 as TwoArgFunction
+// Compose: the boxed Offset the animation heads for.
+import unnamed.Offset as LongValue
+
+private typealias DelayedContinuation = Continuation<Any?>
+private typealias DelayedFunction2 = Function2<Any?, Any?, Any?>
+
 /**
  * State 0 waits delayMillis on a TimedController's timer. State 1 animates an AnimatedValue
  * towards delayMillis wrapped as a LongValue, with the standard preset.
@@ -13,7 +25,7 @@ class DelayedActionCoroutine(
     var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitMarker.instance
+        val unit = Result.success<Any?>(UnitMarker.instance)
         val scope = value as TaskScope?
         val continuation = completion as Resumable?
         when (stateIndex.toInt()) {
@@ -23,7 +35,10 @@ class DelayedActionCoroutine(
         }
     }
 
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Resumable?, value)
+
+    fun create(completion: Resumable?, value: Any?): Resumable {
         val target = source
         when (stateIndex.toInt()) {
             0 -> return DelayedActionCoroutine(target as TimedController?, delayMillis, completion, 0)
@@ -31,7 +46,7 @@ class DelayedActionCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Unit is returned unless the awaited call suspends.
         var outcome: Any? = UnitMarker.instance
         val delay = delayMillis
