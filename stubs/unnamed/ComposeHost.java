@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Jetpack Compose's ComponentActivity.setContent, with what a host without a screen
- * needs: the node tree as an indented outline, a tap on a node found by its text or content
- * description, and typing into a text field. After a state change the content composes again when
- * the main looper runs (Robolectric's ShadowLooper.idleMainLooper()).
+ * needs: the node tree as an indented outline, a tap or a vertical swipe on a node found by its text
+ * or content description, and typing into a text field. After a state change the content composes
+ * again when the main looper runs (Robolectric's ShadowLooper.idleMainLooper()).
  */
 public final class ComposeHost {
     private static final WeakHashMap<Activity, Composition> COMPOSITIONS = new WeakHashMap<>();
@@ -100,6 +100,31 @@ public final class ComposeHost {
             if (node.click()) {
                 composition.recomposeIfScheduled();
                 return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Finds the node as tap does and runs a vertical drag of dy pixels (negative is up) on it or its
+     * nearest ancestor that detects vertical drags: drag start, the drag, drag end. Then composes
+     * what changed. False when nothing matches or nothing there detects a vertical drag.
+     */
+    public static boolean swipe(Activity activity, String textOrDescription, float dy) {
+        Composition composition = COMPOSITIONS.get(activity);
+        if (composition == null) {
+            return false;
+        }
+        List<UiNode> path = new ArrayList<>();
+        if (!find(composition.root, textOrDescription, path)) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (PointerInputScope scope : path.get(i).pointers) {
+                if (scope.dragVertically(dy)) {
+                    composition.recomposeIfScheduled();
+                    return true;
+                }
             }
         }
         return false;

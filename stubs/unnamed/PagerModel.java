@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for Jetpack Compose's PagerState: the current page, and the page count read from the
- * function held in pageCountState. Scrolling moves to the page at once (no animation).
+ * Stands in for Jetpack Compose's PagerState: the current page, the page count read from the
+ * function held in pageCountState, and the interaction source of the pager's drags. Scrolling
+ * moves to the page at once (no animation).
  */
 public final class PagerModel {
     public static final StateSaver SAVER = new StateSaver() {
     };
 
     public final MutableValueState pageCountState;
+    public final InteractionEmitter interactionSource = new InteractionEmitter();
     private final SlidingWindow currentPage;
 
     PagerModel(int initialPage, Function0 pageCount) {

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The root panel's content: the app's root screen, UiHelpers' ChatRoute, for the view model. The
- * other values are those ItemLambda was given; the root screen reads everything it shows from the
- * view model.
+ * The root panel's content, the layout around the route: the route content (the tab screen, for
+ * the state and its form factor, through onAction) with the nav bar under it (ChatScreenRoot), or
+ * beside it as a rail on a landscape phone and a TV (TabBar); over them the source sheet
+ * (CountrySheet.showBottomSheet, shown while the state's sheet is open) and the message the route's
+ * SheetController holds, if any.
  */
 public final class ZapMenuContent2 implements Function2 {
     public final PlayerViewModel viewModel;
@@ -29,10 +31,72 @@ public final class ZapMenuContent2 implements Function2 {
         UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiHelpersKt.ChatRoute(viewModel, composer, 0);
+            PlayerUiState ui = (PlayerUiState) state.getValue();
+            SheetMode formFactor = ui.formFactor;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object navValue = composer.rememberedValue();
+            if (viewModelChanged || navValue == ComposerSlots.EMPTY) {
+                navValue = new NavSelect(viewModel);
+                composer.updateRememberedValue(navValue);
+            }
+            NavSelect nav = (NavSelect) navValue;
+            if (formFactor == SheetMode.PL || formFactor.isWide) {
+                composer.startReplaceGroup(-1527069208);
+                startLayout(RowLayouts.rowPolicy(CommonKit.ARRANGE_START, ComposeKeys.centerVertically, composer, 0), Sizes.FILL_MAX_SIZE, composer);
+                UiHelpersKt.TabBar(ui, formFactor, nav, composer, 0);
+                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false),
+                        SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer);
+                onAction.invoke(ui, formFactor, composer, 0);
+                composer.end(true);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-1526812790);
+                startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), Sizes.FILL_MAX_SIZE, composer);
+                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false),
+                        SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), composer);
+                onAction.invoke(ui, formFactor, composer, 0);
+                composer.end(true);
+                UiHelpersKt.ChatScreenRoot(ui, nav, composer, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            CountrySheet.showBottomSheet(ui, viewModel, formFactor, Sizes.FILL_MAX_SIZE, composer, 0);
+            String message = (String) ((SheetController) listener).message.getValue();
+            if (message != null) {
+                composer.startReplaceGroup(-1526390113);
+                AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+                Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.bottomCenter, false),
+                        Boxes.paddingSymmetric(Sizes.FILL_MAX_SIZE, 16.0F, 88.0F), composer);
+                TextViews.text(message,
+                        Boxes.paddingSymmetric(Boxes.background(BaseModifier.EMPTY, colors.textPrimary, RoundedShapes.rounded(12.0F)), 16.0F, 12.0F),
+                        colors.background, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.body, composer, 0, 0, 0);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-1526261043);
+            }
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Opens a layout node with the policy and modifier as the compiled layouts do; end(true) closes it. */
+    private static void startLayout(MeasurePolicy policy, UiModifier modifier, UiComposer composer) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentLocalMap();
+        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        UiNodes.COMPANION.getClass();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+        NodeHelpers.setKeyHash(keyHash, composer, ComposeKeys.setKeyHash, composer);
+        NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
     }
 }

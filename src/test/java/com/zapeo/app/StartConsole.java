@@ -14,7 +14,8 @@ import unnamed.ComposeHost;
 
 /**
  * The start: launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
- * commands from standard input, one a line: dump, tap TEXT, type TEXT, back, wait MS, quit.
+ * commands from standard input, one a line: dump, tap TEXT, type TEXT, swipe TEXT DY (pixels, negative is up),
+ * back, wait MS, quit.
  * Run with: mvn -q test-compile exec:java -Dexec.mainClass=com.zapeo.app.StartConsole -Dexec.classpathScope=test
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,13 @@ public class StartConsole {
                 case "type":
                     if (!ComposeHost.type(activity, argument)) System.out.println("not found");
                     break;
+                case "swipe": {
+                    int space = argument.lastIndexOf(' ');
+                    boolean swiped = space > 0 && ComposeHost.swipe(activity, argument.substring(0, space).trim(),
+                            Float.parseFloat(argument.substring(space + 1)));
+                    if (!swiped) System.out.println("not found");
+                    break;
+                }
                 case "back":
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     break;

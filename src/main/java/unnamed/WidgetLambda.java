@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The lambdas of Widgets, by kind: 0 a tab's click (gives the tab's index to onSelect), 1 the search
+ * field's change (gives onValueChange the new text when it differs from the shown one), 2 the
+ * keyboard's search action (runs onSearch), 3 the search field's decoration box.
+ */
+public final class WidgetLambda implements Function0, Function1, Function3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public WidgetLambda(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    /** Kind 0. */
+    @Override
+    public final Object invoke() {
+        ((Function1) first).invoke((Integer) second);
+        return Unit.INSTANCE;
+    }
+
+    /** Kinds 1 and 2. */
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 1) {
+            String text = ((TextFieldValueData) value).annotated.text;
+            if (!text.equals(first)) {
+                ((Function1) second).invoke(text);
+            }
+        } else {
+            ((Function0) first).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 3: (innerTextField, composer, changed). */
+    @Override
+    public final Object invoke(Object innerTextField, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x13) != 0x12)) {
+            Widgets.searchDecoration((String) first, (String) second, (IconVector) third, innerTextField, c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
