@@ -551,7 +551,7 @@ fun toggleableModifier(value: Boolean, role: SemanticRole, onValueChange: StateN
     return ToggleableElement(value, null, true, role, onValueChange)
 }
 
-fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve): TweenSpecValue {
+fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpecValue {
     // Bit 4 of mask selects the default easing, and the delay is always 0.
     val resolvedEasing = if ((mask and 4) != 0) Easings.DEFAULT_EASING else easing
     return TweenSpecValue(durationMillis, 0, resolvedEasing)
