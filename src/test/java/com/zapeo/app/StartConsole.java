@@ -1,6 +1,7 @@
 package com.zapeo.app;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -11,9 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
+import unnamed.LocalPlaylistServer;
 
 /**
- * The start: launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
+ * The start: starts the local playlist server (stubs/playlists) and points the app at it, launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
  * commands from standard input, one a line: dump, tap TEXT, type TEXT, swipe TEXT DY (pixels, negative is up),
  * back, wait MS, quit.
  * Run with: mvn -q test-compile exec:java -Dexec.mainClass=com.zapeo.app.StartConsole -Dexec.classpathScope=test
@@ -28,6 +30,9 @@ public class StartConsole {
 
     @Test
     public void run() throws Exception {
+        // The app's playlist server setting points at the local stand-in, serving stubs/playlists.
+        LocalPlaylistServer server = LocalPlaylistServer.start(new File("stubs/playlists"));
+        System.setProperty("zapeo.playlistServer", server.baseUrl());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         System.out.println(outline(activity));
