@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's ExitTransition: carried to AnimatedVisibility, nothing animates. */
-public final class ExitTransition {
+public final class ExitTransition implements lo0 {
     final TransitionData data;
 
     public ExitTransition(TransitionData data) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's CubicBezierEasing(a, b, c, 1). */
-public final class RgbColor implements EasingCurve {
+public class RgbColor implements EasingCurve {
     final float a;
     final float b;
     final float c;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Density. */
-public interface ScreenDensity {
+public interface ScreenDensity extends yd0 {
     /** Dp.roundToPx(). */
     int roundToPx(float dp);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's semantics Role (0 Button, 4 Tab ...). */
-public final class SemanticRole {
+public class SemanticRole {
     final int value;
 
     public SemanticRole(int value) {

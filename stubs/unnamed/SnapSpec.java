@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's snap() animation spec. */
-public final class SnapSpec {
+public class SnapSpec {
     public SnapSpec() {
     }
 }

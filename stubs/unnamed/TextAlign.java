@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's TextAlign (3 is Center). */
-public final class TextAlign {
+public class TextAlign {
     final int value;
 
     public TextAlign(int value) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * reached. Node groups carry a UiNode whose children are the nodes emitted inside the group. It
  * never skips: every pass runs every body.
  */
-public final class UiComposer {
+public final class UiComposer extends qx0 {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -181,8 +181,7 @@ public final class UiComposer {
         frame = new Frame(null, root, first, 0L, rootLocals);
         frame.old = root.children;
         root.children = new ArrayList<>();
-        inserting = first;
-        compoundKeyHash = 0L;
+        position(first, 0L);
     }
 
     void endPass() {
@@ -250,8 +249,7 @@ public final class UiComposer {
             frame.old = group.children;
             group.children = new ArrayList<>();
         }
-        inserting = fresh;
-        compoundKeyHash = hash;
+        position(fresh, hash);
     }
 
     private Group endGroup() {
@@ -273,10 +271,15 @@ public final class UiComposer {
         locals = f.entryLocals;
         frame = f.parent;
         if (frame != null) {
-            inserting = frame.fresh;
-            compoundKeyHash = frame.hash;
+            position(frame.fresh, frame.hash);
         }
         return group;
+    }
+
+    /** Sets inserting and compoundKeyHash, and qx0's S and T with them. */
+    private void position(boolean fresh, long hash) {
+        inserting = S = fresh;
+        compoundKeyHash = T = hash;
     }
 
     private Object nextSlot() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's LayoutWeightElement (RowScope/ColumnScope.weight). */
-public final class WeightModifier implements UiModifier {
+public class WeightModifier implements UiModifier {
     final float weight;
     final boolean fill;
 
