@@ -1,9 +1,23 @@
 package unnamed;
 
-/** The code's name for Jetpack Compose's setCompositeKeyHash updater: applyKeyHash hands on to NodeHelpers.setKeyHash. */
+/**
+ * The code's name for Jetpack Compose's setCompositeKeyHash updater: applyKeyHash hands on to
+ * NodeHelpers.setKeyHash. Also two compiled-code outlines: a data class's hash step (hashFloat) and
+ * a string template's first parts (concat).
+ */
 public final class StringFormatter {
     private StringFormatter() {
     }
 
     public static void applyKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer updating) { NodeHelpers.setKeyHash(hash, composer, setter, updating); }
+
+    /** One step of a data class's hashCode: (the float's hash + the hash so far) times the multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A StringBuilder holding the parts in order, for the template's remaining appends. */
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

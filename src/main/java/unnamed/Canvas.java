@@ -7,7 +7,7 @@ public interface Canvas {
 	/**
 	 * Uses the rectangle's four edges and always passes clip op 1.
 	 */
-	static void clipToRect(Canvas canvas, Rect2 rect) {
+	static void clipToRect(Canvas canvas, BoxRect rect) {
 		canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
 	}
 
@@ -23,7 +23,7 @@ public interface Canvas {
 
 	void drawRect(float left, float top, float right, float bottom, Paint2 paint);
 
-	void drawRectF(Rect2 rect, Paint2 paint);
+	void drawRectF(BoxRect rect, Paint2 paint);
 
 	void clipRect(float left, float top, float right, float bottom, int clipOp);
 

@@ -8,11 +8,11 @@ public final class MutableRect {
 	public float bottom;
 
 	public float getCenterX() {
-		return (this.left + this.right);
+		return (this.left + this.right) / 2;
 	}
 
 	public float getCenterY() {
-		return (this.top + this.bottom);
+		return (this.top + this.bottom) / 2;
 	}
 
 	public boolean isEmpty() {

@@ -13,7 +13,7 @@ public interface PositionTracker {
 
     void transformFrom(PositionTracker source, float[] matrix);
 
-    Bounds localBoundingBoxOf(PositionTracker source, boolean clipBounds);
+    BoxRect localBoundingBoxOf(PositionTracker source, boolean clipBounds);
 
     long getSize();
 
