@@ -16,4 +16,9 @@ public final class HashUtil {
     public static int hashString(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** The outlined toString of a class with two int fields: prefix, first, middle, second, suffix. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }
