@@ -8,7 +8,8 @@ import kotlin.collections.builders.ListBuilder;
  * Stands in for Kotlin's list builders under the name IconPaths (its list members only):
  * listOf and singletonList are CollectionsKt.listOf, newBuilder and build are
  * buildList's ListBuilder and its build(). Its modifier members hand on to Jetpack Compose's background and
- * padding in Boxes (background, paddingDefault, padding).
+ * padding in Boxes (background, paddingDefault, padding). Also the holder of the content wrapper that
+ * SwitchCall kind 1 re-runs (render).
  */
 public final class IconPaths {
     private IconPaths() {
@@ -37,4 +38,14 @@ public final class IconPaths {
     public static UiModifier paddingAll(UiModifier modifier, float all) { return Boxes.padding(modifier, all); }
 
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) { return Boxes.padding(modifier, start, top, end, bottom); }
+
+    /**
+     * The unidentified composable that SwitchCall kind 1 re-runs: in a restart group it shows its
+     * content. The state is not read here (the restart lambda hands it back).
+     */
+    public static void render(ScreenState state, ComposableLambdaCache content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1066418473);
+        content.invoke(composer, 0);
+        composer.endRestartGroup();
+    }
 }

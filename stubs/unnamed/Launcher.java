@@ -1,9 +1,22 @@
 package unnamed;
 
-/** The code's name for Jetpack Compose's clip modifier: clip hands on to UiExtras.clip. */
+/**
+ * The code's name for Jetpack Compose's clip modifier: clip hands on to UiExtras.clip. Also the
+ * holder of the content wrapper that SwitchCall kind 0 re-runs (render).
+ */
 public final class Launcher {
     private Launcher() {
     }
 
     public static UiModifier clip(UiModifier modifier, ShapeSpec shape) { return UiExtras.clip(modifier, shape); }
+
+    /**
+     * The unidentified composable that SwitchCall kind 0 re-runs: in a restart group it shows its
+     * content. The state is not read here (the restart lambda hands it back).
+     */
+    public static void render(ScreenState state, ComposableLambdaCache content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1437265131);
+        content.invoke(composer, 0);
+        composer.endRestartGroup();
+    }
 }

@@ -8,6 +8,9 @@ public final class ThemeColors {
     /** DialogTokens.ActionLabelTextColor: the scheme's primary (0xFF6750A4 by default). */
     public static final ThemeColors ACTION_LABEL_COLOR = new ThemeColors(ColorValue.fromArgb(0xFF6750A4L));
 
+    /** DialogTokens.ContainerColor: the scheme's surfaceContainerHigh (0xFFECE6F0 by default). */
+    public static final ThemeColors CONTAINER_COLOR = new ThemeColors(ColorValue.fromArgb(0xFFECE6F0L));
+
     final long defaultColor;
 
     private ThemeColors(long defaultColor) {

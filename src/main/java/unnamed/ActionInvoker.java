@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later CoroutineUtils.render call made with the supplied composer.
  */
@@ -31,7 +33,7 @@ public final class ActionInvoker implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         // Bit 0 is always set on width before Preconditions.adjustFlags. The result is passed as
         // the changed bits.
         int changedBits = Preconditions.adjustFlags(this.width | 1);

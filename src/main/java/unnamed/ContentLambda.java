@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content that lays out a scaffold from the stored slots and dimensions.
  */
@@ -28,7 +30,7 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer composer = (Composer) composerArg;
+        final UiComposer composer = (UiComposer) composerArg;
         final int changed = ((Number) changedArg).intValue();
         // Skipping is allowed only when the low two bits equal 2 and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

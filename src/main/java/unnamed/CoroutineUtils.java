@@ -85,4 +85,14 @@ public final class CoroutineUtils {
 
     /** The code's name for CommonKit.ARRANGE_TOP. */
     public static final SpacedArrangement top = CommonKit.ARRANGE_TOP;
+
+    /**
+     * The unidentified composable that ActionInvoker re-runs (mask: its defaulted arguments).
+     * Nothing tells what it shows, so it is only its restart group.
+     */
+    public static void render(String name, Function0 scope, ContentSource source, String tag, Descriptor descriptor, float ratio,
+            Function0 parent, String label, UiComposer composer, int changed, int mask) {
+        composer.startRestartGroup(-1386287411);
+        composer.endRestartGroup();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+
 /**
  * Runs one of four render calls chosen by kind, with the composer as input.
  */
@@ -8,7 +11,7 @@ public final class PairedTask implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Lambda content;
+    public final Function content;
     public final int flags;
 
     /**
@@ -27,7 +30,7 @@ public final class PairedTask implements BinaryFunction {
     /**
      * Fixed to kind 2. The stored flags are passed to the section render unchanged.
      */
-    public PairedTask(Settings first, Theme second, int flags, ModifierHolder third, ComposableLambdaCache content, int changedFlags) {
+    public PairedTask(Settings first, Theme second, int flags, UiModifier third, ComposableLambdaCache content, int changedFlags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -40,7 +43,7 @@ public final class PairedTask implements BinaryFunction {
      * Kinds 0 to 2 select their own case and every other kind selects the visibility case. The
      * slot types must match that case's casts.
      */
-    public PairedTask(Object first, Object second, Object third, Lambda content, int flags, byte kind) {
+    public PairedTask(Object first, Object second, Object third, Function content, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -72,7 +75,7 @@ public final class PairedTask implements BinaryFunction {
             case 2: {
                 Settings settings = (Settings) first;
                 Theme theme = (Theme) second;
-                ModifierHolder modifier = (ModifierHolder) third;
+                UiModifier modifier = (UiModifier) third;
                 ComposableLambdaCache lambda = (ComposableLambdaCache) content;
                 UiComposer composer = (UiComposer) input;
                 int updated = ChangedFlags.update(221185);
@@ -83,7 +86,7 @@ public final class PairedTask implements BinaryFunction {
             }
             default: {
                 Boolean visible = (Boolean) first;
-                ModifierChain modifier = (ModifierChain) third;
+                UiModifier modifier = (UiModifier) third;
                 Function lambda = (Function) content;
                 UiComposer composer = (UiComposer) input;
                 int updated = ChangedFlags.update(flags | 1);

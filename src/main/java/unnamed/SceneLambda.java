@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SceneLambda implements BiCallback {
     public final Callback scope;
     public final ContentSource source;
     public final boolean enabled;
-    public final Styling modifier;
+    public final UiModifier modifier;
     public final StateHolder state;
     public final EventHandler handler;
     public final OptionSet options;
@@ -13,7 +15,7 @@ public final class SceneLambda implements BiCallback {
     /**
      * decoration is accepted but not stored; render receives null in its place.
      */
-    public SceneLambda(Callback scope, ContentSource source, boolean enabled, Styling modifier, StateHolder state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
+    public SceneLambda(Callback scope, ContentSource source, boolean enabled, UiModifier modifier, StateHolder state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
         this.scope = scope;
         this.source = source;
         this.enabled = enabled;
@@ -26,7 +28,7 @@ public final class SceneLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         // Bit 0 is always set on flags before Preconditions.adjustFlags, and the result is passed
         // as the changed bits.
         int changedBits = Preconditions.adjustFlags(this.flags | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchCall implements Function2 {
 	public final byte kind;
 	public final ScreenState owner;
@@ -18,7 +21,7 @@ public final class SwitchCall implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object intReceiver) {
-		Composer currentComposer = (Composer) composer;
+		UiComposer currentComposer = (UiComposer) composer;
 		if (kind == 0) {
 			// Bit 0 of the flags is always set before the update. The second invoke argument is
 			// ignored.
