@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's Modifier.aspectRatio. */
+/** Stands in for Jetpack Compose's Modifier.aspectRatio: appends the first commit's AspectRatioModifier (AspectRatioElement). */
 public final class AspectRatios {
     private AspectRatios() {
     }
 
     public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
-        return LayoutElement.append(modifier, "aspectRatio", ratio);
+        return modifier.then(new AspectRatioModifier(ratio));
     }
 }

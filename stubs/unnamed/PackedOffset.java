@@ -7,4 +7,11 @@ public final class PackedOffset {
     public PackedOffset(long packed) {
         this.packed = packed;
     }
+
+    /** IntOffset.plus: the two offsets added, x and y each. */
+    public static long plus(long offset, long other) {
+        int x = (int) (offset >> 32) + (int) (other >> 32);
+        int y = (int) offset + (int) other;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Jetpack Compose's Placeable.PlacementScope: the receiver of a layout's placement block. */
-public class PlacementScope {
+public class PlacementScope extends PlaceScope {
     public PlacementScope() {
     }
 

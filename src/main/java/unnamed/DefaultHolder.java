@@ -6,7 +6,7 @@ public abstract class DefaultHolder {
     /**
      * DEFAULT_STYLE is created once, when this class initializes.
      */
-    public static final Style DEFAULT_STYLE;
+    public static final SpringSpecValue DEFAULT_STYLE;
 
     static {
         // Reading the field initializes StyleRegistry first.

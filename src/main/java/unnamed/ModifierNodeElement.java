@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ModifierNodeElement extends StateFactory {
 
 
-    public ModifierNodeElement(Function transform) {
+    public ModifierNodeElement(Function1 transform) {
         this.transform = transform;
     }
 
-    public final Function transform;
+    public final Function1 transform;
 
     @Override
     public final FormatBase create() {
@@ -27,7 +29,7 @@ final class ModifierNodeElement extends StateFactory {
         if (!(obj instanceof ModifierNodeElement)) {
             return false;
         }
-        Function other = ((ModifierNodeElement) obj).transform;
+        Function1 other = ((ModifierNodeElement) obj).transform;
         // Equality is by reference to transform; equal elements therefore share one instance, so
         // hashCode agrees.
         return this.transform == other;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetAdjuster extends OffsetBase implements Function {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetAdjuster extends OffsetBase implements Function1 {
    public final AnimatedPlacementNode owner;
    public final ReadableState offsetSource;
    public final long contentSize;
@@ -37,7 +40,7 @@ public final class OffsetAdjuster extends OffsetBase implements Function {
          lookahead.offset = target;
       }
 
-      v4 alignment = owner.alignment;
+      Alignment alignment = owner.alignment;
       // Without an alignment the aligned offset stays 0. Alignment always uses left-to-right
       // direction.
       if (alignment != null) {

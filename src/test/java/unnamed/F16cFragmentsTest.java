@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -35,5 +36,60 @@ public class F16cFragmentsTest {
         plain.offset(0x3FC0000040000000L);
         assertEquals("MutableRect(1.5, 2.0, 1.5, 2.0)", plain.toString());
         assertEquals("[1.5 2.0 1.5 2.0]", new MutableRect(plain).toString());
+    }
+
+    private static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void sampleWindowMovesTheNearestRangeByWindows() {
+        SampleWindow list = new SampleWindow(0, 0, (byte) 1);
+        assertEquals("0..129", list.limiter.getValue().toString());
+        list.add(75, 5);
+        assertEquals(75, list.primary.get());
+        assertEquals(5, list.secondary.get());
+        assertEquals("0..189", list.limiter.getValue().toString());
+        list.add(250, 0);
+        assertEquals("140..369", list.limiter.getValue().toString());
+        SampleWindow grid = new SampleWindow(300, 0, (byte) 0);
+        assertEquals("70..559", grid.limiter.getValue().toString());
+        try {
+            list.add(-1, 0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Index should be non-negative (-1)", expected.getMessage());
+        }
+        try {
+            grid.add(-1, 0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Index should be non-negative", expected.getMessage());
+        }
+        assertEquals(300, grid.primary.get());
+    }
+
+    @Test
+    public void offsetAdjusterPlacesAlignedContentAtTheOffsetPlusDelta() {
+        AnimatedPlacementNode node = new AnimatedPlacementNode();
+        node.alignment = (size, space, direction) -> pack(((int) (space >> 32) - (int) (size >> 32)) / 2,
+                ((int) space - (int) size) / 2);
+        node.lookaheadState.active = true;
+        LayoutPlaceable placeable = new LayoutPlaceable();
+        placeable.apparentOffset = pack(100, 200);
+        LayerConfig layer = new LayerConfig();
+        OffsetState offset = () -> new PackedOffset(pack(3, -4));
+        new OffsetAdjuster(node, offset, 0L, pack(10, 20), pack(100, 50), placeable, pack(1, 1), layer)
+                .invoke(new PlacementScope());
+        assertEquals(pack(45 + 3 + 1 + 100, 15 - 4 + 1 + 200), placeable.position);
+        assertEquals(pack(3, -4), node.lookaheadState.offset);
+        assertTrue(placeable.layer == layer);
+
+        AnimatedPlacementNode plain = new AnimatedPlacementNode();
+        LayoutPlaceable other = new LayoutPlaceable();
+        new OffsetAdjuster(plain, null, 0L, pack(10, 20), pack(100, 50), other, pack(-2, 7), null)
+                .invoke(new PlacementScope());
+        assertEquals(pack(-2, 7), other.position);
+        assertEquals(0L, plain.lookaheadState.offset);
     }
 }
