@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NestedScopeCalculation as Supplier
 
 public class NestedScrollDelegate {
     public var primary: NestedScrollNode? = null
@@ -47,4 +48,12 @@ public class NestedScrollDelegate {
         }
         return Velocity(primary?.parent()?.postFling(consumed, available)?.value ?: 0L)
     }
+}
+
+// The compiled names in this file: Supplier is the scope lambda (a Kotlin () -> Any?, read with
+// get), ScopeSupplier its default ({ scope }), Logger.error the library's illegal-state throw.
+private fun Supplier.get(): Any? = invoke()
+
+private class ScopeSupplier(private val dispatcher: NestedScrollDelegate) : () -> Any? {
+    override fun invoke(): Any? = dispatcher.scope
 }

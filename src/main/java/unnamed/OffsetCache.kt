@@ -1,5 +1,10 @@
 package unnamed
 
+import android.text.Layout
+import unnamed.LayoutCompat as q51
+import unnamed.ScrollScope as y00
+import unnamed.TextLayout as ic3
+
 class OffsetCache private constructor (val source :Any) {
     /**
      * -1 matches no key built from a non-negative index, so the first lookup always computes.
@@ -36,3 +41,19 @@ class OffsetCache private constructor (val source :Any) {
         total += q.h(value)
     }
 }
+
+// The compiled names in this file: ic3 is the text's TextLayout (f its android Layout, e the line
+// end, i and j the primary and secondary horizontal positions), q51.E LayoutCompat's line for an
+// offset, y00 the ScrollScope (h is scrollBy).
+private val ic3.f: Layout
+    get() = layout
+
+private fun ic3.e(line: Int): Int = getLineEnd(line)
+
+private fun ic3.i(offset: Int, upstream: Boolean): Float = getPrimaryHorizontal(offset, upstream)
+
+private fun ic3.j(offset: Int, upstream: Boolean): Float = getSecondaryHorizontal(offset, upstream)
+
+private fun q51.E(layout: Layout, offset: Int, upstream: Boolean): Int = getLineForOffset(layout, offset, upstream)
+
+private fun y00.h(pixels: Float): Float = scrollBy(pixels)
