@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Draws each layer with the root at the same index in layerRoots. layerRoots needs at least as
  * many entries as layers, or the lookup throws.
  */
-public final class LayoutApplier implements Function {
+public final class LayoutApplier implements Function1 {
     public final Layer[] layers;
 
     public final List layerRoots;
