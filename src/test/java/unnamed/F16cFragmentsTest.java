@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 /** Compose-internal fragments: what they compute. */
@@ -91,5 +93,41 @@ public class F16cFragmentsTest {
                 .invoke(new PlacementScope());
         assertEquals(pack(-2, 7), other.position);
         assertEquals(0L, plain.lookaheadState.offset);
+    }
+
+    @Test
+    public void arcLengthTableBuildsOnlyStraightSegmentsForItsConstantInputs() throws Exception {
+        Class.forName("unnamed.ArcLengthTable", true, getClass().getClassLoader());
+        // Its one segment runs from (0, 0) to (0, 0) in mode 3, so no chord table is filled.
+        for (float length : Launcher.curveLengths) {
+            assertEquals(0f, length, 0f);
+        }
+    }
+
+    @Test
+    public void changeSizeComparesAllFourFields() {
+        Alignment start = (size, space, direction) -> 0L;
+        Alignment end = (size, space, direction) -> space - size;
+        Function1 half = size -> (Long) size / 2;
+        AnimationSpec spec = new AnimationSpec() {
+        };
+        ChangeSize a = new ChangeSize(start, half, spec, true);
+        ChangeSize b = new ChangeSize(start, half, spec, true);
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertEquals(pack(5, 10), a.size.invoke(pack(10, 20)));
+        assertNotEquals(a, new ChangeSize(start, half, spec, false));
+        assertNotEquals(a, new ChangeSize(end, half, spec, true));
+        assertNotEquals(a, new ChangeSize(start, size -> size, spec, true));
+        assertEquals("ChangeSize(alignment=" + start + ", size=" + half + ", animationSpec=" + spec + ", clip=true)",
+                a.toString());
+    }
+
+    @Test
+    public void floatScaleFunctionTakesTheSmallestOrLargestCurveValue() {
+        Curve[] curves = {(scope, x) -> x * 2f, (scope, x) -> x + 3f};
+        assertEquals(2f, new FloatScaleFunction(curves, (byte) 0).apply(new PlacementScope(), 1f));
+        assertEquals(4f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 1f));
+        assertEquals(10f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 5f));
     }
 }
