@@ -23,6 +23,11 @@ public final class AnimatedValue {
         return internalState.current.getValue();
     }
 
+    /** Animatable.value: the current value. */
+    public Object getValue() {
+        return currentValue();
+    }
+
     /** The value moved into the bounds. */
     public Object clamp(Object value) {
         if (lowerBound != null && lowerBound.compareTo(value) > 0) {

@@ -20,6 +20,8 @@ public abstract class FormatBase implements DelegatableRef {
     boolean attached;
     /** The layout node whose chain holds this node, while attached. */
     UiNode layoutNode;
+    /** The coordinator that measures and draws this node, while attached. */
+    NodeCoordinator coordinator;
 
     protected FormatBase() {
         kindSet = this instanceof BringIntoViewParentRef ? BRING_INTO_VIEW : 0;
@@ -49,5 +51,14 @@ public abstract class FormatBase implements DelegatableRef {
 
     public final int getAggregateChildKindSet() {
         return aggregateChildKindSet;
+    }
+
+    /** Called when the node is attached to a layout node (the stand-in attaches none). */
+    public void onAttach() {
+    }
+
+    /** Whether a change of an equal-typed element invalidates this node (true unless overridden). */
+    public boolean shouldAutoInvalidate() {
+        return true;
     }
 }

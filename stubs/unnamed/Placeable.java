@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
  * IntOffset), at which z index and with which graphics-layer block.
  */
 public class Placeable {
+    /** The measured size. */
+    public int width;
+    public int height;
     public long position;
     public float zIndex;
     public Function1 layerBlock;

@@ -24,6 +24,8 @@ public final class UiNode {
     UiNode parent;
     /** The modifier nodes (LayoutNode.nodes). */
     final NodeChain nodes = new NodeChain();
+    /** LayoutNode.density: the density it is laid out with (the stand-in lays out nothing, so null until set). */
+    ScreenDensity density;
 
     /** A Text's text, or a text field's value. */
     String text;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationStep implements Function {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationStep implements Function1 {
 
     public final byte mode;
     public final float threshold;
@@ -91,7 +94,7 @@ public final class AnimationStep implements Function {
                     // the clock running.
                     if (startTime.getLongValue() == Long.MIN_VALUE) {
                         startTime.setLongValue(frameTime);
-                        ((MutableValue) clock.runningHolder.value).setValue(Boolean.TRUE);
+                        ((MutableValueState) clock.runningHolder.value).setValue(Boolean.TRUE);
                     }
                     long playTime = frameTime - startTime.getLongValue();
                     // A non-zero threshold divides elapsed time, so 1000 with 2.0 gives 500; a

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Computes layer properties by running the block at draw time unless the coordinator has them
  * cached.
  */
 public final class BlockGraphicsLayerModifier extends FormatBase implements MeasureNode, DrawNode {
-    public Function block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Function block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -39,7 +41,7 @@ public final class BlockGraphicsLayerModifier extends FormatBase implements Meas
 
             Snapshot prevCoords = ComposeUtils.current();
 
-            Function prevOnChange = prevCoords != null ? prevCoords.readObserver() : null;
+            Function1 prevOnChange = prevCoords != null ? prevCoords.readObserver() : null;
 
             Snapshot layerCoords = ComposeUtils.makeCurrent(prevCoords);
 

@@ -13,7 +13,7 @@ public final class OffsetModifier extends FormatBase implements LayoutModifierNo
         int width = placeable.width;
         int height = placeable.height;
         SwitchFunction switchFunction = new SwitchFunction(this, placeable, (byte) 23);
-        return scope.layout(width, height, EmptyMap.INSTANCE, switchFunction);
+        return scope.layout(width, height, BlankMap.INSTANCE, switchFunction);
     }
 
     @Override

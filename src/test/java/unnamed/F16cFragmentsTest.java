@@ -130,4 +130,57 @@ public class F16cFragmentsTest {
         assertEquals(4f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 1f));
         assertEquals(10f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 5f));
     }
+
+    @Test
+    public void animationStepPopsTheLayerByProgress() {
+        AnimatedValue progress = new AnimatedValue(0.1f);
+        AnimationStep step = new AnimationStep(10f, progress, (byte) 1);
+        LayerScope layer = new LayerScope();
+        step.invoke(layer);
+        assertEquals(0.592f, layer.layerProperties.scaleX, 1e-5f);
+        assertEquals(0.4f, layer.layerProperties.alpha, 1e-5f);
+        assertEquals(-11.6f, layer.layerProperties.translationY, 1e-5f);
+        assertEquals(0f, layer.layerProperties.rotationZ, 0f);
+        progress.snapTo(0.725f);
+        step.invoke(layer);
+        assertEquals(1.04f, layer.layerProperties.scaleY, 1e-5f);
+        assertEquals(1f, layer.layerProperties.alpha, 0f);
+        assertEquals(-8f, layer.layerProperties.translationY, 0f);
+        assertEquals(-5f, layer.layerProperties.rotationZ, 1e-5f);
+        progress.snapTo(0.9f);
+        step.invoke(layer);
+        assertEquals(0.5f, layer.layerProperties.alpha, 1e-5f);
+    }
+
+    @Test
+    public void animationStepLatchesAWaitingGestureInItsAngleRange() {
+        Flag flag = new Flag();
+        assertEquals(false, new AnimationStep(flag, 20f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Horizontal)));
+        assertTrue(flag.value);
+        assertEquals(false, new AnimationStep(flag, 60f, (byte) 2).invoke(new GestureEvent("moving", null)));
+        Flag other = new Flag();
+        assertEquals(true, new AnimationStep(other, 45f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Horizontal)));
+        assertEquals(true, new AnimationStep(other, 20f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Vertical)));
+        assertEquals(true, new AnimationStep(other, 20f, (byte) 2).invoke(new GestureEvent("waiting", null)));
+        assertFalse(other.value);
+        assertEquals(false, new AnimationStep(other, 45f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Vertical)));
+        assertTrue(other.value);
+    }
+
+    @Test
+    public void selectableNodeAddsSelectedToItsClickSemantics() {
+        Producer onClick = () -> null;
+        SelectableNode node = new SelectableNode(null, null, false, true, null, new Role(4), onClick);
+        node.selected = true;
+        UiNode target = new UiNode();
+        node.applySemantics(new SemanticsReceiver(target));
+        assertEquals(Boolean.TRUE, target.selected);
+        assertEquals(4, target.role.value);
+        assertTrue(target.onClick == onClick);
+        SelectableNode disabled = new SelectableNode(null, null, false, false, null, null, onClick);
+        UiNode plain = new UiNode();
+        disabled.applySemantics(new SemanticsReceiver(plain));
+        assertEquals(Boolean.FALSE, plain.selected);
+        assertTrue(plain.onClick == null);
+    }
 }
