@@ -13,10 +13,11 @@ public final class TextFieldValueData {
         this(new AnnotatedText(text), (mask & 2) != 0 ? 0L : selection, null);
     }
 
+    /** As TextFieldValue, the selection and composition are kept within the text. */
     public TextFieldValueData(AnnotatedText annotated, long selection, TextRangeBox composition) {
         this.annotated = annotated;
-        this.selection = selection;
-        this.composition = composition;
+        this.selection = TextRangeBox.constrain(selection, annotated.text.length());
+        this.composition = composition == null ? null : new TextRangeBox(TextRangeBox.constrain(composition.packed, annotated.text.length()));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeFrame {
    static {
       ObjectUtil.packFloats(40.0F, 40.0F);
@@ -9,10 +12,10 @@ public abstract class ComposeFrame {
     * Text field that keeps its own value state. Selection and composition are remembered between
     * calls, while the text always comes from the text parameter.
     */
-   public static final void Section(String text, Function onValueChange, ModifierChain modifier, boolean enabled,
+   public static final void Section(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
          TextStyle textStyle, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines,
-         int minLines, InputTransform transform, Function onLayout, InteractionEmitter interactionSource,
-         CursorBrush cursorBrush, ComposableLambdaCache decorationBox, Composer composer, int changed) {
+         int minLines, InputTransform transform, Function1 onLayout, InteractionEmitter interactionSource,
+         CursorBrush cursorBrush, ComposableLambdaCache decorationBox, UiComposer composer, int changed) {
       composer.startRestartGroup(2026950908);
       // change flags for the parameters, in the composer's bit layout
       int dirty;
@@ -45,12 +48,12 @@ public abstract class ComposeFrame {
       }
       int dirty2 = 0x30db6 | (composer.changed(cursorBrush) ? 16384 : 8192);
       InputTransform actualTransform;
-      Function actualOnLayout;
+      Function1 actualOnLayout;
       // The body runs unless every slot reports unchanged, which is tested by comparing the masked
       // dirty words with their all-unchanged patterns.
       if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898)) {
          composer.startDefaults();
-         SlotKey empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = ComposerSlots.EMPTY;
          int dirty3;
          // When bit 0 is set and the stored defaults are valid, the passed transform and onLayout
          // are kept. Otherwise the defaults below are applied.
@@ -71,7 +74,7 @@ public abstract class ComposeFrame {
                layoutCallback = new SimpleCallback((byte) 27);
                composer.updateRememberedValue(layoutCallback);
             }
-            actualOnLayout = (Function) layoutCallback;
+            actualOnLayout = (Function1) layoutCallback;
             minLines = 1;
             enabled = true;
          }
@@ -82,7 +85,7 @@ public abstract class ComposeFrame {
             valueSlot = PathBuilder.stateOf(new TextFieldValueData(6, 0L, text));
             composer.updateRememberedValue(valueSlot);
          }
-         ReadableState valueState = (MutableState) valueSlot;
+         ReadableState valueState = (MutableValueState) valueSlot;
          TextFieldValueData value = (TextFieldValueData) valueState.getValue();
          long selection = value.selection;
          TextRangeBox composition = value.composition;
@@ -96,7 +99,7 @@ public abstract class ComposeFrame {
             syncSlot = new SyncEffect(current, valueState, (byte) 6);
             composer.updateRememberedValue(syncSlot);
          }
-         EffectUtils.sideEffect((Callback) syncSlot, composer);
+         Effects.SideEffect((Function0) syncSlot, composer);
          // Code 4 in text's slot means the caller reported text as changed.
          boolean textChanged = (dirty3 & 0xe) == 4;
          Object lastTextSlot = composer.rememberedValue();
@@ -104,7 +107,7 @@ public abstract class ComposeFrame {
             lastTextSlot = PathBuilder.stateOf(text);
             composer.updateRememberedValue(lastTextSlot);
          }
-         MutableState lastText = (MutableState) lastTextSlot;
+         MutableValueState lastText = (MutableValueState) lastTextSlot;
          Object defaultConfig = KeyboardConfig.DEFAULT;
          int imeCode = inputOptions.imeCode;
          ImeCode ime = new ImeCode(imeCode);
@@ -127,7 +130,7 @@ public abstract class ComposeFrame {
             handlerSlot = new TripleAction(onValueChange, valueState, lastText, (byte) 1);
             composer.updateRememberedValue(handlerSlot);
          }
-         BasicTextInput.content(current, (Function) handlerSlot, modifier, textStyle, actualTransform, actualOnLayout,
+         BasicTextInput.content(current, (Function1) handlerSlot, modifier, textStyle, actualTransform, actualOnLayout,
                interactionSource, cursorBrush, multiLine, effectiveMaxLines, effectiveMinLines, config, inputActions,
                enabled, decorationBox, composer,
                dirty3 & 0x380 | dirty3 >> 6 & 0x1c00 | 0x1b6000 | dirty2 << 9 & 0x1c00000,
@@ -142,7 +145,7 @@ public abstract class ComposeFrame {
       if (scope != null) {
          // The restart reruns with the original changed flags and with the transform and onLayout
          // resolved in this pass.
-         scope.updateBlock = new SectionRestarter(text, onValueChange, modifier, enabled, textStyle, inputOptions,
+         scope.updateScope = new SectionRestarter(text, onValueChange, modifier, enabled, textStyle, inputOptions,
                inputActions, singleLine, maxLines, minLines, actualTransform, actualOnLayout, interactionSource,
                cursorBrush, decorationBox, changed);
       }

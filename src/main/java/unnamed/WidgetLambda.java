@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The lambdas of Widgets, by kind: 0 a tab's click (gives the tab's index to onSelect), 1 the search
- * field's change (gives onValueChange the new text when it differs from the shown one), 2 the
+ * The lambdas of Widgets, by kind: 0 a tab's click (gives the tab's index to onSelect), 2 the
  * keyboard's search action (runs onSearch), 3 the search field's decoration box.
  */
 public final class WidgetLambda implements Function0, Function1, Function3 {
@@ -30,17 +29,10 @@ public final class WidgetLambda implements Function0, Function1, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** Kinds 1 and 2. */
+    /** Kind 2. */
     @Override
     public final Object invoke(Object value) {
-        if (kind == 1) {
-            String text = ((TextFieldValueData) value).annotated.text;
-            if (!text.equals(first)) {
-                ((Function1) second).invoke(text);
-            }
-        } else {
-            ((Function0) first).invoke();
-        }
+        ((Function0) first).invoke();
         return Unit.INSTANCE;
     }
 

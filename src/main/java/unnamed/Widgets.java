@@ -119,19 +119,6 @@ public final class Widgets {
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             float fieldHeight = (mask & 16) != 0 ? 44.0F : height;
             IconVector icon = (mask & 64) != 0 ? AppIcons.icon(AppIcons.INSTANCE, Icon.Search, 0.0F, 6) : leadingIcon;
-            // The field's value: the text with the cursor at its end, rebuilt when the text changes.
-            boolean valueChanged = composer.changed(value);
-            Object fieldValue = composer.rememberedValue();
-            if (valueChanged || fieldValue == ComposerSlots.EMPTY) {
-                fieldValue = new TextFieldValueData(new AnnotatedText(value), TextRangeBox.pack(value.length(), value.length()), null);
-                composer.updateRememberedValue(fieldValue);
-            }
-            boolean changeHandlerChanged = composer.changed(value) | composer.changedInstance(onValueChange);
-            Object onFieldChange = composer.rememberedValue();
-            if (changeHandlerChanged || onFieldChange == ComposerSlots.EMPTY) {
-                onFieldChange = new WidgetLambda(value, onValueChange, null, (byte) 1);
-                composer.updateRememberedValue(onFieldChange);
-            }
             boolean searchChanged = composer.changedInstance(onSearch);
             Object actions = composer.rememberedValue();
             if (searchChanged || actions == ComposerSlots.EMPTY) {
@@ -141,11 +128,10 @@ public final class Widgets {
             UiModifier fieldModifier = Boxes.paddingSymmetric(
                     Boxes.background(SizeModifiers.height(modifier, fieldHeight), colors.iconBackground, RoundedShapes.rounded(12.0F)),
                     12.0F, 0.0F);
-            // BasicTextField(String): the search action on a single line (ImeAction.Search is 3).
-            BasicTextInput.content((TextFieldValueData) fieldValue, (Function1) onFieldChange, fieldModifier, typography.body, null, null,
-                    null, new CursorBrush(colors.primary), false, 1, 1, new KeyboardConfig(true, 0, true, 1, 3, LocaleSet.EMPTY),
-                    (InputActions) actions, true,
-                    ComposableLambdas.remember(-1138207553, new WidgetLambda(value, hint, icon, (byte) 3), composer), composer, 0, 0);
+            // BasicTextField(String): the search action (ImeAction.Search is 3) on a single line.
+            ComposeFrame.Section(value, onValueChange, fieldModifier, true, typography.body, new InputOptions(3), (InputActions) actions, true,
+                    1, 1, null, null, null, new CursorBrush(colors.primary),
+                    ComposableLambdas.remember(-1138207553, new WidgetLambda(value, hint, icon, (byte) 3), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

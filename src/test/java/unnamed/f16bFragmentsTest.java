@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class f16bFragmentsTest {
+    @Test
+    public void deleteSurroundingTextDeletesAroundTheSelection() {
+        pj buffer = new pj("Hello World", 5, 5);
+        new DeleteSurroundingTextCommand(2, 3).a(buffer);
+        assertEquals("Helrld", buffer.toString());
+        assertEquals(3, buffer.b);
+        assertEquals(3, buffer.c);
+        // counts past either end stop at the text's ends, an overflowing one too; the selection stays
+        pj all = new pj("abc", 1, 2);
+        new DeleteSurroundingTextCommand(5, Integer.MAX_VALUE).a(all);
+        assertEquals("b", all.toString());
+        assertThrows(IllegalArgumentException.class, () -> new DeleteSurroundingTextCommand(-1, 0));
+        assertEquals(new DeleteSurroundingTextCommand(1, 2), new DeleteSurroundingTextCommand(1, 2));
+        assertEquals(33, new DeleteSurroundingTextCommand(1, 2).hashCode());
+        assertEquals("DeleteSurroundingTextCommand(lengthBeforeCursor=1, lengthAfterCursor=2)", new DeleteSurroundingTextCommand(1, 2).toString());
+    }
+
+    @Test
+    public void textFieldShowsItsTextAndHandsOnEachChange() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableValueState text = States.mutableStateOf("ab");
+        List<String> changes = new ArrayList<>();
+        ComposeHost.setContent(activity, (c, ch) -> {
+            ComposeFrame.Section((String) text.getValue(), value -> {
+                changes.add((String) value);
+                text.setValue(value);
+                return Unit.INSTANCE;
+            }, BaseModifier.EMPTY, true, null, new InputOptions(-1), null, true, 0, 0, null, null, null, null, null, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(ComposeHost.outline(activity), ComposeHost.outline(activity).contains("TextField value=\"ab\""));
+        assertTrue(ComposeHost.type(activity, "c"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.outline(activity), ComposeHost.outline(activity).contains("TextField value=\"abc\""));
+        // the caller's own change shows; typing nothing new is no change
+        text.setValue("x");
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.outline(activity), ComposeHost.outline(activity).contains("TextField value=\"x\""));
+        assertTrue(ComposeHost.type(activity, ""));
+        assertEquals(List.of("abc"), changes);
+    }
+}
