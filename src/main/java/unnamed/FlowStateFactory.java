@@ -29,7 +29,7 @@ final class FlowStateFactory extends StateFactory {
     }
 
     @Override
-    public final FormatBase createState() {
+    public final FormatBase create() {
         Callback scope = this.scope;
         ExtraInfo extra = this.extra;
         StateKey key = this.key;
@@ -57,7 +57,7 @@ final class FlowStateFactory extends StateFactory {
     }
 
     @Override
-    public final void bindState(FormatBase state) {
+    public final void update(FormatBase state) {
         // The state must be a FlowState, or the cast throws. Every field is overwritten, so a
         // reused state ends up matching a freshly created one.
         FlowState target = (FlowState) state;
