@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-/** The code's name for Kotlin's checkRadix (Int.toString(radix)'s check): hands on to CharsKt.checkRadix. */
+/**
+ * The code's name for Kotlin's checkRadix (Int.toString(radix)'s check): hands on to CharsKt.checkRadix.
+ * Also Jetpack Compose UI's depth comparator of layout nodes (DEPTH_COMPARATOR).
+ */
 public final class CoreUtils {
     private CoreUtils() {
     }
@@ -10,4 +13,10 @@ public final class CoreUtils {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** Jetpack Compose UI's DepthSortedSet comparator: shallower nodes first, equal depths by identity hash. */
+    public static final java.util.Comparator<TreeNode> DEPTH_COMPARATOR = (first, second) -> {
+        int byDepth = Integer.compare(first.getDepth(), second.getDepth());
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+    };
 }

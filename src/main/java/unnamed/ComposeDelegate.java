@@ -12,6 +12,21 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.C;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class fills many roles; mode picks the role and what value holds. Each method casts value to
@@ -98,7 +113,7 @@ public class ComposeDelegate
 
 
     public UUID getUuid() {
-        return Uuids.DEFAULT_UUID;
+        return C.UUID_NIL;
     }
 
     public int getType() {
@@ -156,7 +171,7 @@ public class ComposeDelegate
     public long calculatePosition(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         // The offset is packed with x in the high 32 bits and y in the low 32; x is clamped per
         // layout direction, y always as left-to-right.
-        long offset = ((IntOffset) ((Function0) this.value).invoke()).packedValue;
+        long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
         int x = PopupMath.clampPosition(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // The mask drops y's sign extension before x is shifted high: x=10, y=-1 packs as
         // 0x0000000A_FFFFFFFF.
@@ -226,8 +241,8 @@ public class ComposeDelegate
     }
 
     @Override
-    public ScreenModel create(Class modelClass, CreationExtras extras) {
-        KClassRef kClass = ClassRefs.kotlinClass(modelClass);
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
         ModelInitializer[] initializers = (ModelInitializer[]) this.value;
         // The search runs over a copy, and the first initializer whose class matches wins, so
         // later duplicates are never used.
@@ -242,12 +257,12 @@ public class ComposeDelegate
         }
         // A missing initializer and one that returns null both end in illegalArgument naming the
         // class.
-        ScreenModel model = match != null ? (ScreenModel) match.initializer.invoke(extras) : null;
+        ViewModel model = match != null ? (ViewModel) match.initializer.invoke(extras) : null;
         if (model != null) {
             return model;
         }
 
-        Errors.illegalArgument(kClass.qualifiedName(), "No initializer set for given class ");
+        Errors.illegalArgument(kClass.getQualifiedName(), "No initializer set for given class ");
         return null;
     }
 
@@ -258,7 +273,7 @@ public class ComposeDelegate
             return new ConstantState(true);
         }
 
-        MutableValue state = PathBuilder.mutableStateOf(Boolean.FALSE);
+        MutableValueState state = States.mutableStateOf(Boolean.FALSE);
         LoadCallback callback = new LoadCallback(state, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         // The state is read again under the write lock. In state 1 or 2 the callback is posted to
@@ -299,12 +314,12 @@ public class ComposeDelegate
         }
         context.setSize(j2);
 
-        canvas.scale(left, top);
+        canvas.translate(left, top);
     }
 
     public void translateBy(float dx, float dy) {
         DrawContext context = (DrawContext) this.value;
-        context.getCanvas().scale(dx, dy);
+        context.getCanvas().translate(dx, dy);
     }
 
     @Override
@@ -365,19 +380,19 @@ public class ComposeDelegate
         Canvas canvasP = ((DrawContext) this.value).getCanvas();
         // The pivot's x is in the high 32 bits and y in the low. The pivot is applied before the
         // rotation and its negation after, so this order must stay.
-        canvasP.scale(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvasP.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
         canvasP.rotate(degrees);
-        canvasP.scale(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvasP.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public void scaleAround(float sx, float sy, long pivot) {
         Canvas canvasP = ((DrawContext) this.value).getCanvas();
         // Same bracketing as rotateAround: the pivot before and its negation after the middle
         // call.
-        canvasP.scale(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvasP.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
 
-        canvasP.translate(sx, sy);
-        canvasP.scale(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvasP.scale(sx, sy);
+        canvasP.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public void writeByte2(byte b) {

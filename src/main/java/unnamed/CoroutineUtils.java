@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+import android.graphics.Shader;
+
+import android.graphics.LinearGradient;
+
 import kotlin.jvm.functions.Function0;
 
 /** App composables: a remote image at a size, and a round icon button with a label under it. */
@@ -94,5 +112,25 @@ public final class CoroutineUtils {
             Function0 parent, String label, UiComposer composer, int changed, int mask) {
         composer.startRestartGroup(-1386287411);
         composer.endRestartGroup();
+    }
+
+    /** Jetpack Compose's AnimationState(initialValue, initialVelocity) with its other arguments at their defaults (mask). */
+    public static TrackedState animationSpec(float initialValue, float initialVelocity, int mask) {
+        return new TrackedState(initialValue, initialVelocity);
+    }
+
+    /** kotlinx.coroutines launch with its defaults (mask bit 1: no context, bit 2: the default start). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Jetpack Compose's getAndroidTypefaceStyle. */
+    public static int typefaceStyle(Weight weight, int style) {
+        return TypefaceFactory.androidStyle(weight, style);
+    }
+
+    /** The freshness badge's gradient: from the start colour at the top left to the end colour at the area's far corner. */
+    public static Brush createBrush(BrushSpec spec, float width, float height) {
+        return new ShaderBrush(new LinearGradient(0.0F, 0.0F, width, height, (int) (spec.startColor >>> 32), (int) (spec.endColor >>> 32), Shader.TileMode.CLAMP));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 /** App composables: the filled action button. */
@@ -56,5 +58,18 @@ public final class Objects2 {
     /** Kotlin's Intrinsics.areEqual, as the library fragments call it here. */
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtil.areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** Kotlin's lateinit failure: throws UninitializedPropertyAccessException naming the property. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -8,6 +8,16 @@ import android.view.SurfaceView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function object with many behaviours, chosen by kind. first and second are the values
@@ -16,7 +26,7 @@ import java.util.Map;
  * ClassCastException on the first call, not at construction. A kind outside 0 to 28, including a
  * negative byte, runs the final sink-and-listener branch.
  */
-public final class SwitchFunction implements Function {
+public final class SwitchFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,7 +62,7 @@ public final class SwitchFunction implements Function {
                 if (kind == 2) {
                     PopupLayout k = ((PopupLayout) (first));
                     PositionProvider l = ((PositionProvider) (second));
-                    LayoutResult result = ((LayoutResult) (input));
+                    DisposableScope result = ((DisposableScope) (input));
                     // The provider is set before refresh so the refresh already uses the new
                     // position provider.
                     k.setPositionProvider(l);
@@ -61,10 +71,10 @@ public final class SwitchFunction implements Function {
                 } else {
                     if (kind == 3) {
                         Target k = ((Target) (first));
-                        Source source = ((Source) (second));
+                        SourceValue source = ((SourceValue) (second));
                         // The incoming source is resolved against the captured one, and only the
                         // result reaches the target.
-                        k.update(((Source) (input)).resolve(source));
+                        k.update(((SourceValue) (input)).resolve(source));
                         return Unit.INSTANCE;
                     } else {
                         if (kind == 4) {
@@ -90,7 +100,7 @@ public final class SwitchFunction implements Function {
                             if (kind == 5) {
                                 Subscriber k = ((Subscriber) (first));
                                 Attachment l = ((Attachment) (second));
-                                LayoutResult result = ((LayoutResult) (input));
+                                DisposableScope result = ((DisposableScope) (input));
                                 // An existing tracker takes the handle directly. Without one, a
                                 // new guarded task is added to the scheduler's task list before it
                                 // is attached to a freshly created source state.
@@ -109,7 +119,7 @@ public final class SwitchFunction implements Function {
                                         Scheduler scheduler = l.scheduler;
                                         scheduler.getClass();
                                         Scope scope = new Scope(scheduler, null);
-                                        GuardedTask task = new GuardedTask(scheduler, scope);
+                                        GuardedTask task = new GuardedTask(new TaskConfig(0, l.handle, true), scope);
                                         scheduler.tasks.add(task);
                                         TouchState.addTo(source.create(), task);
                                     }
@@ -129,7 +139,7 @@ public final class SwitchFunction implements Function {
                                     if (kind == 7) {
                                         Path2 k = ((Path2) (first));
                                         Brush l = ((Brush) (second));
-                                        DrawContext nf = ((DrawContext) (input));
+                                        ContentDrawScope nf = ((ContentDrawScope) (input));
                                         // begin() is called on the draw context before any path is
                                         // painted. Kinds 8 and 10 keep the same order.
                                         nf.begin();
@@ -139,7 +149,7 @@ public final class SwitchFunction implements Function {
                                         if (kind == 8) {
                                             Shape k = ((Shape) (first));
                                             Brush l = ((Brush) (second));
-                                            DrawContext nf = ((DrawContext) (input));
+                                            ContentDrawScope nf = ((ContentDrawScope) (input));
                                             nf.begin();
                                             Painter.paintPath(nf, k.path, l, 0.0F, null, 60);
                                             return Unit.INSTANCE;
@@ -152,9 +162,9 @@ public final class SwitchFunction implements Function {
                                                 return Unit.INSTANCE;
                                             } else {
                                                 if (kind == 10) {
-                                                    Selection k = ((Selection) (first));
+                                                    SelectionHandles k = ((SelectionHandles) (first));
                                                     Brush l = ((Brush) (second));
-                                                    DrawContext nf = ((DrawContext) (input));
+                                                    ContentDrawScope nf = ((ContentDrawScope) (input));
                                                     nf.begin();
                                                     // The selection is painted only while at least one
                                                     // of its two ends is shown. With both hidden the
@@ -499,8 +509,8 @@ public final class SwitchFunction implements Function {
                                                                     Object font = fallback.loadFallback(params);
                                                                     pair = new Pair((List) (null), font);
                                                                 }
-                                                                List resolvedFonts = (List) (pair.first);
-                                                                Object resolvedValue = pair.second;
+                                                                List resolvedFonts = (List) (pair.getFirst());
+                                                                Object resolvedValue = pair.getSecond();
                                                                 if (resolvedFonts == null) {
                                                                     return new ResolvedTypeface(resolvedValue, true);
                                                                 } else {
@@ -610,7 +620,7 @@ public final class SwitchFunction implements Function {
                                                                 if (kind == 14) {
                                                                     ShowController k = ((ShowController) (first));
                                                                     ShowToken l = ((ShowToken) (second));
-                                                                    LayoutResult result = ((LayoutResult) (input));
+                                                                    DisposableScope result = ((DisposableScope) (input));
                                                                     // The token is dispatched before visible is set to
                                                                     // true, so the dispatch runs while visible still
                                                                     // holds its previous value.
@@ -620,7 +630,7 @@ public final class SwitchFunction implements Function {
                                                                 } else {
                                                                     if (kind == 15) {
                                                                         Splitter k = ((Splitter) (first));
-                                                                        Measurer l = ((Measurer) (second));
+                                                                        LineMeasurer l = ((LineMeasurer) (second));
                                                                         // Each segment is paired with its running index,
                                                                         // starting at split.start, and with the measured
                                                                         // width from the running offset. For a start of 2
@@ -635,7 +645,7 @@ public final class SwitchFunction implements Function {
                                                                         for (int index = 0; index < size; index += 1) {
                                                                             // The segment length is narrowed to int before it is
                                                                             // measured and added to the offset.
-                                                                            int length = (((int) (((Segment) (segments.get(index))).length)));
+                                                                            int length = (((int) (((GridSpan) (segments.get(index))).length)));
                                                                             Integer index2 = (start);
                                                                             long position = l.widthOf(offset, length);
                                                                             PackedLong packed = new PackedLong(position);
@@ -646,7 +656,7 @@ public final class SwitchFunction implements Function {
                                                                         return list;
                                                                     } else {
                                                                         if (kind == 16) {
-                                                                            Measurer measurer = ((Measurer) (first));
+                                                                            LineMeasurer measurer = ((LineMeasurer) (first));
                                                                             Composer composer = ((Composer) (second));
                                                                             int intValue = ((Integer) (input)).intValue();
                                                                             Splitter splitter = measurer.splitter;
@@ -660,7 +670,7 @@ public final class SwitchFunction implements Function {
                                                                             if (kind == 17) {
                                                                                 ChannelHolder holder = ((ChannelHolder) (first));
                                                                                 Object value = second;
-                                                                                LayoutResult result = ((LayoutResult) (input));
+                                                                                DisposableScope result = ((DisposableScope) (input));
                                                                                 // The value is sent before the Cancellation is
                                                                                 // built, and the Cancellation captures the same
                                                                                 // holder and value.
@@ -687,11 +697,11 @@ public final class SwitchFunction implements Function {
                                                                                             int size = list.size();
                                                                                             for (int index = 0; index < size; index += 1) {
                                                                                                 Pair pair = ((Pair) (list.get(index)));
-                                                                                                Placeable placeable = (Placeable) (pair.first);
+                                                                                                Placeable placeable = (Placeable) (pair.getFirst());
                                                                                                 long packed = 0L;
-                                                                                                Lazy lazy = (Lazy) (pair.second);
+                                                                                                Function0 lazy = (Function0) (pair.getSecond());
                                                                                                 if (lazy != null) {
-                                                                                                    packed = ((Offset) lazy.getValue()).packed;
+                                                                                                    packed = ((PackedOffset) lazy.invoke()).packed;
                                                                                                 }
                                                                                                 PlacementScope.placeWithOffset(scope, placeable, packed);
                                                                                             }
@@ -701,7 +711,7 @@ public final class SwitchFunction implements Function {
                                                                                         if (kind == 20) {
                                                                                             Freshness k = ((Freshness) (first));
                                                                                             String label = ((String) (second));
-                                                                                            Session session = ((Session) (input));
+                                                                                            SemanticsReceiver session = ((SemanticsReceiver) (input));
                                                                                             session.getClass();
                                                                                             // Only Active and Fresh have an effect, and a value
                                                                                             // can equal at most one of them. Every other
@@ -743,7 +753,7 @@ public final class SwitchFunction implements Function {
                                                                                                 return drawResult.draw(new DrawOp(wrapper, (byte) 0));
                                                                                             } else {
                                                                                                 if (kind == 22) {
-                                                                                                    Registry k = ((Registry) (first));
+                                                                                                    EntryRegistry k = ((EntryRegistry) (first));
                                                                                                     Token l = ((Token) (second));
                                                                                                     k.entries.add(new KeyedValue(input, l));
                                                                                                     return Unit.INSTANCE;
@@ -752,17 +762,17 @@ public final class SwitchFunction implements Function {
                                                                                                         OffsetModifier k = ((OffsetModifier) (first));
                                                                                                         Placeable l = ((Placeable) (second));
                                                                                                         PlacementScope scope = ((PlacementScope) (input));
-                                                                                                        boolean clip = k.clipEnabled;
-                                                                                                        float offsetX = k.offsetX;
+                                                                                                        boolean clip = k.sp;
+                                                                                                        float offsetX = k.x;
                                                                                                         // With clipping enabled the placeable is placed in
                                                                                                         // its own layer, otherwise directly. Both offsets
                                                                                                         // are converted to pixels by the placement scope
                                                                                                         // first. Kind 24 applies the same rule to an
                                                                                                         // OffsetNode.
                                                                                                         if (clip) {
-                                                                                                            PlacementScope.placeWithLayer(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
+                                                                                                            PlacementScope.placeWithLayer(scope, l, scope.toPx(offsetX), scope.toPx(k.y));
                                                                                                         } else {
-                                                                                                            PlacementScope.place(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
+                                                                                                            PlacementScope.place(scope, l, scope.toPx(offsetX), scope.toPx(k.y));
                                                                                                         }
                                                                                                         return Unit.INSTANCE;
                                                                                                     } else {
@@ -781,7 +791,7 @@ public final class SwitchFunction implements Function {
                                                                                                         } else {
                                                                                                             if (kind == 25) {
                                                                                                                 BinaryFunction k = ((BinaryFunction) (first));
-                                                                                                                FontCache cache = ((FontCache) (second));
+                                                                                                                DensitySource cache = ((DensitySource) (second));
                                                                                                                 // The input's value is passed together with the font
                                                                                                                 // scale from the cache's density, read at the time
                                                                                                                 // of the call.
@@ -789,7 +799,7 @@ public final class SwitchFunction implements Function {
                                                                                                                 return Unit.INSTANCE;
                                                                                                             } else {
                                                                                                                 if (kind == 26) {
-                                                                                                                    MutableState k = ((MutableState) (first));
+                                                                                                                    MutableValueState k = ((MutableValueState) (first));
                                                                                                                     ArrayList drawOps = ((ArrayList) (second));
                                                                                                                     PlacementScope scope = ((PlacementScope) (input));
                                                                                                                     Drawer drawer = new Drawer(drawOps, (byte) 2);
@@ -805,26 +815,26 @@ public final class SwitchFunction implements Function {
                                                                                                                 } else {
                                                                                                                     if (kind == 27) {
                                                                                                                         CoroutineScope k = ((CoroutineScope) (first));
-                                                                                                                        MutableState state = ((MutableState) (second));
+                                                                                                                        MutableValueState state = ((MutableValueState) (second));
                                                                                                                         SurfaceView view = ((SurfaceView) (input));
                                                                                                                         view.getClass();
                                                                                                                         // Surface setup is launched only on API level 34,
                                                                                                                         // and never when the build fingerprint contains
                                                                                                                         // "robolectric". On every other level this branch
                                                                                                                         // returns without touching the view.
-                                                                                                                        if (Build.VERSION.SDK_INT != 34 || Strings.contains((Build.FINGERPRINT), "robolectric")) {
+                                                                                                                        if (Build.VERSION.SDK_INT != 34 || StringsKt.contains((Build.FINGERPRINT), "robolectric", false)) {
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         } else {
-                                                                                                                            CoroutineDispatcher dispatcher = DispatcherProvider.main;
+                                                                                                                            CoroutineDispatcher dispatcher = Dispatchers.getMain();
                                                                                                                             // The setup runs on the main dispatcher inside the
                                                                                                                             // captured scope, so cancelling that scope cancels
                                                                                                                             // any setup that has not finished.
-                                                                                                                            CoroutineUtils.launch(k, AppDispatchers.main, new SurfaceSetup(view, state, null), 2);
+                                                                                                                            CoroutineUtils.launch(k, Dispatchers.getMain(), new SurfaceSetup(view, state, null), 2);
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         }
                                                                                                                     } else {
                                                                                                                         if (kind == 28) {
-                                                                                                                            TouchState k = ((TouchState) (first));
+                                                                                                                            InteropState k = ((InteropState) (first));
                                                                                                                             TouchHandlerHolder l = ((TouchHandlerHolder) (second));
                                                                                                                             MotionEvent event = ((MotionEvent) (input));
                                                                                                                             // Only ACTION_DOWN, masked action 0, updates
@@ -833,14 +843,14 @@ public final class SwitchFunction implements Function {
                                                                                                                             // Later events still reach the handler, but their
                                                                                                                             // return value is ignored.
                                                                                                                             if (event.getActionMasked() == 0) {
-                                                                                                                                k.dispatchState = ((((Boolean) (((TouchHandler) (l.getHandler())).onTouch(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
+                                                                                                                                k.dispatchState = ((((Boolean) (((Function1) (l.getHandler())).invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
                                                                                                                             } else {
-                                                                                                                                ((TouchHandler) (l.getHandler())).onTouch(event);
+                                                                                                                                ((Function1) (l.getHandler())).invoke(event);
                                                                                                                             }
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         } else {
                                                                                                                             Sink k = ((Sink) (first));
-                                                                                                                            Listener l = ((Listener) (second));
+                                                                                                                            Consumer l = ((Consumer) (second));
                                                                                                                             // The sink always receives the input first. The
                                                                                                                             // optional listener then gets the same value, and a
                                                                                                                             // null listener is skipped.

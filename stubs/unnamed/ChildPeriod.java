@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
+/**
+ * Stands in for Media3 HLS's HlsSampleStreamWrapper as its period reads it: its track groups, known
+ * once it is prepared (ensurePrepared = assertIsPrepared).
+ */
+public class ChildPeriod implements Loadable {
+    public TrackGroupArray groups;
+    public boolean prepared;
+
+    public void ensurePrepared() {
+        if (!prepared || groups == null) {
+            throw new IllegalStateException();
+        }
+    }
+}
