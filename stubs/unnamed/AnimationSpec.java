@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose animation-core's FiniteAnimationSpec: an AnimationSpec (AnimationSettings here) that ends. */
-public interface AnimationSpec extends AnimationSettings {
+public interface AnimationSpec extends AnimationSettings, FrameSpec {
 }

@@ -30,4 +30,12 @@ public final class TargetAnimation {
     public boolean isFinishedAt(long playTimeNanos) {
         return playTimeNanos >= durationNanos;
     }
+
+    public long durationNanos() {
+        return durationNanos;
+    }
+
+    public Object valueAtPlayTime(long playTimeNanos) {
+        return valueAt(playTimeNanos);
+    }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField). */
+/** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField), FlowStateFactory, StateDelegate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class f16bFragmentsTest {
@@ -59,5 +59,38 @@ public class f16bFragmentsTest {
         assertTrue(ComposeHost.outline(activity), ComposeHost.outline(activity).contains("TextField value=\"x\""));
         assertTrue(ComposeHost.type(activity, ""));
         assertEquals(List.of("abc"), changes);
+    }
+
+    @Test
+    public void enterExitElementCreatesAndUpdatesItsNode() {
+        AnimationNode transition = new AnimationNode();
+        ConfigValue enter = new ConfigValue(null);
+        FlowStateFactory element = new FlowStateFactory(transition, null, null, null, enter, new OptionsValue(null), null, () -> true, null);
+        FlowStateFactory other = new FlowStateFactory(new AnimationNode(), null, null, null, enter, new OptionsValue(null), null, () -> false, null);
+        FlowState node = (FlowState) other.create();
+        element.update(node);
+        assertTrue(node.key == transition && node.config == enter);
+        assertEquals(element, new FlowStateFactory(transition, null, null, null, new ConfigValue(null), new OptionsValue(null), null,
+                element.scope, null));
+        assertTrue(!element.equals(other));
+    }
+
+    @Test
+    public void deferredAnimationDataFollowsTheSegment() {
+        AnimationNode transition = new AnimationNode();
+        StateHost animation = new StateHost("start");
+        UnaryFunction spec = segment -> null;
+        UnaryFunction valueOf = state -> state == null ? null : state + "!";
+        StateDelegate data = new StateDelegate(transition, animation, spec, valueOf);
+        // a null target on the first update leaves the initial value
+        assertEquals("start", data.getValue());
+        transition.seekState.segment = new StateWriter("a", "b");
+        assertEquals("b!", data.getValue());
+        assertEquals("b!", animation.targetState.getValue());
+        // seeking moves the initial value as well
+        transition.seekState.seeking = true;
+        transition.seekState.segment = new StateWriter("b", "c");
+        assertEquals("c!", data.getValue());
+        assertEquals("b!", animation.animation().initialValue);
     }
 }
