@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** App composables: the filled action button. */
 public final class Objects2 {
@@ -58,14 +57,6 @@ public final class Objects2 {
     /** Kotlin's Intrinsics.areEqual, as the library fragments call it here. */
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtil.areEqual(first, second);
-    }
-
-    public static boolean same(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** Kotlin's lateinit failure: throws UninitializedPropertyAccessException naming the property. */

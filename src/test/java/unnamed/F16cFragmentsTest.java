@@ -183,4 +183,19 @@ public class F16cFragmentsTest {
         assertEquals(Boolean.FALSE, plain.selected);
         assertTrue(plain.onClick == null);
     }
+
+    @Test
+    public void touchHandlerHolderNeedsItsHandlerSet() {
+        TouchHandlerHolder holder = new TouchHandlerHolder();
+        try {
+            holder.getHandler();
+            fail();
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+            assertTrue(expected.getMessage().contains("onTouchEvent"));
+        }
+        GestureListener listener = event -> Boolean.TRUE;
+        holder.listener = listener;
+        assertTrue(holder.getHandler() == listener);
+        assertTrue(holder.dispatcher.owner == holder);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the onTouchEvent handler of Jetpack Compose UI's PointerInteropFilter: (MotionEvent) -> Boolean, true when the view takes the gesture. */
+public interface GestureListener extends UnaryFunction {
+}
