@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 
 /** App composables: the filled action button. */
 public final class Objects2 {
@@ -57,6 +58,14 @@ public final class Objects2 {
     /** Kotlin's Intrinsics.areEqual, as the library fragments call it here. */
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtil.areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 
     /** Kotlin's lateinit failure: throws UninitializedPropertyAccessException naming the property. */
