@@ -7,6 +7,8 @@ package unnamed;
 public final class DrawContext {
     private final Canvas canvas;
     private long size;
+    /** The draw transform over this context (a ComposeDelegate whose value is it), set by whoever draws. */
+    public Object transform;
 
     public DrawContext(Canvas canvas, long size) {
         this.canvas = canvas;

@@ -9,6 +9,9 @@ public interface DrawScope {
     /** Dp to pixels. */
     float toPx(float dp);
 
+    /** The canvas, size and transform drawn with. */
+    DrawContext getDrawContext();
+
     /** The size of the area drawn in. */
     long getSize();
 

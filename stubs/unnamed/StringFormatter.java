@@ -20,4 +20,10 @@ public final class StringFormatter {
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** DrawScope's withTransform ending: the canvas saved before the block is restored and the size set back. */
+    public static void restoreCanvas(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

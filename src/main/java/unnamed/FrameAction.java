@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 0 marks the owner invalidated and notifies it. Any other tag draws the block scaled.
  */
-public final class FrameAction implements Function {
+public final class FrameAction implements Function1 {
    public final byte tag;
    public final ScaledContent owner;
 
@@ -25,11 +28,11 @@ public final class FrameAction implements Function {
          return unit;
       }
       default: {
-         DrawingScope scope = (DrawingScope) input;
+         DrawScope scope = (DrawScope) input;
          DrawBlock block = owner.drawBlock;
          float scaleX = owner.scaleX;
          float scaleY = owner.scaleY;
-         CanvasContext context = scope.getDrawContext();
+         DrawContext context = scope.getDrawContext();
          long size = context.getSize();
          context.getCanvas().save();
 
