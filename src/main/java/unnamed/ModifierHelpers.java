@@ -2,23 +2,58 @@ package unnamed;
 
 import com.zapeo.app.R;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
 /**
- * The Me tab. Until its recent and favourite channels come, it shows its name.
+ * The Me tab: the pinned channels, then the recently watched ones; a tap on one opens it, and its
+ * buttons pin, favourite and share it as on Home.
  */
 public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
+    /**
+     * Each parameter has a 3-bit slot in changed: state 0xe, viewModel 0x70 (bit 0x40 compares it by
+     * instance), formFactor 0x380, modifier 0x1c00.
+     */
     public static final void MeScreen(PlayerUiState state, PlayerViewModel viewModel, SheetMode formFactor, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-871630240);
         int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(formFactor.ordinal()) ? 256 : 128;
+        }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x401) != 0x400)) {
-            PlaceholderScreen.Placeholder(StringResources.getStringRes(R.string.nav_me, composer), null, modifier, composer,
-                    48 | ((dirty >> 3) & 0x380));
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+            boolean viewModelChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel);
+            HomeScreens.layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
+            TextViews.text(StringResources.getStringRes(R.string.nav_me, composer), Boxes.padding(BaseModifier.EMPTY, 16.0F, 16.0F, 16.0F, 8.0F),
+                    colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.h1, composer, 48, 0, 131064);
+            // The state's favorites are the pinned channels (ChannelListState's pinnedItems), its
+            // recents the watched ones.
+            List pinned = state.favorites;
+            List recents = state.recents;
+            boolean contentChanged = composer.changed(pinned) | composer.changed(recents) | viewModelChanged;
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == ComposerSlots.EMPTY) {
+                content = new ChannelListContent(pinned, recents, -1, null, viewModel, (byte) 3);
+                composer.updateRememberedValue(content);
+            }
+            LazyLists.lazyColumn(Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 6.0F, 0.0F),
+                    LazyLists.rememberListState(composer), Boxes.paddingValues(0.0F, 0.0F, 8.0F, 7), null, null, null, false, null,
+                    (Function1) content, composer, 384, 504);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

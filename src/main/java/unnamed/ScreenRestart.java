@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of the app composables the root screen needs, by kind: 0 to 4 the tab screens
  * (Home, Zap, Explore, Activity, Me) with (state, view model, form factor, modifier), 5
  * ScaffoldHost.render (dark, zap, content), 6 SharedHelpers.ZapButton (defaults mask, onClick,
- * modifier, label, compact), 7 BadgeWidgets.UnreadBadge (count, modifier, colour) and 8
- * PlaceholderScreen.Placeholder (name, detail, modifier). Each composes its function again with
- * the arguments and the caller's changed flags it had.
+ * modifier, label, compact) and 7 BadgeWidgets.UnreadBadge (count, modifier, colour). Each composes
+ * its function again with the arguments and the caller's changed flags it had.
  */
 public final class ScreenRestart implements Function2<UiComposer, Integer, Unit> {
     private final Object first;
@@ -56,11 +55,8 @@ public final class ScreenRestart implements Function2<UiComposer, Integer, Unit>
             case 6:
                 SharedHelpers.ZapButton(flags, (Integer) first, (Function0) second, composer, (UiModifier) third, (String) fourth, (Boolean) fifth);
                 break;
-            case 7:
-                BadgeWidgets.UnreadBadge((Integer) first, (UiModifier) second, (Long) third, composer, flags);
-                break;
             default:
-                PlaceholderScreen.Placeholder((String) first, (String) second, (UiModifier) third, composer, flags);
+                BadgeWidgets.UnreadBadge((Integer) first, (UiModifier) second, (Long) third, composer, flags);
                 break;
         }
         return Unit.INSTANCE;
