@@ -9,6 +9,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -104,6 +106,18 @@ public class PlaylistCacheTest {
         assertTrue(state.matches(KEY, "Tres.es"));
         assertEquals(Integer.valueOf(3), state.counts.get("country:es"));
         assertFalse(state.lists.get(0).updated);
+
+        // Another saved list that gains a channel is flagged as updated.
+        harness.write("categories/news.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"Tres.es\",Tres\n{{BASE}}streams/tres.m3u8\n");
+        fetch(NEWS);
+        harness.write("categories/news.m3u", ES);
+        fetch(NEWS);
+        AppHarness.await(() -> ui().items.get(3).removable);
+        assertEquals(new ListEntry(NEWS, true), harness.store.getState().lists.get(3));
+    }
+
+    private void fetch(Key key) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> harness.cache().fetchChannels(key, c));
     }
 
     @Test
