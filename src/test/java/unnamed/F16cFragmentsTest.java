@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 /** Compose-internal fragments: what they compute. */
@@ -35,5 +38,164 @@ public class F16cFragmentsTest {
         plain.offset(0x3FC0000040000000L);
         assertEquals("MutableRect(1.5, 2.0, 1.5, 2.0)", plain.toString());
         assertEquals("[1.5 2.0 1.5 2.0]", new MutableRect(plain).toString());
+    }
+
+    private static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void sampleWindowMovesTheNearestRangeByWindows() {
+        SampleWindow list = new SampleWindow(0, 0, (byte) 1);
+        assertEquals("0..129", list.limiter.getValue().toString());
+        list.add(75, 5);
+        assertEquals(75, list.primary.get());
+        assertEquals(5, list.secondary.get());
+        assertEquals("0..189", list.limiter.getValue().toString());
+        list.add(250, 0);
+        assertEquals("140..369", list.limiter.getValue().toString());
+        SampleWindow grid = new SampleWindow(300, 0, (byte) 0);
+        assertEquals("70..559", grid.limiter.getValue().toString());
+        try {
+            list.add(-1, 0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Index should be non-negative (-1)", expected.getMessage());
+        }
+        try {
+            grid.add(-1, 0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Index should be non-negative", expected.getMessage());
+        }
+        assertEquals(300, grid.primary.get());
+    }
+
+    @Test
+    public void offsetAdjusterPlacesAlignedContentAtTheOffsetPlusDelta() {
+        AnimatedPlacementNode node = new AnimatedPlacementNode();
+        node.alignment = (size, space, direction) -> pack(((int) (space >> 32) - (int) (size >> 32)) / 2,
+                ((int) space - (int) size) / 2);
+        node.lookaheadState.active = true;
+        LayoutPlaceable placeable = new LayoutPlaceable();
+        placeable.apparentOffset = pack(100, 200);
+        LayerConfig layer = new LayerConfig();
+        OffsetState offset = () -> new PackedOffset(pack(3, -4));
+        new OffsetAdjuster(node, offset, 0L, pack(10, 20), pack(100, 50), placeable, pack(1, 1), layer)
+                .invoke(new PlacementScope());
+        assertEquals(pack(45 + 3 + 1 + 100, 15 - 4 + 1 + 200), placeable.position);
+        assertEquals(pack(3, -4), node.lookaheadState.offset);
+        assertTrue(placeable.layer == layer);
+
+        AnimatedPlacementNode plain = new AnimatedPlacementNode();
+        LayoutPlaceable other = new LayoutPlaceable();
+        new OffsetAdjuster(plain, null, 0L, pack(10, 20), pack(100, 50), other, pack(-2, 7), null)
+                .invoke(new PlacementScope());
+        assertEquals(pack(-2, 7), other.position);
+        assertEquals(0L, plain.lookaheadState.offset);
+    }
+
+    @Test
+    public void arcLengthTableBuildsOnlyStraightSegmentsForItsConstantInputs() throws Exception {
+        Class.forName("unnamed.ArcLengthTable", true, getClass().getClassLoader());
+        // Its one segment runs from (0, 0) to (0, 0) in mode 3, so no chord table is filled.
+        for (float length : Launcher.curveLengths) {
+            assertEquals(0f, length, 0f);
+        }
+    }
+
+    @Test
+    public void changeSizeComparesAllFourFields() {
+        Alignment start = (size, space, direction) -> 0L;
+        Alignment end = (size, space, direction) -> space - size;
+        Function1 half = size -> (Long) size / 2;
+        AnimationSpec spec = new AnimationSpec() {
+        };
+        ChangeSize a = new ChangeSize(start, half, spec, true);
+        ChangeSize b = new ChangeSize(start, half, spec, true);
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertEquals(pack(5, 10), a.size.invoke(pack(10, 20)));
+        assertNotEquals(a, new ChangeSize(start, half, spec, false));
+        assertNotEquals(a, new ChangeSize(end, half, spec, true));
+        assertNotEquals(a, new ChangeSize(start, size -> size, spec, true));
+        assertEquals("ChangeSize(alignment=" + start + ", size=" + half + ", animationSpec=" + spec + ", clip=true)",
+                a.toString());
+    }
+
+    @Test
+    public void floatScaleFunctionTakesTheSmallestOrLargestCurveValue() {
+        Curve[] curves = {(scope, x) -> x * 2f, (scope, x) -> x + 3f};
+        assertEquals(2f, new FloatScaleFunction(curves, (byte) 0).apply(new PlacementScope(), 1f));
+        assertEquals(4f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 1f));
+        assertEquals(10f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 5f));
+    }
+
+    @Test
+    public void animationStepPopsTheLayerByProgress() {
+        AnimatedValue progress = new AnimatedValue(0.1f);
+        AnimationStep step = new AnimationStep(10f, progress, (byte) 1);
+        LayerScope layer = new LayerScope();
+        step.invoke(layer);
+        assertEquals(0.592f, layer.layerProperties.scaleX, 1e-5f);
+        assertEquals(0.4f, layer.layerProperties.alpha, 1e-5f);
+        assertEquals(-11.6f, layer.layerProperties.translationY, 1e-5f);
+        assertEquals(0f, layer.layerProperties.rotationZ, 0f);
+        progress.snapTo(0.725f);
+        step.invoke(layer);
+        assertEquals(1.04f, layer.layerProperties.scaleY, 1e-5f);
+        assertEquals(1f, layer.layerProperties.alpha, 0f);
+        assertEquals(-8f, layer.layerProperties.translationY, 0f);
+        assertEquals(-5f, layer.layerProperties.rotationZ, 1e-5f);
+        progress.snapTo(0.9f);
+        step.invoke(layer);
+        assertEquals(0.5f, layer.layerProperties.alpha, 1e-5f);
+    }
+
+    @Test
+    public void animationStepLatchesAWaitingGestureInItsAngleRange() {
+        Flag flag = new Flag();
+        assertEquals(false, new AnimationStep(flag, 20f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Horizontal)));
+        assertTrue(flag.value);
+        assertEquals(false, new AnimationStep(flag, 60f, (byte) 2).invoke(new GestureEvent("moving", null)));
+        Flag other = new Flag();
+        assertEquals(true, new AnimationStep(other, 45f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Horizontal)));
+        assertEquals(true, new AnimationStep(other, 20f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Vertical)));
+        assertEquals(true, new AnimationStep(other, 20f, (byte) 2).invoke(new GestureEvent("waiting", null)));
+        assertFalse(other.value);
+        assertEquals(false, new AnimationStep(other, 45f, (byte) 2).invoke(new GestureEvent("waiting", Orientation.Vertical)));
+        assertTrue(other.value);
+    }
+
+    @Test
+    public void selectableNodeAddsSelectedToItsClickSemantics() {
+        Producer onClick = () -> null;
+        SelectableNode node = new SelectableNode(null, null, false, true, null, new Role(4), onClick);
+        node.selected = true;
+        UiNode target = new UiNode();
+        node.applySemantics(new SemanticsReceiver(target));
+        assertEquals(Boolean.TRUE, target.selected);
+        assertEquals(4, target.role.value);
+        assertTrue(target.onClick == onClick);
+        SelectableNode disabled = new SelectableNode(null, null, false, false, null, null, onClick);
+        UiNode plain = new UiNode();
+        disabled.applySemantics(new SemanticsReceiver(plain));
+        assertEquals(Boolean.FALSE, plain.selected);
+        assertTrue(plain.onClick == null);
+    }
+
+    @Test
+    public void touchHandlerHolderNeedsItsHandlerSet() {
+        TouchHandlerHolder holder = new TouchHandlerHolder();
+        try {
+            holder.getHandler();
+            fail();
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+            assertTrue(expected.getMessage().contains("onTouchEvent"));
+        }
+        GestureListener listener = event -> Boolean.TRUE;
+        holder.listener = listener;
+        assertTrue(holder.getHandler() == listener);
+        assertTrue(holder.dispatcher.owner == holder);
     }
 }
