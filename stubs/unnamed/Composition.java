@@ -5,15 +5,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stands in for Jetpack Compose's composition and its recomposer: one root content, composed again
- * from the root on the main looper after any state change, its groups kept between passes.
+ * from the root on the main looper after any state change, its groups kept between passes. The
+ * recomposer's loop is the first commit's DrainCoroutine, run in the composition's scope with the
+ * stand-in's frame clock; when it ends, TaggedContinuation 0 shuts the recomposer down. An error in
+ * a pass it runs is thrown on the main looper, as it crashes an app.
  */
 final class Composition {
     private static final CopyOnWriteArrayList<Composition> LIVE = new CopyOnWriteArrayList<>();
@@ -27,11 +36,10 @@ final class Composition {
     UiNode focused;
     private final Group rootGroup = new Group(0);
     private final UiComposer composer = new UiComposer(this);
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    final RecomposeLoop loop = new RecomposeLoop();
     private Function2<? super UiComposer, ? super Integer, ?> content;
     private boolean composed;
-    private boolean scheduled;
-    private boolean disposed;
+    private volatile boolean disposed;
     private boolean composing;
 
     Composition(Activity activity, View view, LocalMap locals) {
@@ -40,6 +48,24 @@ final class Composition {
         this.locals = locals.plus(PlatformLocals.LOCAL_FOCUS_MANAGER, new FocusManager(this));
         root.kind = "Root";
         LIVE.add(this);
+        loop.composition = this;
+        DrainCoroutine drain = new DrainCoroutine(loop);
+        Job loopJob = BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+                    new Handler(Looper.getMainLooper()).post(() -> rethrow(error));
+                    return Unit.INSTANCE;
+                }), CoroutineStart.DEFAULT,
+                (loopScope, continuation) -> drain.invoke(loopScope, LooperFrameClock.INSTANCE, (Continuation) continuation));
+        loopJob.invokeOnCompletion(new TaggedContinuation(loop, null, (byte) 0));
+    }
+
+    private static void rethrow(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new RuntimeException(error);
     }
 
     void setContent(Function2<? super UiComposer, ? super Integer, ?> content) {
@@ -49,9 +75,7 @@ final class Composition {
 
     /** Composes the root content again, then applies effects. */
     void recompose() {
-        synchronized (this) {
-            scheduled = false;
-        }
+        loop.takeInvalidation();
         if (disposed || content == null) {
             return;
         }
@@ -70,13 +94,9 @@ final class Composition {
         composer.applyChanges();
     }
 
-    /** Composes now if a state change asked for it and the looper has not done it yet. */
+    /** Composes now if a state change asked for it and the loop has not done it yet. */
     void recomposeIfScheduled() {
-        boolean pending;
-        synchronized (this) {
-            pending = scheduled;
-        }
-        if (pending) {
+        if (loop.hasSchedulingWork()) {
             recompose();
         }
     }
@@ -86,16 +106,12 @@ final class Composition {
         if (composing && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
-        synchronized (this) {
-            if (scheduled || disposed) {
-                return;
-            }
-            scheduled = true;
+        if (!disposed) {
+            loop.invalidate();
         }
-        handler.post(this::recomposeIfScheduled);
     }
 
-    /** A state changed: every live composition composes again when the main looper runs. */
+    /** A state changed: every live composition composes again when its loop runs on the main looper. */
     static void invalidateAll() {
         FlowBuilders.stateWritten();
         for (Composition composition : LIVE) {

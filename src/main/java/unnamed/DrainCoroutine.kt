@@ -1,7 +1,21 @@
 package unnamed
 
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.collection.ObjectList
+import androidx.collection.emptyObjectList
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.concurrent.atomic.AtomicInteger as hh
+import kotlinx.coroutines.CoroutineScope as q60
+import unnamed.ControlledComposition as c20
+import unnamed.MonotonicFrameClock as fb
+import unnamed.MovableContentState as nw1
+import unnamed.MovableContentStateReference as ow1
+import unnamed.RecomposeFrame as zj2
+import unnamed.RecomposeLoop as bk2
 
 /** Endless loop: waits for work on [owner] and, when changes were recorded, runs one frame through the given clock. */
 class DrainCoroutine(
@@ -248,3 +262,155 @@ class DrainCoroutine(
         }
     }
 }
+
+// The compiled names in this file for the Compose stand-in's Recomposer pieces (RecomposeLoop,
+// RecomposerParts.kt) and androidx.collection: bk2 is the Recomposer (c its state lock, G
+// hasSchedulingWork, r the waiting loop's continuation, O recordComposerModifications, P
+// recordFailedCompositionLocked, b its own frame clock, k/l/m/n/o the movable-content sets), fb the
+// parent frame clock (a = withFrameNanos), zj2 the onFrame; iy1 is MutableScatterSet (a its
+// metadata, b its elements, b() clear), zs2 its MutableSet view, by1 MutableObjectList (a(x) add; an
+// ObjectList's a is its content, b its size), m22.b the empty ObjectList, kx1.d the flattened values
+// of a multi-value map, hy1 a MutableScatterMap (a() clear; on the sets j() isNotEmpty, g get), q72
+// Pair (j first, k second); ow1/nw1 a movable content's reference and state, c20 a
+// ControlledComposition (a abandonChanges, j changesApplied), s(manager, 6) the block that forgets
+// each data slot of a removed group, hh AtomicInteger and dk/gr1 the frame clock's waiters list and
+// its filter (kind 5: every waiter).
+private typealias iy1 = MutableScatterSet<Any?>
+private typealias hy1 = MutableScatterMap<Any?, Any?>
+private typealias by1 = MutableObjectList<Any?>
+private typealias q72 = Pair<Any?, Any?>
+private typealias dk = ArrayList<Any?>
+
+private val bk2.c: Any
+    get() = stateLock
+
+private fun bk2.G(): Boolean = hasSchedulingWork()
+
+private var bk2.r: CancellableContinuation<in Unit>?
+    get() = workContinuation
+    set(value) {
+        workContinuation = value
+    }
+
+private fun bk2.O(): Boolean = recordComposerModifications()
+
+private fun bk2.P(composition: c20) = recordFailedCompositionLocked(composition)
+
+private val bk2.b: BroadcastClock
+    get() = frameClock
+
+private val bk2.k: MutableList<Any>
+    get() = movableContentAwaitingInsert
+
+private val bk2.l: hy1
+    get() = movableContentRemoved
+
+private val bk2.m: NestedContentMap
+    get() = movableContentNestedStatesAvailable
+
+private val bk2.n: hy1
+    get() = movableContentStatesAvailable
+
+private val bk2.o: hy1
+    get() = movableContentNestedExtractionsPending
+
+private val BroadcastClock.j: Any
+    get() = pendingFrames
+
+private val BroadcastClock.k: Any
+    get() = awaiters
+
+private val NestedContentMap.k: Any
+    get() = contentMap
+
+private val NestedContentMap.l: Any
+    get() = containerMap
+
+private suspend fun fb.a(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
+
+private val iy1.a: LongArray
+    get() = CollectionInternals.metadata(this)
+
+private val iy1.b: Array<Any?>
+    get() = CollectionInternals.elements(this)
+
+private fun iy1.b() = clear()
+
+private fun zs2(set: iy1): MutableSet<Any?> = set.asMutableSet()
+
+private val ObjectList<*>.a: Array<Any?>
+    get() = CollectionInternals.content(this)
+
+private val ObjectList<*>.b: Int
+    get() = size
+
+private fun by1.a(element: Any?) = add(element)
+
+private object m22 {
+    val b: ObjectList<Any?> = emptyObjectList()
+}
+
+private object kx1 {
+    /** A multi-value map's values, one list: a value is one element or a list of them. */
+    fun d(map: hy1): ObjectList<Any?> {
+        val values = by1()
+        map.forEachValue { value -> if (value is ObjectList<*>) value.forEach { values.add(it) } else values.add(value) }
+        return values
+    }
+}
+
+private fun hy1.a() = clear()
+
+private fun hy1.j(): Boolean = isNotEmpty()
+
+private fun hy1.g(key: Any?): Any? = get(key)
+
+private val q72.j: Any?
+    get() = first
+
+private val q72.k: Any?
+    get() = second
+
+private val ow1.c: MovableComposition
+    get() = composition
+
+private val MovableComposition.D: RememberManager
+    get() = rememberManager
+
+private val MovableComposition.n: MutableSet<Any?>
+    get() = abandonSet
+
+private val MovableComposition.E: ErrorContextHolder
+    get() = composer
+
+private fun ErrorContextHolder.z(): Any? = errorContext
+
+private fun RememberManager.g(abandoning: MutableSet<Any?>, errorContext: Any?) = prepare(abandoning, errorContext)
+
+private fun RememberManager.c() = dispatchRememberObservers()
+
+private fun RememberManager.a() = clear()
+
+private val nw1.a: SlotTable
+    get() = slotTable
+
+private fun SlotTable.f(): SlotWriter = openWriter()
+
+private val SlotWriter.t: Int
+    get() = currentGroup
+
+private fun SlotWriter.m(group: Int, block: (Int, Any?) -> Unit) = forEachData(group, block)
+
+private fun SlotWriter.I(): Boolean = removeGroup()
+
+private fun SlotWriter.e(normalClose: Boolean) = close(normalClose)
+
+private fun s(manager: RememberManager, @Suppress("UNUSED_PARAMETER") kind: Int): (Int, Any?) -> Unit = { _, data -> manager.forgetting(data) }
+
+private fun c20.a() = abandonChanges()
+
+private fun c20.j() = changesApplied()
+
+private fun dk.m(filter: (Any?) -> Boolean) = removeAll(filter)
+
+private fun gr1(@Suppress("UNUSED_PARAMETER") kind: Int): (Any?) -> Boolean = { true }
