@@ -5,7 +5,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField), FlowStateFactory, StateDelegate. */
+/** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField), FlowStateFactory, StateDelegate, FrameAction. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class f16bFragmentsTest {
@@ -92,5 +94,34 @@ public class f16bFragmentsTest {
         transition.seekState.segment = new StateWriter("b", "c");
         assertEquals("c!", data.getValue());
         assertEquals("b!", animation.animation().initialValue);
+    }
+
+    @Test
+    public void vectorLambdasInvalidateAndDrawScaled() {
+        List<String> calls = new ArrayList<>();
+        Canvas canvas = (Canvas) Proxy.newProxyInstance(Canvas.class.getClassLoader(), new Class<?>[]{Canvas.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                    return null;
+                });
+        DrawContext context = new DrawContext(canvas, 7L);
+        context.transform = new ComposeDelegate(context, (byte) 1);
+        DrawScope scope = (DrawScope) Proxy.newProxyInstance(DrawScope.class.getClassLoader(), new Class<?>[]{DrawScope.class},
+                (proxy, method, args) -> context);
+        ScaledContent vector = new ScaledContent(drawScope -> {
+            calls.add("draw");
+            throw new IllegalStateException("group");
+        });
+        vector.scaleX = 2.0F;
+        vector.scaleY = 3.0F;
+        vector.invalidated = false;
+        vector.onInvalidate = () -> calls.add("invalidate");
+        new FrameAction(vector, (byte) 0).invoke(null);
+        assertTrue(vector.invalidated);
+        // a block that throws still leaves the canvas restored and the size as it was
+        context.setSize(9L);
+        assertThrows(IllegalStateException.class, () -> new FrameAction(vector, (byte) 1).invoke(scope));
+        assertEquals(Arrays.asList("invalidate", "save", "translate[0.0, 0.0]", "scale[2.0, 3.0]", "translate[-0.0, -0.0]", "draw", "restore"), calls);
+        assertEquals(9L, context.getSize());
     }
 }
