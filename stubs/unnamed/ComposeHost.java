@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -12,18 +13,25 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Jetpack Compose's ComponentActivity.setContent, with what a host without a screen
+ * Stands in for Jetpack Compose's ComponentActivity.setContent (a ComposeView whose composition is
+ * wrapped by a ComposeViewHost: the first commit's TaggedContinuation 15 is its setContent, run
+ * once the view is attached, as Compose runs it when the view's owners are there), with what a host
+ * without a screen
  * needs: the node tree as an indented outline, a tap or a vertical swipe on a node found by its text
  * or content description, and typing into a text field. After a state change the content composes
  * again when the main looper runs (Robolectric's ShadowLooper.idleMainLooper()).
  */
 public final class ComposeHost {
     private static final WeakHashMap<Activity, Composition> COMPOSITIONS = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, ComposeViewHost> HOSTS = new WeakHashMap<>();
 
     private ComposeHost() {
     }
 
-    /** Sets the activity's root content (a view standing for ComposeView) and composes it; it is disposed with the activity. */
+    /**
+     * Sets the activity's root content (a view standing for ComposeView); it composes once the view
+     * is attached and the activity created, and is disposed with the activity.
+     */
     public static void setContent(ComponentActivity activity, Function2<? super UiComposer, ? super Integer, ?> content) {
         Composition composition = COMPOSITIONS.get(activity);
         if (composition == null) {
@@ -39,15 +47,33 @@ public final class ComposeHost {
                     .plus(DensityLocals.LocalDensity, new DensityValue(metrics.density, fontScale));
             composition = new Composition(activity, view, locals);
             COMPOSITIONS.put(activity, composition);
-            Composition disposing = composition;
+            HOSTS.put(activity, new ComposeViewHost(new CompositionHandle(composition), new ViewOwners(view, activity)));
+            // the host disposes the composition
             activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    disposing.dispose();
                     COMPOSITIONS.remove(activity);
+                    HOSTS.remove(activity);
                 }
             });
         }
-        composition.setContent(content);
+        ComposeViewHost host = HOSTS.get(activity);
+        TaggedContinuation setContent = new TaggedContinuation(host, new ComposableLambdaCache(-985533309, true, content), (byte) 15);
+        View view = host.owners.view;
+        if (view.isAttachedToWindow()) {
+            setContent.invoke(host.owners);
+        } else {
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View attached) {
+                    attached.removeOnAttachStateChangeListener(this);
+                    setContent.invoke(host.owners);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View detached) {
+                }
+            });
+        }
     }
 
     /** One node a line, indented by depth: kind, icon name, text or value, description, state, [clickable]. Nodes that record nothing (layouts, spacers, plain boxes) are left out, their children shown in their place. */
