@@ -99,7 +99,8 @@ public class PlaylistCacheTest {
         harness.write("countries/es.m3u", ES + "#EXTINF:-1 tvg-id=\"Tres.es\",Tres\n{{BASE}}streams/tres.m3u8\n");
         vm.reload();
         awaitLoad();
-        assertEquals(List.of("Tres", "Uno", "Dos"), names()); // the new channel leads
+        // The rows are derived off the main thread: wait for them rather than for the load alone.
+        AppHarness.await(() -> names().equals(List.of("Tres", "Uno", "Dos"))); // the new channel leads
         assertTrue(cachedText().contains("Tres"));
         AppState state = harness.store.getState();
         assertEquals(NotificationKind.CHANNEL_ADDED, state.notices.get(state.notices.size() - 1).type);
