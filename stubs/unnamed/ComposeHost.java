@@ -132,6 +132,47 @@ public final class ComposeHost {
     }
 
     /**
+     * Taps the node shown on the given line of the outline (0 is the first), for a node with no text
+     * or description to find it by (a scrim): runs its click handler or tap gesture, or that of its
+     * nearest ancestor that has one, then composes what changed. False past the last line or when
+     * nothing there handles a tap.
+     */
+    public static boolean tapLine(Activity activity, int line) {
+        Composition composition = COMPOSITIONS.get(activity);
+        if (composition == null || line < 0) {
+            return false;
+        }
+        List<UiNode> path = new ArrayList<>();
+        int[] left = {line};
+        for (UiNode child : composition.root.children) {
+            if (findLine(child, left, path)) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    if (path.get(i).click()) {
+                        composition.recomposeIfScheduled();
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static boolean findLine(UiNode node, int[] left, List<UiNode> path) {
+        path.add(node);
+        if (node.shown() && left[0]-- == 0) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (findLine(child, left, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /**
      * Finds the node as tap does and runs a vertical drag of dy pixels (negative is up) on it or its
      * nearest ancestor that detects vertical drags: drag start, the drag, drag end. Then composes
      * what changed. False when nothing matches or nothing there detects a vertical drag.

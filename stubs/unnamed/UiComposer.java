@@ -62,10 +62,11 @@ public final class UiComposer extends qx0 {
         }
     }
 
+    /** Compares with the slot and stores the value there; an effect it replaces is forgotten (as updateValue does). */
     public boolean changed(Object value) {
         Object old = nextSlot();
         if (!Objects.equals(old, value)) {
-            setSlot(value);
+            forget(setSlot(value));
             return true;
         }
         return false;
@@ -74,7 +75,7 @@ public final class UiComposer extends qx0 {
     public boolean changedInstance(Object value) {
         Object old = nextSlot();
         if (old != value) {
-            setSlot(value);
+            forget(setSlot(value));
             return true;
         }
         return false;

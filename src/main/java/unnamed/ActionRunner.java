@@ -24,7 +24,7 @@ public final class ActionRunner implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				long offset = (Long) value;
+				Offset offset = (Offset) value;
 				viewModel.closeSheet();
 				return Unit.INSTANCE;
 			}

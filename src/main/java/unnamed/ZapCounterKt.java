@@ -92,14 +92,14 @@ public abstract class ZapCounterKt {
 			boolean invalidPageChange = $composer.changed(pager) | $composer.changedInstance(settled) | $composer.changed(itemsState);
 			// 32 in this slot means the composer already reported viewModel as changed.
 			int viewModelBits = $dirty & 0x70;
-			boolean invalidPageEffect = invalidPageChange | (viewModelBits == 32 || $composer.changedInstance(viewModel));
+			boolean invalidPageEffect = invalidPageChange | (viewModelBits == 32 | $composer.changedInstance(viewModel));
 			Object pageEffect = $composer.rememberedValue();
 			if (invalidPageEffect || pageEffect == empty) {
 				pageEffect = new ResourceCoroutine(pager, settled, itemsState, viewModel, null, (byte) 9);
 				$composer.updateRememberedValue(pageEffect);
 			}
 			Effects.LaunchedEffect((Function2) pageEffect, $composer, pager);
-			boolean invalidArm = viewModelBits == 32 || $composer.changed(viewModel);
+			boolean invalidArm = viewModelBits == 32 | $composer.changed(viewModel);
 			Object armValue = $composer.rememberedValue();
 			if (invalidArm || armValue == empty) {
 				armValue = new TaggedContinuation(settled, viewModel, (byte) 16);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,6 +32,7 @@ final class AppHarness {
     final ChannelFormatter container = app.container;
     final AppStateStore store = (AppStateStore) ((CompletableFuture) container.nameCache).join();
     MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     AppHarness(File playlists) throws Exception {
         this.playlists = playlists;
@@ -40,7 +42,8 @@ final class AppHarness {
 
     /** Launches the activity, as a user does, and returns its view model. */
     PlayerViewModel launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         return new ViewModelProvider(activity, PlayerViewModel.FACTORY).get(PlayerViewModel.class);
     }
 
@@ -75,7 +78,11 @@ final class AppHarness {
         }
     }
 
+    /** Ends the activity (its composition with it), stops the server and the container's jobs. */
     void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty("zapeo.playlistServer");
         CoroutineScopeKt.cancel((CoroutineScope) container.context, null);

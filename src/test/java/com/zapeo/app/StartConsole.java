@@ -21,8 +21,8 @@ import unnamed.LocalPlaylistServer;
 
 /**
  * The start: starts the local playlist server (stubs/playlists) and points the app at it, launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
- * commands from standard input, one a line: dump, tap TEXT, type TEXT, swipe TEXT DY (pixels, negative is up),
- * back, wait MS, quit.
+ * commands from standard input, one a line: dump, tap TEXT, tapline N (the node on the outline's line N, from 0),
+ * type TEXT, swipe TEXT DY (pixels, negative is up), back, wait MS, quit.
  * Run with: mvn -q test-compile exec:java -Dexec.mainClass=com.zapeo.app.StartConsole -Dexec.classpathScope=test
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,9 @@ public class StartConsole {
                     break;
                 case "tap":
                     if (!ComposeHost.tap(activity, argument)) System.out.println("not found");
+                    break;
+                case "tapline":
+                    if (!ComposeHost.tapLine(activity, Integer.parseInt(argument))) System.out.println("not found");
                     break;
                 case "type":
                     if (!ComposeHost.type(activity, argument)) System.out.println("not found");
