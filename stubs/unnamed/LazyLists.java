@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Jetpack Compose's LazyColumn and rememberLazyListState. It composes every item, in order, under its key. */
+/** Stands in for Jetpack Compose's LazyColumn, LazyRow and rememberLazyListState. It composes every item, in order, under its key. */
 public final class LazyLists {
     private LazyLists() {
     }
@@ -20,9 +20,20 @@ public final class LazyLists {
     public static void lazyColumn(UiModifier modifier, LazyListState state, PaddingValues contentPadding, Object reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
             Function1 content, UiComposer composer, int changed, int mask) {
+        lazyList("LazyColumn", modifier, content, composer);
+    }
+
+    /** LazyRow as the compiled code passes it: modifier, state, contentPadding, ..., content. */
+    public static void lazyRow(UiModifier modifier, LazyListState state, PaddingValues contentPadding, Object reverseLayout,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Function1 content, UiComposer composer, int changed, int mask) {
+        lazyList("LazyRow", modifier, content, composer);
+    }
+
+    private static void lazyList(String name, UiModifier modifier, Function1 content, UiComposer composer) {
         ListScope scope = new ListScope();
         content.invoke(scope);
-        composer.startNode("LazyColumn", modifier);
+        composer.startNode(name, modifier);
         for (int i = 0; i < scope.keys.size(); i++) {
             Object key = scope.keys.get(i);
             composer.startReplaceGroup(key == null ? i : key.hashCode());

@@ -4,7 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 
 public final class AppLifecycleObserver implements LifecycleOwner {
     public static final AppLifecycleObserver INSTANCE = new AppLifecycleObserver();
@@ -43,6 +48,41 @@ public final class AppLifecycleObserver implements LifecycleOwner {
         }
 
         return;
+    }
+
+    /**
+     * Follows the app's activities (ProcessLifecycleOwner.attach): started and resumed ones go to
+     * the reporter, paused and stopped ones to onPause and onStop.
+     */
+    public final void attach(Context context) {
+        handler = new Handler(Looper.getMainLooper());
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {}
+            public void onActivityStarted(Activity activity) { reporter.onStart(); }
+            public void onActivityResumed(Activity activity) { reporter.onResume(); }
+            public void onActivityPaused(Activity activity) { onPause(); }
+            public void onActivityStopped(Activity activity) { onStop(); }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            public void onActivityDestroyed(Activity activity) {}
+        });
+    }
+
+    /** When no activity is resumed any more, the delayed stop is posted. */
+    public final void onPause() {
+        resumeCount = resumeCount - 1;
+        if (resumeCount == 0) {
+            handler.postDelayed(delayedStop, 700);
+        }
+    }
+
+    /** When no activity is started any more and the pause was sent, the app is stopped. */
+    public final void onStop() {
+        startCount = startCount - 1;
+        if (startCount == 0 && firstResume) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            isBackgrounded = true;
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Home tab: the shown source's name, then, by its load status, the loading line, the error with
+ * The Home tab: the shown source's name, the sources bar, then, by its load status, the loading line, the error with
  * a retry, or the filter chips over the channel rows. A chip sets the list's filter; a row selects
  * its channel (on a TV the first click makes it current and the second plays it; elsewhere it opens
  * Zap), and its buttons pin, favourite and share the channel.
@@ -48,6 +48,15 @@ public final class HomeScreens {
             String title = state.sourceIcon.length() == 0 ? state.sourceName : state.sourceIcon + " " + state.sourceName;
             TextViews.text(title, Boxes.padding(base, 16.0F, 16.0F, 16.0F, 8.0F), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     typography.h1, composer, 48, 0, 131064);
+            // The sources bar: the saved lists, then the add item that opens the source sheet.
+            boolean itemsChanged = composer.changed(state.items) | viewModelChanged;
+            Object sources = composer.rememberedValue();
+            if (itemsChanged || sources == empty) {
+                sources = new SourcesBarContent(state.items, viewModel, null);
+                composer.updateRememberedValue(sources);
+            }
+            LazyLists.lazyRow(Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 4.0F), LazyLists.rememberListState(composer),
+                    null, null, null, null, null, true, (Function1) sources, composer, 0, 508);
             LoadStatus status = state.status;
             if (status == LoadStatus.LOADING) {
                 // Each status has its own replace group, so a change of status replaces the content.
@@ -294,6 +303,33 @@ public final class HomeScreens {
         if (scope != null) {
             scope.updateScope = new TabRestart(row, detail, selected, onClick, viewModel, changed, (byte) 1);
         }
+    }
+
+    /**
+     * One saved list on the sources bar: its icon in a circle, marked while it is the shown source or
+     * got new channels, over its name; a tap opens it. Slots: item 0xe, viewModel 0x70.
+     */
+    public static final void SourceRingItem(SourceItem item, PlayerViewModel viewModel, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1840392211);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+        Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+        BaseModifier base = BaseModifier.EMPTY;
+        boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(item);
+        Object onClick = composer.rememberedValue();
+        if (clickChanged || onClick == ComposerSlots.EMPTY) {
+            onClick = new TabActions(viewModel, item, (byte) 4);
+            composer.updateRememberedValue(onClick);
+        }
+        layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.centerHorizontally, composer, 48),
+                Boxes.paddingSymmetric(CommonKit.selectable(base, item.selected, new SemanticRole(0), (Function0) onClick), 6.0F, 0.0F), composer);
+        layout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), Boxes.background(SizeModifiers.size(base, 56.0F),
+                item.selected || item.removable ? colors.accent : colors.iconBackground, Shapes.CIRCLE), composer);
+        TextViews.text(item.icon, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.h1, composer, 0, 0, 131070);
+        composer.end(true);
+        TextViews.text(item.name, Boxes.paddingDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false,
+                1, 0, typography.ring, composer, 0, 0, 0);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** Opens a layout node with the policy and modifier as the compiled layouts do; end(true) closes it. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The tab screens' handlers over the view model (first), by kind. As a Function1: 0 sets the chip
  * filter given, 1 takes the Explore search field's new text (shown at once through the state in
  * second, and searched by the view model). As a Function0: 2 shares the channel in second, 3 loads
- * the shown source again.
+ * the shown source again, 4 opens the saved list of the sources bar's item in second.
  */
 public final class TabActions implements Function0<Unit>, Function1<Object, Unit> {
     public final PlayerViewModel viewModel;
@@ -37,6 +37,8 @@ public final class TabActions implements Function0<Unit>, Function1<Object, Unit
     public Unit invoke() {
         if (kind == 2) {
             viewModel.shareChannel((Channel) second);
+        } else if (kind == 4) {
+            viewModel.openPlaylist(((SourceItem) second).key, null);
         } else {
             viewModel.reload();
         }

@@ -104,6 +104,15 @@ public class CountrySheetTest {
         assertEquals(new Key(SheetKind.COUNTRY, "pe"), ui.source);
         assertFalse(ui.sheetOpen);
         assertEquals(Screen.HOME, ui.screen);
+
+        // On Home the sources bar's add item opens the sheet again, and a saved list's item opens that list.
+        tap("Añadir");
+        await(this::shown);
+        tap("Cerrar");
+        await(() -> !shown());
+        tap("México");
+        await(() -> ui().source.equals(new Key(SheetKind.COUNTRY, "mx")) && ui().status == LoadStatus.READY);
+        assertTrue(outline(), outline().contains("Column [selected] [clickable]\n  Text \"🇲🇽\"\n  Text \"México\""));
     }
 
     @Test

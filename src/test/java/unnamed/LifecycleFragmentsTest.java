@@ -1,23 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.FragmentManager;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The AndroidX lifecycle fragments. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,22 +25,6 @@ public class LifecycleFragmentsTest {
         public Lifecycle getLifecycle() {
             return registry;
         }
-    }
-
-    @Test
-    public void processObserverResumesOnceAndCancelsAPendingStop() {
-        AppLifecycleObserver observer = AppLifecycleObserver.INSTANCE;
-        observer.onStart();
-        assertEquals(Lifecycle.State.RESUMED, observer.getLifecycle().getCurrentState());
-        assertFalse(observer.firstResume);
-        // All activities paused: the delayed stop is pending; a new activation cancels it.
-        observer.resumeCount = 0;
-        observer.handler = new Handler(Looper.getMainLooper());
-        observer.handler.postDelayed(observer.delayedStop, 700);
-        observer.onStart();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(1, observer.resumeCount);
-        assertEquals(Lifecycle.State.RESUMED, observer.getLifecycle().getCurrentState());
     }
 
     @Test

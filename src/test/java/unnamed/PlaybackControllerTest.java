@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
@@ -20,13 +23,17 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackControllerTest {
@@ -117,6 +124,38 @@ public class PlaybackControllerTest {
         assertSame(Buffering.INSTANCE, state().status);
         waitFor(() -> state().status instanceof Failed);
         assertEquals(0, player.loadState);
+    }
+
+    /** The app going to the background stops the stream; a request made there plays on the way back. */
+    @Test
+    public void theBackgroundStopsTheStreamAndTheForegroundPlaysADeferredRequest() throws Exception {
+        // The process observer is static and outlives each test's application: activities that earlier
+        // tests left started must not count.
+        AppLifecycleObserver.INSTANCE.startCount = 0;
+        AppLifecycleObserver.INSTANCE.resumeCount = 0;
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        PlaybackController.applyRequest(player, new Value(base + "/live/1.wav", null, null, "ch1"));
+        waitFor(() -> state().status == Playing.INSTANCE);
+
+        // A pause shorter than the stop delay, as in a rotation, keeps the app in the foreground.
+        activity.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(player.backgrounded);
+        assertNotEquals(Player.STATE_IDLE, player.playerOrNull().getPlaybackState());
+
+        activity.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(player.backgrounded);
+        assertEquals(Player.STATE_IDLE, player.playerOrNull().getPlaybackState());
+
+        PlaybackController.applyRequest(player, new Value(base + "/live/2.wav", null, null, "ch2"));
+        assertTrue(player.deferred);
+        assertEquals(1, seen.size());
+        activity.start().resume();
+        waitFor(() -> state().status == Playing.INSTANCE);
+        assertEquals("ch2", state().mediaId);
+        assertTrue(seen.get(1).startsWith("/live/2.wav "));
+        activity.pause().stop().destroy();
     }
 
     private PlayerState state() {

@@ -2,12 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppHarness.await;
 
 import com.zapeo.app.MainActivity;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +72,13 @@ public class ZapScreenTest {
         awaitOn(1);
         assertEquals(Screen.ZAP, ui().screen);
         assertTrue(outline(), outline().contains("PlayerSurface " + zapList.get(1).channel.id));
+        // Its stream plays on the app's clock: the page's spinner gives way to the on-air chip.
+        assertTrue(outline().contains("CircularProgressIndicator"));
+        await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return outline().contains("Text \"En emisión\"");
+        });
+        assertSame(Playing.INSTANCE, ((PlayerState) viewModel.player.stateSource.getValue()).status);
     }
 
     @Test

@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -82,8 +83,9 @@ public class StartConsole {
                     break;
                 case "wait":
                     long end = System.currentTimeMillis() + Long.parseLong(argument);
+                    // The app's clock follows the wall clock, so the player's timers run too.
                     while (System.currentTimeMillis() < end) {
-                        ShadowLooper.idleMainLooper();
+                        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                         Thread.sleep(20);
                     }
                     break;
