@@ -1,5 +1,6 @@
 package com.zapeo.app;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import java.io.BufferedReader;
@@ -37,7 +38,8 @@ public class StartConsole {
     @Test
     public void run() throws Exception {
         // The app's playlist server setting points at the local stand-in, serving stubs/playlists.
-        LocalPlaylistServer server = LocalPlaylistServer.start(new File("stubs/playlists"));
+        // -Dplaylists=DIR serves another folder (a copy to edit while the app runs: it is read on every request).
+        LocalPlaylistServer server = LocalPlaylistServer.start(new File(System.getProperty("playlists", "stubs/playlists")));
         System.setProperty("zapeo.playlistServer", server.baseUrl());
         // The device is online (Robolectric's default network is not validated, so the stream checks would wait).
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -45,6 +47,10 @@ public class StartConsole {
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // -Dqualifiers=television (or any Robolectric qualifiers) starts the app on that device.
+        if (System.getProperty("qualifiers") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         System.out.println(outline(activity));
@@ -94,6 +100,12 @@ public class StartConsole {
             }
             ShadowLooper.idleMainLooper();
             System.out.println(outline(activity));
+            // An activity the app started, such as the share chooser, with the text it shares.
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("started " + started.getAction() + (target == null ? "" : " " + target.getStringExtra(Intent.EXTRA_TEXT)));
+            }
         }
         controller.pause().stop().destroy();
     }
