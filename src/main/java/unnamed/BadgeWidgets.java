@@ -29,19 +29,7 @@ public final class BadgeWidgets {
                 long fill = color != 0L ? color : colors.accent;
                 UiModifier pill = Boxes.paddingSymmetric(Boxes.background(SizeModifiers.widthIn(modifier, 32.0F, 2), fill, Shapes.CIRCLE), 5.0F, 1.0F);
                 BoxMeasurePolicy box = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, pill);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(UiNode.CONSTRUCTOR);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, box);
-                NodeUpdater.set(ComposeKeys.setLocalMap, composer, locals);
-                NodeHelpers.setKeyHash(hash, composer, ComposeKeys.setKeyHash, composer);
-                NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+                ComposeUtils.startLayout(box, pill, composer);
                 TextViews.text(count > 99 ? "99+" : String.valueOf(count), null, ColorValue.fromArgb(0xFFFFFFFFL), 0L, null, 0L, null, 0L,
                         0, false, 1, 0, typography.tiny, composer, 0, 0, 130554);
                 composer.end(true);

@@ -54,35 +54,10 @@ public final class CoroutineUtils {
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
         UiModifier buttonModifier = CommonKit.clickableWithDefaults(base, false, null, new SemanticRole(0), onClick, 3);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.centerHorizontally, composer, 48);
-        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap columnLocalMap = composer.currentLocalMap();
-        UiModifier columnModifier = ModifierMaterializer.materialize(composer, buttonModifier);
-        UiNodes.COMPANION.getClass();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, columnLocalMap);
-        NodeHelpers.setKeyHash(columnKeyHash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, columnModifier);
+        ComposeUtils.startLayout(columnPolicy, buttonModifier, composer);
         UiModifier circleModifier = Boxes.background(SizeModifiers.size(BaseModifier.EMPTY, 56.0F), colors.iconBackground, Shapes.CIRCLE);
         BoxMeasurePolicy circlePolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
-        int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap circleLocalMap = composer.currentLocalMap();
-        UiModifier circleModifier2 = ModifierMaterializer.materialize(composer, circleModifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, circlePolicy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, circleLocalMap);
-        NodeHelpers.setKeyHash(circleKeyHash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, circleModifier2);
+        ComposeUtils.startLayout(circlePolicy, circleModifier, composer);
         // The icon vector is remembered per icon.
         boolean iconChanged = composer.changedInt(icon.ordinal());
         Object cachedIcon = composer.rememberedValue();

@@ -44,7 +44,7 @@ public final class HomeScreens {
             BaseModifier base = BaseModifier.EMPTY;
             // The view model's slot reads 32 when it changed (or, with 0x40, when it is another instance).
             boolean viewModelChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel);
-            layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
+            ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
             String title = state.sourceIcon.length() == 0 ? state.sourceName : state.sourceIcon + " " + state.sourceName;
             TextViews.text(title, Boxes.padding(base, 16.0F, 16.0F, 16.0F, 8.0F), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     typography.h1, composer, 48, 0, 131064);
@@ -147,7 +147,7 @@ public final class HomeScreens {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             BaseModifier base = BaseModifier.EMPTY;
-            layout(RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
+            ComposeUtils.startLayout(RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
                     Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), composer);
             for (FilterItem item : (List<FilterItem>) rows) {
                 ChannelFilter filter = item.filter;
@@ -166,7 +166,7 @@ public final class HomeScreens {
                                         isSelected ? colors.textPrimary : colors.iconBackground, RoundedShapes.rounded(16.0F)),
                                 isSelected, new SemanticRole(1), (Function0) onClick),
                         12.0F, 6.0F);
-                layout(RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
+                ComposeUtils.startLayout(RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
                         chipModifier, composer);
                 String icon = item.icon;
                 if (icon.length() != 0) {
@@ -186,7 +186,7 @@ public final class HomeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TabRestart(rows, selected, onSelect, null, null, changed, (byte) 0);
+            scope.updateScope = new ScreenRestart(rows, selected, onSelect, null, null, changed, (byte) 8);
         }
     }
 
@@ -224,9 +224,9 @@ public final class HomeScreens {
                                     false, null, new SemanticRole(0), onClick, 11),
                             (Function1) semantics),
                     10.0F, 8.0F);
-            layout(RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
+            ComposeUtils.startLayout(RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
                     rowModifier, composer);
-            layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), new WeightModifier(1.0F, true), composer);
+            ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), new WeightModifier(1.0F, true), composer);
             TextViews.text(channel.name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.rowName, composer, 0, 24960,
                     110586);
             if (detail.length() != 0) {
@@ -237,7 +237,7 @@ public final class HomeScreens {
                 composer.startReplaceGroup(-1914154911);
             }
             composer.end(false);
-            layout(RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
+            ComposeUtils.startLayout(RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically, composer, 54),
                     Boxes.padding(base, 0.0F, 2.0F, 0.0F, 0.0F), composer);
             // A channel whose stream answered shows its status in the primary colour.
             TextViews.text(row.statusLabel, null, row.available ? colors.primary : colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -301,7 +301,7 @@ public final class HomeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TabRestart(row, detail, selected, onClick, viewModel, changed, (byte) 1);
+            scope.updateScope = new ScreenRestart(row, detail, selected, onClick, viewModel, changed, (byte) 9);
         }
     }
 
@@ -320,9 +320,9 @@ public final class HomeScreens {
             onClick = new TabActions(viewModel, item, (byte) 4);
             composer.updateRememberedValue(onClick);
         }
-        layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.centerHorizontally, composer, 48),
+        ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.centerHorizontally, composer, 48),
                 Boxes.paddingSymmetric(CommonKit.selectable(base, item.selected, new SemanticRole(0), (Function0) onClick), 6.0F, 0.0F), composer);
-        layout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), Boxes.background(SizeModifiers.size(base, 56.0F),
+        ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), Boxes.background(SizeModifiers.size(base, 56.0F),
                 item.selected || item.removable ? colors.accent : colors.iconBackground, Shapes.CIRCLE), composer);
         TextViews.text(item.icon, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.h1, composer, 0, 0, 131070);
         composer.end(true);
@@ -330,23 +330,5 @@ public final class HomeScreens {
                 1, 0, typography.ring, composer, 0, 0, 0);
         composer.end(true);
         composer.end(false);
-    }
-
-    /** Opens a layout node with the policy and modifier as the compiled layouts do; end(true) closes it. */
-    static void layout(MeasurePolicy policy, UiModifier modifier, UiComposer composer) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        UiNodes.COMPANION.getClass();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-        NodeHelpers.setKeyHash(keyHash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
     }
 }

@@ -37,7 +37,7 @@ public final class ModifierHelpers {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
             boolean viewModelChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel);
-            HomeScreens.layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
+            ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
             TextViews.text(StringResources.getStringRes(R.string.nav_me, composer), Boxes.padding(BaseModifier.EMPTY, 16.0F, 16.0F, 16.0F, 8.0F),
                     colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.h1, composer, 48, 0, 131064);
             // The state's favorites are the pinned channels (ChannelListState's pinnedItems), its

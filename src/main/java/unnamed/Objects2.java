@@ -29,20 +29,7 @@ public final class Objects2 {
                         isEnabled, null, new SemanticRole(0), onClick, 2),
                 18.0F, 10.0F);
         BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
-        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap boxLocalMap = composer.currentLocalMap();
-        UiModifier boxModifier = ModifierMaterializer.materialize(composer, buttonModifier);
-        UiNodes.COMPANION.getClass();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, boxLocalMap);
-        NodeHelpers.setKeyHash(boxKeyHash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, boxModifier);
+        ComposeUtils.startLayout(boxPolicy, buttonModifier, composer);
         TextViews.text(
                 text, null, Palette.ICON_TINT, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.button,
                 composer, 0, 0, 0);

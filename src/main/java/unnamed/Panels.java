@@ -11,19 +11,7 @@ public final class Panels {
     public static void panel(UiModifier modifier, BoxAlign alignment, Function2 content, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1489301263);
         BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(alignment != null ? alignment : ComposeKeys.defaultAlignment, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, locals);
-        NodeHelpers.setKeyHash(hash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+        ComposeUtils.startLayout(policy, modifier, composer);
         content.invoke(composer, (changed >> 6) & 14);
         composer.end(true);
         composer.end(false);

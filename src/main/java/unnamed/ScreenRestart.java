@@ -1,15 +1,19 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the app composables the root screen needs, by kind: 0 to 4 the tab screens
  * (Home, Zap, Explore, Activity, Me) with (state, view model, form factor, modifier), 5
  * ScaffoldHost.render (dark, zap, content), 6 SharedHelpers.ZapButton (defaults mask, onClick,
- * modifier, label, compact) and 7 BadgeWidgets.UnreadBadge (count, modifier, colour). Each composes
- * its function again with the arguments and the caller's changed flags it had.
+ * modifier, label, compact), 7 BadgeWidgets.UnreadBadge (count, modifier, colour), 8
+ * HomeScreens.FilterChips (rows, selected filter, onSelect) and 9 HomeScreens.ChannelItem (row,
+ * detail, selected, onClick, view model). Each composes its function again with the arguments and
+ * the caller's changed flags it had.
  */
 public final class ScreenRestart implements Function2<UiComposer, Integer, Unit> {
     private final Object first;
@@ -54,6 +58,13 @@ public final class ScreenRestart implements Function2<UiComposer, Integer, Unit>
                 break;
             case 6:
                 SharedHelpers.ZapButton(flags, (Integer) first, (Function0) second, composer, (UiModifier) third, (String) fourth, (Boolean) fifth);
+                break;
+            case 8:
+                HomeScreens.FilterChips((List) first, (ChannelFilter) second, (Function1) third, composer, flags);
+                break;
+            case 9:
+                HomeScreens.ChannelItem((ChannelRow) first, (String) second, (Boolean) third, (Function0) fourth, (PlayerViewModel) fifth, composer,
+                        flags);
                 break;
             default:
                 BadgeWidgets.UnreadBadge((Integer) first, (UiModifier) second, (Long) third, composer, flags);

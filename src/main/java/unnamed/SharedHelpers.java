@@ -41,35 +41,10 @@ public final class SharedHelpers {
                     UiExtras.clip(base, RoundedShapes.rounded(12.0F)), false, null, new SemanticRole(0), onClick, 3);
             ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, button);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, column);
-            NodeUpdater.set(ComposeKeys.setLocalMap, composer, columnLocals);
-            NodeHelpers.setKeyHash(columnHash, composer, ComposeKeys.setKeyHash, composer);
-            NodeUpdater.set(ComposeKeys.setModifier, composer, columnModifier);
+            ComposeUtils.startLayout(column, button, composer);
             // The round accent disc with the icon.
             BoxMeasurePolicy box = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer,
-                    Boxes.background(SizeModifiers.size(BaseModifier.EMPTY, isCompact ? 38.0F : 44.0F), colors.accent, Shapes.CIRCLE));
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, box);
-            NodeUpdater.set(ComposeKeys.setLocalMap, composer, boxLocals);
-            NodeHelpers.setKeyHash(boxHash, composer, ComposeKeys.setKeyHash, composer);
-            NodeUpdater.set(ComposeKeys.setModifier, composer, boxModifier);
+            ComposeUtils.startLayout(box, Boxes.background(SizeModifiers.size(BaseModifier.EMPTY, isCompact ? 38.0F : 44.0F), colors.accent, Shapes.CIRCLE), composer);
             IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Zap, 0.0F, 6), isCompact ? label : null, null, 22.0F,
                     ColorValue.fromArgb(0xFFFFFFFFL), composer, 0, 4);
             composer.end(true);

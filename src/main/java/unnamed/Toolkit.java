@@ -42,7 +42,7 @@ public final class Toolkit {
             EmptyMarker empty = ComposerSlots.EMPTY;
             BaseModifier base = BaseModifier.EMPTY;
             boolean viewModelChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel);
-            HomeScreens.layout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
+            ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), modifier, composer);
             TextViews.text(StringResources.getStringRes(R.string.nav_explore, composer), Boxes.padding(base, 16.0F, 16.0F, 16.0F, 8.0F),
                     colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.h1, composer, 48, 0, 131064);
             // The field shows what is typed at once; the view model's query follows it. The holder is

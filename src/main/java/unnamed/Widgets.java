@@ -40,7 +40,7 @@ public final class Widgets {
             UiModifier buttonModifier = CommonKit.clickableWithDefaults(
                     Boxes.background(UiExtras.clip(SizeModifiers.size(base, buttonSize), Shapes.CIRCLE), fill, Shapes.CIRCLE),
                     on, null, new SemanticRole(0), onClick, 0);
-            startLayout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), buttonModifier, composer);
+            ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), buttonModifier, composer);
             IconWidgets.Icon(icon, label, null, glyphSize, on ? tint : ColorValue.withAlpha(0.38F, tint), composer, 0, 4);
             composer.end(true);
         } else {
@@ -70,7 +70,7 @@ public final class Widgets {
             float trackHeight = (mask & 16) != 0 ? 36.0F : height;
             UiModifier trackModifier = Boxes.padding(
                     Boxes.background(SizeModifiers.height(modifier, trackHeight), colors.iconBackground, RoundedShapes.rounded(10.0F)), 3.0F);
-            startLayout(RowLayouts.rowPolicy(CommonKit.ARRANGE_START, ComposeKeys.centerVertically, composer, 0), trackModifier, composer);
+            ComposeUtils.startLayout(RowLayouts.rowPolicy(CommonKit.ARRANGE_START, ComposeKeys.centerVertically, composer, 0), trackModifier, composer);
             int index = 0;
             for (String label : labels) {
                 boolean isSelected = index == selected;
@@ -85,7 +85,7 @@ public final class Widgets {
                         Boxes.background(SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F),
                                 isSelected ? colors.surface : ColorValue.TRANSPARENT, RoundedShapes.rounded(8.0F)),
                         isSelected, new SemanticRole(4), (Function0) onClick);
-                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), tabModifier, composer);
+                ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.center, false), tabModifier, composer);
                 TextViews.text(label, null, isSelected ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         typography.tab, composer, 0, 0, 0);
                 composer.end(true);
@@ -146,10 +146,10 @@ public final class Widgets {
     static void searchDecoration(String value, String hint, IconVector icon, Object innerTextField, UiComposer composer) {
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
-        startLayout(RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically,
+        ComposeUtils.startLayout(RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), ComposeKeys.centerVertically,
                 composer, 0), SizeModifiers.fillMaxHeight(BaseModifier.EMPTY, 1.0F), composer);
         IconWidgets.Icon(icon, null, null, 18.0F, colors.iconNeutral, composer, 0, 4);
-        startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false), new WeightModifier(1.0F, true), composer);
+        ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false), new WeightModifier(1.0F, true), composer);
         if (value.length() == 0) {
             composer.startReplaceGroup(-1913102330);
             TextViews.text(hint, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.body, composer, 0, 0, 0);
@@ -160,23 +160,5 @@ public final class Widgets {
         ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, 0);
         composer.end(true);
         composer.end(true);
-    }
-
-    /** Opens a layout node with the policy and modifier as the compiled layouts do; end(true) closes it. */
-    private static void startLayout(MeasurePolicy policy, UiModifier modifier, UiComposer composer) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        UiNodes.COMPANION.getClass();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-        NodeHelpers.setKeyHash(keyHash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
     }
 }

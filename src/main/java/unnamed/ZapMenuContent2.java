@@ -42,17 +42,17 @@ public final class ZapMenuContent2 implements Function2 {
             NavSelect nav = (NavSelect) navValue;
             if (formFactor == SheetMode.PL || formFactor.isWide) {
                 composer.startReplaceGroup(-1527069208);
-                startLayout(RowLayouts.rowPolicy(CommonKit.ARRANGE_START, ComposeKeys.centerVertically, composer, 0), Sizes.FILL_MAX_SIZE, composer);
+                ComposeUtils.startLayout(RowLayouts.rowPolicy(CommonKit.ARRANGE_START, ComposeKeys.centerVertically, composer, 0), Sizes.FILL_MAX_SIZE, composer);
                 UiHelpersKt.TabBar(ui, formFactor, nav, composer, 0);
-                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false),
+                ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false),
                         SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer);
                 onAction.invoke(ui, formFactor, composer, 0);
                 composer.end(true);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-1526812790);
-                startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), Sizes.FILL_MAX_SIZE, composer);
-                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false),
+                ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0), Sizes.FILL_MAX_SIZE, composer);
+                ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false),
                         SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), composer);
                 onAction.invoke(ui, formFactor, composer, 0);
                 composer.end(true);
@@ -66,7 +66,7 @@ public final class ZapMenuContent2 implements Function2 {
                 composer.startReplaceGroup(-1526390113);
                 AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
                 Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
-                startLayout(Boxes.boxMeasurePolicy(ComposeKeys.bottomCenter, false),
+                ComposeUtils.startLayout(Boxes.boxMeasurePolicy(ComposeKeys.bottomCenter, false),
                         Boxes.paddingSymmetric(Sizes.FILL_MAX_SIZE, 16.0F, 88.0F), composer);
                 TextViews.text(message,
                         Boxes.paddingSymmetric(Boxes.background(BaseModifier.EMPTY, colors.textPrimary, RoundedShapes.rounded(12.0F)), 16.0F, 12.0F),
@@ -80,23 +80,5 @@ public final class ZapMenuContent2 implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Opens a layout node with the policy and modifier as the compiled layouts do; end(true) closes it. */
-    private static void startLayout(MeasurePolicy policy, UiModifier modifier, UiComposer composer) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        UiNodes.COMPANION.getClass();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-        NodeHelpers.setKeyHash(keyHash, composer, ComposeKeys.setKeyHash, composer);
-        NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.zapeo.app.MainActivity;
 import java.io.File;
@@ -63,17 +64,30 @@ public class TabScreensTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the filter chip with this label (the sources bar above may show a list of the same name). */
+    private void tapChip(String label) {
+        String[] lines = ComposeHost.outline(activity).split("\n");
+        for (int i = 0; i + 1 < lines.length; i++) {
+            if (lines[i].startsWith("Row ") && lines[i + 1].equals("  Text \"" + label + "\"")) {
+                assertTrue(ComposeHost.tapLine(activity, i));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        fail("no chip " + label);
+    }
+
     @Test
     public void homeListsTheLoadedChannelsAndAChipNarrowsThem() throws Exception {
         start(new File("stubs/playlists"));
         String home = await("Brisa 24");
         assertTrue(home.contains("Canal Olivo") && home.contains("Gol Meridiano") && home.contains("Todos") && home.contains("Fijados"));
-        tap("Deportes");
+        tapChip("Deportes");
         String sports = await("Brisa 24", false);
         assertTrue(sports.contains("Gol Meridiano"));
         assertFalse(sports.contains("Canal Olivo"));
         // No channel is pinned yet: the Pinned chip shows the empty line.
-        tap("Fijados");
+        tapChip("Fijados");
         assertFalse(await("Sin resultados").contains("Gol Meridiano"));
     }
 
