@@ -16,26 +16,11 @@ public final class HomeScreens {
     private HomeScreens() {
     }
 
-    /**
-     * Each parameter has a 3-bit slot in changed: state 0xe, viewModel 0x70 (bit 0x40 compares it by
-     * instance), formFactor 0x380, modifier 0x1c00.
-     */
+    /** The changed slots are those of screenDirty. */
     public static final void HomeScreen(PlayerUiState state, PlayerViewModel viewModel, SheetMode formFactor, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1457043012);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changed(state) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(formFactor.ordinal()) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
-        }
+        int dirty = screenDirty(state, viewModel, formFactor, modifier, composer, changed);
         // 0x492 is every slot at "unchanged" with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
@@ -133,6 +118,29 @@ public final class HomeScreens {
         if (scope != null) {
             scope.updateScope = new ScreenRestart(state, viewModel, formFactor, modifier, null, changed, (byte) 0);
         }
+    }
+
+    /**
+     * The tab screens' changed flags. Each parameter has a 3-bit slot in changed: state 0xe, viewModel
+     * 0x70 (bit 0x40 compares it by instance), formFactor 0x380, modifier 0x1c00; the composer is asked
+     * for each slot the caller left open.
+     */
+    static int screenDirty(PlayerUiState state, PlayerViewModel viewModel, SheetMode formFactor, UiModifier modifier, UiComposer composer,
+            int changed) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(formFactor.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        return dirty;
     }
 
     /**

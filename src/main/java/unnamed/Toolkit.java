@@ -14,26 +14,11 @@ public final class Toolkit {
     private Toolkit() {
     }
 
-    /**
-     * Each parameter has a 3-bit slot in changed: state 0xe, viewModel 0x70 (bit 0x40 compares it by
-     * instance), formFactor 0x380, modifier 0x1c00.
-     */
+    /** The changed slots are those of HomeScreens.screenDirty. */
     public static final void ExploreScreen(PlayerUiState state, PlayerViewModel viewModel, SheetMode formFactor, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-204735618);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changed(state) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(formFactor.ordinal()) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
-        }
+        int dirty = HomeScreens.screenDirty(state, viewModel, formFactor, modifier, composer, changed);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
