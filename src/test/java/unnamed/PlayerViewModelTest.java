@@ -27,7 +27,8 @@ public class PlayerViewModelTest {
     public void setUp() throws Exception {
         harness = new AppHarness(new File("stubs/playlists"));
         vm = harness.launch();
-        AppHarness.await(() -> ui().status == LoadStatus.READY && !ui().refreshing);
+        // The rows are derived off the main thread: the list is awaited until they are all there.
+        AppHarness.await(() -> ui().status == LoadStatus.READY && !ui().refreshing && ui().channelList.size() == ui().channelCount);
     }
 
     @After
@@ -89,7 +90,7 @@ public class PlayerViewModelTest {
         vm.setQuality(new CategoryFilter("Music"));
         vm.setQuality(new CategoryFilter("Music"));
         assertEquals(epoch + 1, local().orderEpoch);
-        assertEquals(List.of("Ritmo Norte"), names(ui().channelList));
+        AppHarness.await(() -> names(ui().channelList).equals(List.of("Ritmo Norte")));
         vm.openChannel(channel("Ritmo Norte"));
         assertEquals(Screen.ZAP, ui().screen);
         assertEquals(new CategoryFilter("Music"), ui().filter);
@@ -102,7 +103,7 @@ public class PlayerViewModelTest {
         Channel other = new Channel("otro.mx", "Otro", "", false, false, List.of(), "mx", "", brisa.url, null, null);
         vm.switchTab(Screen.HOME);
         vm.openChannel(other);
-        assertEquals(List.of("Otro"), names(ui().channelItems));
+        AppHarness.await(() -> names(ui().channelItems).equals(List.of("Otro")));
         vm.switchTab(Screen.HOME);
         vm.togglePin(other);
         vm.openChannel(other);

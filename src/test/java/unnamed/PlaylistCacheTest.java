@@ -50,7 +50,9 @@ public class PlaylistCacheTest {
     }
 
     private void awaitLoad() throws Exception {
-        AppHarness.await(() -> vm.loadJob.isCompleted() && ui().status != LoadStatus.LOADING);
+        // The rows are derived off the main thread: a loaded list is awaited until they are all there.
+        AppHarness.await(() -> vm.loadJob.isCompleted() && ui().status != LoadStatus.LOADING
+                && (ui().status != LoadStatus.READY || ui().channelList.size() == ui().channelCount));
     }
 
     private List<String> names() {
@@ -99,8 +101,7 @@ public class PlaylistCacheTest {
         harness.write("countries/es.m3u", ES + "#EXTINF:-1 tvg-id=\"Tres.es\",Tres\n{{BASE}}streams/tres.m3u8\n");
         vm.reload();
         awaitLoad();
-        // The rows are derived off the main thread: wait for them rather than for the load alone.
-        AppHarness.await(() -> names().equals(List.of("Tres", "Uno", "Dos"))); // the new channel leads
+        assertEquals(List.of("Tres", "Uno", "Dos"), names()); // the new channel leads
         assertTrue(cachedText().contains("Tres"));
         AppState state = harness.store.getState();
         assertEquals(NotificationKind.CHANNEL_ADDED, state.notices.get(state.notices.size() - 1).type);
