@@ -24,9 +24,6 @@ public final class DelayedStop implements Runnable {
             owner.firstResume = true;
             owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
-        if (owner.startCount == 0 && owner.firstResume) {
-            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            owner.isBackgrounded = true;
-        }
+        owner.dispatchStopIfNeeded();
     }
 }

@@ -76,9 +76,14 @@ public final class AppLifecycleObserver implements LifecycleOwner {
         }
     }
 
-    /** When no activity is started any more and the pause was sent, the app is stopped. */
+    /** An activity stopped: the app may be stopped now. */
     public final void onStop() {
         startCount = startCount - 1;
+        dispatchStopIfNeeded();
+    }
+
+    /** When no activity is started any more and the pause was sent, the app is stopped. */
+    public final void dispatchStopIfNeeded() {
         if (startCount == 0 && firstResume) {
             registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             isBackgrounded = true;
