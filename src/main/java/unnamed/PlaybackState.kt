@@ -12,12 +12,13 @@ data class PlaybackState(
     @JvmField val started: Boolean,
 ) {
     companion object {
-        /** Playing or paused shows the live stream; buffering or idle is still loading; a failed request shows the overlay. */
+        /** Playing shows the live stream; buffering or idle is still loading; a failed or paused request shows the overlay. */
         @JvmStatic
         fun of(player: PlayerState): PlaybackState {
             val status = player.status
             val source = when (status) {
                 is Failed -> CachedSource(status.error)
+                Paused -> CachedSource(null)
                 Buffering, Idle -> RemoteSource
                 else -> LiveSource
             }
@@ -29,8 +30,8 @@ data class PlaybackState(
 /** What a Zap page can show of its channel's stream. */
 sealed class SourceState
 
-/** Nothing live to show (the request failed): the page keeps the channel's still and its overlay. */
-data class CachedSource(@JvmField val error: PlaybackException) : SourceState()
+/** Nothing live to show (the request failed, or with no error the user paused it): the page keeps the channel's still and its overlay. */
+data class CachedSource(@JvmField val error: PlaybackException?) : SourceState()
 
 /** The stream is still loading. */
 object RemoteSource : SourceState()

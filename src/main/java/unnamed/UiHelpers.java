@@ -81,9 +81,9 @@ public final class UiHelpers {
     }
 
     /**
-     * Over a page whose stream could not be played: the channel-unavailable notice, which runs
-     * onSelect when tapped (onLocalVideoClick instead once a local copy was asked for). A live
-     * stream has no preview to animate.
+     * Over a page whose stream could not be played: the channel-unavailable notice; over a paused
+     * one (no error): the paused notice. Either runs onSelect when tapped (onLocalVideoClick instead
+     * once a local copy was asked for). A live stream has no preview to animate.
      */
     public static final void cachedOverlay(CachedSource cached, boolean animatePreview, boolean localVideoRequested,
             Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer composer, int changed) {
@@ -94,10 +94,11 @@ public final class UiHelpers {
                 false, null, new SemanticRole(0), localVideoRequested ? onLocalVideoClick : onSelect, 3);
         ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.centerHorizontally, composer, 48),
                 overlayModifier, composer);
-        IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.X, 0.0F, 6), null, null, 28.0F, ZapControlsColors.CONTENT,
-                composer, 0, 4);
-        TextViews.text(StringResources.getStringRes(R.string.msg_channel_unavailable, composer), null, ZapControlsColors.CONTENT,
-                0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+        boolean paused = cached.error == null;
+        IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, paused ? Icon.Play : Icon.X, 0.0F, 6), null, null, 28.0F,
+                ZapControlsColors.CONTENT, composer, 0, 4);
+        TextViews.text(StringResources.getStringRes(paused ? R.string.status_paused : R.string.msg_channel_unavailable, composer),
+                null, ZapControlsColors.CONTENT, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
         composer.end(true);
         composer.end(false);
     }

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Zap screen's callbacks, by kind: 0 enters fullscreen (sensor landscape, then the flag) and 1
  * leaves it (the flag, then the orientation back), both on the activity; 2 leaves Zap for Home and
- * 3 shares the current channel, on the view model; 4 steps the pager by second (the step lambda,
- * TaggedContinuation 16); 6 hands second to the setter in first. As a Function1: 5 sets the state
+ * 3 shares the current channel, 8 plays or pauses it (syncCast) and 9 shows its quality, on the view
+ * model; 4 steps the pager by second (the step lambda, TaggedContinuation 16); 6 hands second to the
+ * setter in first. As a Function1: 5 sets the state
  * in first, 7 describes a node with the text in first.
  */
 public final class ZapAction implements Function0<Unit>, Function1<Object, Unit> {
@@ -39,6 +40,12 @@ public final class ZapAction implements Function0<Unit>, Function1<Object, Unit>
                 break;
             case 3:
                 ((PlayerViewModel) first).shareChannel(null);
+                break;
+            case 8:
+                ((PlayerViewModel) first).syncCast();
+                break;
+            case 9:
+                ((PlayerViewModel) first).showQualityMessage();
                 break;
             case 4:
             case 6:

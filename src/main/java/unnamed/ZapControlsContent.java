@@ -9,10 +9,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The controls slot of a Zap page (ZapCounterKt.ZapControls), laid out by the modifier it is
- * given: the page surface (ZapItem), selected while the player plays this channel (shownState is
+ * given: the page surface (ZapItem), selected while the player holds this channel (shownState is
  * only given then), and, while the details show, the channel's headline and subtitle with a share
- * button (onControlsAction). Tapping the overlay of a channel that could not be played opens the
- * details. The swipe to a previous channel is the page's own (hasPrevious).
+ * button (onControlsAction) and a quality button (the view model's showQualityMessage). A tap on the
+ * selected page, or on the overlay of a channel that is paused or could not be played, plays or
+ * pauses it (syncCast, on the view model that PlayerLocals.current provides). The swipe to a
+ * previous channel is the page's own (hasPrevious).
  */
 public final class ZapControlsContent implements Function3<Object, Object, Object, Unit> {
     public final ChannelRow entry;
@@ -42,9 +44,12 @@ public final class ZapControlsContent implements Function3<Object, Object, Objec
     public Unit invoke(Object modifierArg, Object composerArg, Object changed) {
         UiModifier modifier = (UiModifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
-        ZapAction showDetails = new ZapAction(onToggleDetails, Boolean.TRUE, (byte) 6);
-        ZapCounterKt.ZapItem(entry, placeholderColor, shownState != null, shownState, streamSource, 48.0F, false, false, showDetails,
-                showDetails, modifier, composer, 0, 0);
+        PlayerViewModel viewModel = (PlayerViewModel) composer.consume(PlayerLocals.current);
+        ZapAction playPause = new ZapAction(viewModel, null, (byte) 8);
+        UiModifier page = shownState == null ? modifier
+                : CommonKit.clickableWithDefaults(modifier, false, null, new SemanticRole(0), playPause, 3);
+        ZapCounterKt.ZapItem(entry, placeholderColor, shownState != null, shownState, streamSource, 48.0F, false, false, playPause,
+                playPause, page, composer, 0, 0);
         if (detailsVisible) {
             composer.startReplaceGroup(-1885403511);
             // In fullscreen the details stay clear of the button row.
@@ -59,6 +64,9 @@ public final class ZapControlsContent implements Function3<Object, Object, Objec
                     2, 0, null, composer, 0, 0, 0);
             UiHelpers.iconButton(StringResources.getStringRes(R.string.share_channel_title, composer),
                     AppIcons.icon(AppIcons.INSTANCE, Icon.Share, 0.0F, 6), onControlsAction,
+                    ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, null, composer, 0, 48);
+            UiHelpers.iconButton(StringResources.getStringRes(R.string.zap_quality, composer),
+                    AppIcons.icon(AppIcons.INSTANCE, Icon.Tv, 0.0F, 6), new ZapAction(viewModel, null, (byte) 9),
                     ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, null, composer, 0, 48);
             composer.end(true);
             composer.end(false);

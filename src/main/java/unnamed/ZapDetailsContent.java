@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The Zap pager's details overlay (ZapCounterKt.PagerContent, while visible): at the top, the name
  * of the channel on the current page, the list it is in, and its status; "on air" while the player
- * plays it (state is only given then), else the row's status label.
+ * plays it and "paused" while the user paused it (state is only given then), else the row's status
+ * label.
  */
 public final class ZapDetailsContent implements Function3<Object, Object, Object, Unit> {
     public final ChannelRow shown;
@@ -32,8 +33,10 @@ public final class ZapDetailsContent implements Function3<Object, Object, Object
         ComposeUtils.startLayout(ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 48), modifier, composer);
         TextViews.text(shown.channel.name, null, ZapControlsColors.CONTENT, 0L, FontWeights.BOLD, 0L, null, 0L, 2, false, 1, 0, null,
                 composer, 0, 0, 0);
-        String status = state != null && state.sourceState instanceof LiveSource
-                ? StringResources.getStringRes(R.string.status_on_air, composer) : shown.statusLabel;
+        SourceState source = state != null ? state.sourceState : null;
+        String status = source instanceof LiveSource ? StringResources.getStringRes(R.string.status_on_air, composer)
+                : source instanceof CachedSource && ((CachedSource) source).error == null
+                ? StringResources.getStringRes(R.string.status_paused, composer) : shown.statusLabel;
         TextViews.text(pagerState.sourceName + " · " + status, null, ColorValue.withAlpha(0.8F, ZapControlsColors.CONTENT), 0L, null, 0L,
                 null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         composer.end(true);

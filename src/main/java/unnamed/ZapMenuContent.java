@@ -5,15 +5,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the Zap pager (ZapCounterKt.PagerContent): the controls over the page's channel, the
- * player on the page of the current channel, a details state of its own. A swipe steps the list
- * through step (TaggedContinuation 16) with wrap-around; with a single channel there is nowhere to
- * step, so it leaves Zap (onDismiss). The count text and the fullscreen flag are read by the page
- * through options.
+ * player on the page of the current channel, a details state of its own, the view model provided to
+ * the controls. A swipe steps the list through step (TaggedContinuation 16) with wrap-around; with a
+ * single channel there is nowhere to step, so it leaves Zap (onDismiss). The count text and the
+ * fullscreen flag are read by the page through options.
  */
 public final class ZapMenuContent implements Function4<Object, Object, Object, Object, Unit> {
     public final List items;
@@ -66,9 +67,13 @@ public final class ZapMenuContent implements Function4<Object, Object, Object, O
         android.app.Activity activity = CoreHelpers.activityOf((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
         Function0 onPrevious = multiple ? new ZapAction(step, -1, (byte) 4) : onDismiss;
         Function0 onNext = multiple ? new ZapAction(step, 1, (byte) 4) : onDismiss;
-        ZapCounterKt.ZapControls(entry, page, entry.channel.name, multiple, PlaybackState.of(pagerState.player), player, options, visible,
-                showExitFullscreen, (Boolean) details.getValue(), onPrevious, onNext, new ZapAction(details, null, (byte) 5), onShare,
-                new ZapAction(activity, null, (byte) 0), onExitFullscreen, composer, 0);
+        // The controls reach the view model (play/pause, quality) through PlayerLocals.current.
+        Composables.provideLocal(PlayerLocals.current.provides(viewModel), (Function2) (controlsComposer, controlsChanged) -> {
+            ZapCounterKt.ZapControls(entry, page, entry.channel.name, multiple, PlaybackState.of(pagerState.player), player, options,
+                    visible, showExitFullscreen, (Boolean) details.getValue(), onPrevious, onNext, new ZapAction(details, null, (byte) 5),
+                    onShare, new ZapAction(activity, null, (byte) 0), onExitFullscreen, (UiComposer) controlsComposer, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
         return Unit.INSTANCE;
     }
 }

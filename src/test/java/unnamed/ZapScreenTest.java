@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The Zap tab (ZapCounterKt under CoreHelpers.ZapScreen) in the running app on the local playlist
  * server's es list: the counter label of the opened channel, swiping with wrap-around and the
- * player's request, fullscreen.
+ * player's request, play/pause by a tap on the page, the failed notice's retry, the quality control,
+ * fullscreen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZapScreenTest {
@@ -95,6 +96,65 @@ public class ZapScreenTest {
         assertTrue(ComposeHost.swipe(activity, label(4), -20F));
         awaitOn(4);
         assertEquals(zapList.get(4).channel, ui().current.channel);
+    }
+
+    /** Opens the zap list's channel with that name, waits until Zap shows it, and returns its index. */
+    private int openOn(String name) throws InterruptedException {
+        for (int i = 0; i < zapList.size(); i++) {
+            if (zapList.get(i).channel.name.equals(name)) {
+                viewModel.openChannel(zapList.get(i).channel);
+                awaitOn(i);
+                return i;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private PlaybackStatus status() {
+        return ((PlayerState) viewModel.player.stateSource.getValue()).status;
+    }
+
+    /** Runs the app's clock until the outline shows the text. */
+    private void awaitShown(String text) throws InterruptedException {
+        await(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return outline().contains(text);
+        });
+    }
+
+    @Test
+    public void aTapOnThePagePausesThePlayingChannelAndASecondPlaysIt() throws Exception {
+        openOn("Brisa 24");
+        awaitShown("Text \"En emisión\"");
+        // The channel's logo is on its page.
+        assertTrue(ComposeHost.tap(activity, "Brisa 24"));
+        awaitShown("Text \"En pausa\"");
+        assertSame(Paused.INSTANCE, status());
+        // Neither the page nor the details read "on air" while paused.
+        assertFalse(outline(), outline().contains("En emisión"));
+        assertTrue(outline().contains("Text \"España · En pausa\""));
+        assertTrue(ComposeHost.tap(activity, "En pausa"));
+        awaitShown("Text \"En emisión\"");
+        assertSame(Playing.INSTANCE, status());
+    }
+
+    @Test
+    public void theFailedNoticesTapRequestsTheStreamAgain() throws Exception {
+        openOn("Faro TV");
+        awaitShown("Text \"Canal no disponible\"");
+        assertTrue(status() instanceof Failed);
+        assertTrue(ComposeHost.tap(activity, "Canal no disponible"));
+        assertSame(Buffering.INSTANCE, status());
+        assertFalse(outline().contains("Canal no disponible"));
+        assertTrue(outline().contains("CircularProgressIndicator"));
+    }
+
+    @Test
+    public void theQualityControlInTheDetailsShowsTheChannelsQuality() throws Exception {
+        int brisa = openOn("Brisa 24");
+        assertTrue(ComposeHost.tap(activity, label(brisa)));
+        assertTrue(ComposeHost.tap(activity, "Calidad"));
+        awaitShown("Text \"Calidad: 1080p\"");
     }
 
     @Test
