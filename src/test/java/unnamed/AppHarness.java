@@ -78,11 +78,16 @@ final class AppHarness {
         }
     }
 
-    /** Ends the activity (its composition with it), stops the server and the container's jobs. */
+    /**
+     * Ends the activity (its composition with it), the player's request, the server and the
+     * container's jobs. The process lifecycle (static) outlives the test's application and keeps its
+     * observer, so a request left here would play again when a later test returns to the foreground.
+     */
     void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        app.player.clear();
         server.stop();
         System.clearProperty("zapeo.playlistServer");
         CoroutineScopeKt.cancel((CoroutineScope) container.context, null);

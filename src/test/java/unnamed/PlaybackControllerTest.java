@@ -126,7 +126,7 @@ public class PlaybackControllerTest {
         assertEquals(0, player.loadState);
     }
 
-    /** The app going to the background stops the stream; a request made there plays on the way back. */
+    /** The app going to the background stops the stream; a request made there, or the stream it stopped, plays on the way back. */
     @Test
     public void theBackgroundStopsTheStreamAndTheForegroundPlaysADeferredRequest() throws Exception {
         // The process observer is static and outlives each test's application: activities that earlier
@@ -151,10 +151,24 @@ public class PlaybackControllerTest {
         PlaybackController.applyRequest(player, new Value(base + "/live/2.wav", null, null, "ch2"));
         assertTrue(player.deferred);
         assertEquals(1, seen.size());
-        activity.start().resume();
+        activity.restart().resume();
         waitFor(() -> state().status == Playing.INSTANCE);
         assertEquals("ch2", state().mediaId);
         assertTrue(seen.get(1).startsWith("/live/2.wav "));
+
+        // The stream playing when the app left plays again on return; a paused one stays paused.
+        activity.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Player.STATE_IDLE, player.playerOrNull().getPlaybackState());
+        activity.restart().resume();
+        waitFor(() -> state().status == Playing.INSTANCE);
+        assertEquals("ch2", state().mediaId);
+        player.pause();
+        activity.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.restart().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(Paused.INSTANCE, state().status);
         activity.pause().stop().destroy();
     }
 

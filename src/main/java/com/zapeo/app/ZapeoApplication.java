@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient;
 import unnamed.AppLifecycleObserver;
 import unnamed.ChannelFormatter;
 import unnamed.PlaybackController;
+import unnamed.PlayerState;
 
 /** The application: it creates the app's container and player when the process starts. */
 public class ZapeoApplication extends Application {
@@ -19,7 +20,8 @@ public class ZapeoApplication extends Application {
         super.onCreate();
         container = new ChannelFormatter(this);
         player = new PlaybackController(this, (OkHttpClient) container.formatters);
-        // The player follows the app: stopped in the background, a deferred playback starts in the foreground.
+        // The player follows the app: stopped in the background; in the foreground a deferred playback starts,
+        // and so does the one that was playing or loading when the app left (a paused one stays paused).
         AppLifecycleObserver.INSTANCE.attach(this);
         AppLifecycleObserver.INSTANCE.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_START) {
@@ -29,6 +31,9 @@ public class ZapeoApplication extends Application {
                 }
             } else if (event == Lifecycle.Event.ON_STOP) {
                 player.backgrounded = true;
+                if (((PlayerState) player.stateSource.getValue()).isPlaying()) {
+                    player.deferred = true;
+                }
                 player.stopIfBackgrounded();
             }
         });

@@ -24,7 +24,7 @@ import unnamed.LocalPlaylistServer;
 /**
  * The start: starts the local playlist server (stubs/playlists) and points the app at it, launches MainActivity under Robolectric (the host), prints the screen's outline, then reads
  * commands from standard input, one a line: dump, tap TEXT, tapline N (the node on the outline's line N, from 0),
- * type TEXT, swipe TEXT DY (pixels, negative is up), back, wait MS, quit.
+ * type TEXT, swipe TEXT DY (pixels, negative is up), back, home (leave the app), return (come back to it), wait MS, quit.
  * Run with: mvn -q test-compile exec:java -Dexec.mainClass=com.zapeo.app.StartConsole -Dexec.classpathScope=test
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,14 @@ public class StartConsole {
                 }
                 case "back":
                     activity.getOnBackPressedDispatcher().onBackPressed();
+                    break;
+                case "home":
+                    // The user leaves the app: the activity pauses and stops.
+                    controller.pause().stop();
+                    break;
+                case "return":
+                    // The user comes back: the activity restarts (starts) and resumes.
+                    controller.restart().resume();
                     break;
                 case "wait":
                     long end = System.currentTimeMillis() + Long.parseLong(argument);
