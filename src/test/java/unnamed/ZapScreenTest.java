@@ -73,8 +73,7 @@ public class ZapScreenTest {
         awaitOn(1);
         assertEquals(Screen.ZAP, ui().screen);
         assertTrue(outline(), outline().contains("PlayerSurface " + zapList.get(1).channel.id));
-        // Its stream plays on the app's clock: the page's spinner gives way to the on-air chip.
-        assertTrue(outline().contains("CircularProgressIndicator"));
+        // Its stream ends on the on-air chip (it loads on real threads, so it may be ready already).
         await(() -> {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return outline().contains("Text \"En emisión\"");
@@ -146,6 +145,8 @@ public class ZapScreenTest {
         assertTrue(ComposeHost.tap(activity, "Canal no disponible"));
         assertSame(Buffering.INSTANCE, status());
         assertFalse(outline().contains("Canal no disponible"));
+        // It fails again only after the player's load retries, which wait on the app's clock; the
+        // outline runs the main looper without moving that clock, so the spinner holds here.
         assertTrue(outline().contains("CircularProgressIndicator"));
     }
 
