@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import java.util.function.Predicate;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -144,31 +145,15 @@ public final class ComposeHost {
         }
         List<UiNode> path = new ArrayList<>();
         int[] left = {line};
-        for (UiNode child : composition.root.children) {
-            if (findLine(child, left, path)) {
-                for (int i = path.size() - 1; i >= 0; i--) {
-                    if (path.get(i).click()) {
-                        composition.recomposeIfScheduled();
-                        return true;
-                    }
-                }
-                return false;
-            }
+        if (!find(composition.root, node -> node != composition.root && node.shown() && left[0]-- == 0, path)) {
+            return false;
         }
-        return false;
-    }
-
-    private static boolean findLine(UiNode node, int[] left, List<UiNode> path) {
-        path.add(node);
-        if (node.shown() && left[0]-- == 0) {
-            return true;
-        }
-        for (UiNode child : node.children) {
-            if (findLine(child, left, path)) {
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).click()) {
+                composition.recomposeIfScheduled();
                 return true;
             }
         }
-        path.remove(path.size() - 1);
         return false;
     }
 
@@ -216,12 +201,17 @@ public final class ComposeHost {
     }
 
     private static boolean find(UiNode node, String text, List<UiNode> path) {
+        return find(node, candidate -> text.equals(candidate.text) || text.equals(candidate.contentDescription), path);
+    }
+
+    /** Finds the first node, in outline order, that matches; path holds it and its ancestors. */
+    private static boolean find(UiNode node, Predicate<UiNode> match, List<UiNode> path) {
         path.add(node);
-        if (text.equals(node.text) || text.equals(node.contentDescription)) {
+        if (match.test(node)) {
             return true;
         }
         for (UiNode child : node.children) {
-            if (find(child, text, path)) {
+            if (find(child, match, path)) {
                 return true;
             }
         }
