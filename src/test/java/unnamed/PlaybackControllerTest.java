@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.sun.net.httpserver.HttpServer;
 import com.zapeo.app.ZapeoApplication;
 import java.io.OutputStream;
@@ -23,6 +24,7 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -40,25 +42,57 @@ public class PlaybackControllerTest {
     private HttpServer server;
     private String base;
     private final List<String> seen = new CopyOnWriteArrayList<>();
+    /** Each status the controller published from its player's callbacks since the current step began. */
+    private final List<PlaybackStatus> published = new CopyOnWriteArrayList<>();
+    private final CountDownLatch rest = new CountDownLatch(1);
     private PlaybackController player;
 
     @Before
     public void setUp() throws Exception {
         player = ((ZapeoApplication) RuntimeEnvironment.getApplication()).player;
+        // Added after the controller's own listener, so it reads each status right after publishState sets it.
+        ((ExoPlayer) player.playerLazy.getValue()).addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                published.add(state().status);
+            }
+
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                published.add(state().status);
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                published.add(state().status);
+            }
+        });
         byte[] wav = wav(8000, 1);
         byte[] longWav = wav(8000, 10);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             seen.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("User-Agent")
                     + " " + exchange.getRequestHeaders().getFirst("Referer"));
-            // /drop.wav announces ten seconds but the connection ends after three.
-            boolean drop = exchange.getRequestURI().getPath().startsWith("/drop");
-            exchange.sendResponseHeaders(200, drop ? longWav.length : wav.length);
+            // /drop.wav announces ten seconds but the connection ends after three; /held.wav sends its
+            // tenth second once the test lets it.
+            String path = exchange.getRequestURI().getPath();
+            boolean drop = path.startsWith("/drop");
+            boolean held = path.startsWith("/held");
+            byte[] body = drop || held ? longWav : wav;
+            exchange.sendResponseHeaders(200, body.length);
             OutputStream out = exchange.getResponseBody();
-            out.write(drop ? longWav : wav, 0, drop ? 44 + 8000 * 2 * 3 : wav.length);
+            out.write(body, 0, drop ? 44 + 8000 * 2 * 3 : held ? body.length - 8000 * 2 : body.length);
             out.flush();
             if (drop) {
                 throw new java.io.IOException("dropped");
+            }
+            if (held) {
+                try {
+                    rest.await();
+                } catch (InterruptedException e) {
+                    throw new java.io.IOException(e);
+                }
+                out.write(body, body.length - 8000 * 2, 8000 * 2);
             }
             out.close();
         });
@@ -68,6 +102,7 @@ public class PlaybackControllerTest {
 
     @After
     public void tearDown() {
+        rest.countDown();
         player.clear();
         server.stop(0);
     }
@@ -75,26 +110,29 @@ public class PlaybackControllerTest {
     @Test
     public void playsPausesResumesAndClears() throws Exception {
         assertSame(Idle.INSTANCE, state().status);
-        Value request = new Value(base + "/live/1.wav", "ZapeoTest/1", "https://example.org/", "ch1");
-        PlaybackController.applyRequest(player, request);
-        assertSame(Buffering.INSTANCE, state().status);
-        assertEquals("ch1", state().mediaId);
-        waitFor(() -> state().status == Playing.INSTANCE);
-        assertEquals(List.of("/live/1.wav ZapeoTest/1 https://example.org/"), seen);
+        // The stream stops short of its end until the test lets it go on, so the item can't end before it is paused.
+        Value request = new Value(base + "/held/1.wav", "ZapeoTest/1", "https://example.org/", "ch1");
+        playsAfter(() -> {
+            PlaybackController.applyRequest(player, request);
+            assertSame(Buffering.INSTANCE, state().status);
+            assertEquals("ch1", state().mediaId);
+        });
+        assertEquals(List.of("/held/1.wav ZapeoTest/1 https://example.org/"), seen);
 
         player.pause();
         waitFor(() -> state().status == Paused.INSTANCE);
         MediaItem item = player.playerOrNull().getCurrentMediaItem();
-        PlaybackController.applyRequest(player, new Value(base + "/live/1.wav", "ZapeoTest/1", "https://example.org/", "ch1"));
-        waitFor(() -> state().status == Playing.INSTANCE);
+        playsAfter(() -> {
+            PlaybackController.applyRequest(player, new Value(base + "/held/1.wav", "ZapeoTest/1", "https://example.org/", "ch1"));
+            rest.countDown();
+        });
         assertSame(item, player.playerOrNull().getCurrentMediaItem());
         assertEquals(1, seen.size());
 
         // At the end of the stream it reports Paused; play() starts the item again.
         waitFor(() -> player.playerOrNull().getPlaybackState() == Player.STATE_ENDED);
         assertSame(Paused.INSTANCE, state().status);
-        player.play();
-        waitFor(() -> state().status == Playing.INSTANCE);
+        playsAfter(player::play);
 
         player.clear();
         assertSame(Idle.INSTANCE, state().status);
@@ -105,8 +143,7 @@ public class PlaybackControllerTest {
     @Test
     public void failsAfterTheFallbackAndRetriesADroppedStream() throws Exception {
         // A blank agent and referer: the default agent and no Referer header.
-        PlaybackController.applyRequest(player, new Value(base + "/a.wav", " ", " ", "a"));
-        waitFor(() -> state().status == Playing.INSTANCE);
+        playsAfter(() -> PlaybackController.applyRequest(player, new Value(base + "/a.wav", " ", " ", "a")));
         assertTrue(seen.get(0).startsWith("/a.wav Mozilla/5.0 (Linux; Android 14)"));
         assertTrue(seen.get(0).endsWith(" null"));
 
@@ -134,8 +171,7 @@ public class PlaybackControllerTest {
         AppLifecycleObserver.INSTANCE.startCount = 0;
         AppLifecycleObserver.INSTANCE.resumeCount = 0;
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
-        PlaybackController.applyRequest(player, new Value(base + "/live/1.wav", null, null, "ch1"));
-        waitFor(() -> state().status == Playing.INSTANCE);
+        playsAfter(() -> PlaybackController.applyRequest(player, new Value(base + "/live/1.wav", null, null, "ch1")));
 
         // A pause shorter than the stop delay, as in a rotation, keeps the app in the foreground.
         activity.pause().resume();
@@ -151,8 +187,7 @@ public class PlaybackControllerTest {
         PlaybackController.applyRequest(player, new Value(base + "/live/2.wav", null, null, "ch2"));
         assertTrue(player.deferred);
         assertEquals(1, seen.size());
-        activity.restart().resume();
-        waitFor(() -> state().status == Playing.INSTANCE);
+        playsAfter(() -> activity.restart().resume());
         assertEquals("ch2", state().mediaId);
         assertTrue(seen.get(1).startsWith("/live/2.wav "));
 
@@ -160,8 +195,7 @@ public class PlaybackControllerTest {
         activity.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Player.STATE_IDLE, player.playerOrNull().getPlaybackState());
-        activity.restart().resume();
-        waitFor(() -> state().status == Playing.INSTANCE);
+        playsAfter(() -> activity.restart().resume());
         assertEquals("ch2", state().mediaId);
         player.pause();
         activity.pause().stop();
@@ -174,6 +208,16 @@ public class PlaybackControllerTest {
 
     private PlayerState state() {
         return (PlayerState) player.stateSource.getValue();
+    }
+
+    /**
+     * Runs the step, then waits until the controller has published Playing since it began. Under the test host a
+     * short clip can play to its end within one poll of waitFor, so the status it reads may have left Playing.
+     */
+    private void playsAfter(Runnable step) throws InterruptedException {
+        published.clear();
+        step.run();
+        waitFor(() -> published.contains(Playing.INSTANCE));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
