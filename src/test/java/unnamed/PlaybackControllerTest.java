@@ -42,7 +42,7 @@ public class PlaybackControllerTest {
     private HttpServer server;
     private String base;
     private final List<String> seen = new CopyOnWriteArrayList<>();
-    /** Each status the controller published from its player's callbacks since the current step began. */
+    /** Each status the controller published as its player started or stopped playing, since the current step began. */
     private final List<PlaybackStatus> published = new CopyOnWriteArrayList<>();
     private final CountDownLatch rest = new CountDownLatch(1);
     private PlaybackController player;
@@ -50,18 +50,9 @@ public class PlaybackControllerTest {
     @Before
     public void setUp() throws Exception {
         player = ((ZapeoApplication) RuntimeEnvironment.getApplication()).player;
-        // Added after the controller's own listener, so it reads each status right after publishState sets it.
+        // Added after the controller's own listener, so it reads the status that publishState has just set. Playing
+        // follows only the player starting to play, which this callback reports.
         ((ExoPlayer) player.playerLazy.getValue()).addListener(new Player.Listener() {
-            @Override
-            public void onPlaybackStateChanged(int playbackState) {
-                published.add(state().status);
-            }
-
-            @Override
-            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-                published.add(state().status);
-            }
-
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
                 published.add(state().status);
