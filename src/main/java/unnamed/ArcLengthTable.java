@@ -8,6 +8,8 @@ import java.util.Arrays;
  */
 public abstract class ArcLengthTable {
     public static final int ZERO = 0;
+    // The segments built below, each with its lookup table.
+    public static Segment[] segments;
 
     // Precomputes normalized arc-length lookup tables for each segment.
     static {
@@ -23,7 +25,7 @@ public abstract class ArcLengthTable {
         if (fromCoords.length % 2 != 0) {
             midlen_x++;
         }
-        Segment[] segments = new Segment[midlen_x];
+        segments = new Segment[midlen_x];
         for (int i = 0; i < segments.length; i++) {
             int cx = 2 * i;
             float cx_x = fromCoords[cx];
@@ -91,6 +93,7 @@ public abstract class ArcLengthTable {
                     }
                 }
             }
+            segment.lut = table;
             segments[i] = segment;
         }
     }

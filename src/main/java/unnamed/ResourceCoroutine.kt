@@ -335,9 +335,9 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 // Forward progress events until a stop or cancel event arrives.
                 while (true) {
                     val current = holder.value
-                    // The loop ends only on a stop or cancel event. Progress events go to
-                    // onProgress, which must then be non-null, and any other event is replaced by
-                    // the next one received.
+                    // The loop ends on a stop or cancel event, or when there is no channel to
+                    // receive from. Progress events go to onProgress, which must then be
+                    // non-null, and any other event is replaced by the next one received.
                     if (current is StopEvent || current is CancelEvent) {
                         outcome = UnitMarker.instance
                         break
@@ -361,7 +361,8 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                         next = received as ChannelEvent?
                     } else {
-                        next = null
+                        outcome = UnitMarker.instance
+                        break
                     }
                     holder.value = next
                 }

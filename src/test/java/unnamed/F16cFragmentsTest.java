@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 /** Compose-internal fragments: what they compute. */
@@ -102,6 +106,27 @@ public class F16cFragmentsTest {
         for (float length : Launcher.curveLengths) {
             assertEquals(0f, length, 0f);
         }
+        // the segment is kept with its table of 101 slots
+        assertEquals(1, ArcLengthTable.segments.length);
+        assertEquals(101, ArcLengthTable.segments[0].lut.length);
+    }
+
+    @Test
+    public void dragLoopEndsWhenThereIsNoChannelToReceiveFrom() throws Exception {
+        // A progress event is handed on; with no channel nothing more can arrive.
+        Ref.ObjectRef<Object> held = new Ref.ObjectRef<>();
+        held.element = new ProgressEvent(5L);
+        List<Object> progress = new ArrayList<>();
+        Function1<Object, Object> onProgress = event -> {
+            progress.add(event);
+            return Unit.INSTANCE;
+        };
+        Thread loop = new Thread(() -> new ResourceCoroutine(held, new EventSource(), null, (byte) 3).invoke(onProgress, null));
+        loop.setDaemon(true);
+        loop.start();
+        loop.join(5000);
+        assertFalse(loop.isAlive());
+        assertEquals(1, progress.size());
     }
 
     @Test
