@@ -63,9 +63,8 @@ public abstract class ComposeFrame {
             actualOnLayout = onLayout;
             dirty3 = dirty1 & 0x8fffffff;
          } else {
-            // Defaults: one line when singleLine is set, otherwise no upper limit, with minLines 1
-            // and enabled true.
-            maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+            // Defaults for the transform and onLayout; enabled, maxLines and minLines stay as the
+            // caller passed them.
             dirty3 = dirty1 & 0x8fffffff;
             actualTransform = InputDefaults.defaultTransform;
             Object layoutCallback = composer.rememberedValue();
@@ -75,8 +74,6 @@ public abstract class ComposeFrame {
                composer.updateRememberedValue(layoutCallback);
             }
             actualOnLayout = (Function1) layoutCallback;
-            minLines = 1;
-            enabled = true;
          }
          composer.endDefaults();
          Object valueSlot = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,14 @@ public class f16bFragmentsTest {
         assertTrue(ComposeHost.outline(activity), ComposeHost.outline(activity).contains("TextField value=\"x\""));
         assertTrue(ComposeHost.type(activity, ""));
         assertEquals(List.of("abc"), changes);
+        // a field the caller disables takes no typing
+        ComponentActivity disabled = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeHost.setContent(disabled, (c, ch) -> {
+            ComposeFrame.Section("ab", value -> Unit.INSTANCE, BaseModifier.EMPTY, false, null, new InputOptions(-1), null, true, 0, 0,
+                    null, null, null, null, null, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertFalse(ComposeHost.type(disabled, "c"));
     }
 
     @Test
