@@ -24,7 +24,7 @@ public abstract class MediaCapabilityUtils {
     public static int queryPerformanceLevel(MediaCodecInfo.VideoCapabilities videoCapabilities,
                                             int width, int height, double frameRate) {
         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> performancePoints = videoCapabilities.getSupportedPerformancePoints();
-        if (performancePoints != null && !performancePoints.isEmpty()) {
+        if (performancePoints != null && !performancePoints.isEmpty() && !Boolean.TRUE.equals(PerformancePoints.ignorePerformancePoints)) {
             ApiGuards.ensurePerformancePoints();
             // The frame rate is truncated to int, so 29.97 is checked as 29.
             MediaCodecInfo.VideoCapabilities.PerformancePoint videoPerformancePoint = new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, (int) frameRate);
@@ -46,7 +46,8 @@ public abstract class MediaCapabilityUtils {
                 i++;
             }
             // Whether to ignore performance points is decided once, on the first uncovered
-            // request, and stored in a static field. Later calls skip this block.
+            // request, and stored in a static field. Once it says to ignore them, every later
+            // call gets 0 above.
             if (result == 1 && PerformancePoints.ignorePerformancePoints == null) {
                 int sdk = Build.VERSION.SDK_INT;
                 // From SDK 37 points are never ignored. On 35-36 they are ignored when the

@@ -272,6 +272,8 @@ public class Media3FragmentsTest {
         assertEquals(1, MediaCapabilityUtils.queryPerformanceLevel(hd30, 1920, 1080, 30));
         PerformancePoints.ignorePerformancePoints = null;
         assertEquals(0, MediaCapabilityUtils.queryPerformanceLevel(hd30, 1920, 1080, 30));
+        // the decision to ignore them holds for later calls too
+        assertEquals(0, MediaCapabilityUtils.queryPerformanceLevel(hd30, 1920, 1080, 30));
         decoders("1920x1080@60");
         assertEquals(2, MediaCapabilityUtils.hasHdDecodeSupport(true));
     }
