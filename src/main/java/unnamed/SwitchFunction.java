@@ -469,11 +469,11 @@ public final class SwitchFunction implements Function1 {
                                                                         try {
                                                                             loaded = loader.load(request);
                                                                         } catch (Exception e) {
-                                                                            // A load that throws is replaced by the fallback
-                                                                            // font for the same parameters. That result is then
-                                                                            // stored like a normal load, so the exception is not
-                                                                            // seen again for this key.
-                                                                            loaded = fallback.loadFallback(params);
+                                                                            // A load that throws counts as a failed load: it is
+                                                                            // stored as an empty entry, so the exception is not
+                                                                            // seen again for this key, and each call falls back
+                                                                            // for its own parameters below.
+                                                                            loaded = null;
                                                                         }
                                                                         cache.getClass();
                                                                         FontKey key = new FontKey(request);

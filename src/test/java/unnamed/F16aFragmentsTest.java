@@ -83,6 +83,15 @@ public class F16aFragmentsTest {
         assertEquals("fallback", resolve(r, 0, failing));
         assertEquals(Arrays.asList(300, 0), loaded);
         assertEquals("fallback", resolve(r, 400));
+        // a load that throws is kept as failed, and each request falls back for its own weight
+        FontResolver throwing = new FontResolver(new FontContext(new FontCache(), null), font -> {
+            loaded.add(font.weight.value);
+            throw new IllegalStateException("no font");
+        }, params -> "fallback" + params.weight.value, new FontResolver.TypefaceHolder(new TypefaceFactory(0)));
+        FontRequest broken = font(500);
+        assertEquals("fallback400", resolve(throwing, 400, broken));
+        assertEquals("fallback700", resolve(throwing, 700, broken));
+        assertEquals(Arrays.asList(300, 0, 500), loaded);
     }
 
     @Test
