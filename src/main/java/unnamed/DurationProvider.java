@@ -2,13 +2,13 @@ package unnamed;
 
 public interface DurationProvider extends BaseDurationProvider {
 
-    int getBaseSeconds();
+    int getBaseMillis();
 
-    int getExtraSeconds();
+    int getExtraMillis();
 
     @Override
     default long delayNanos(Moment prevCue, Moment nextCue, Moment now) {
-        int base = getBaseSeconds();
-        return (getExtraSeconds() + base) * 1000000L;
+        int base = getBaseMillis();
+        return (getExtraMillis() + base) * 1000000L;
     }
 }

@@ -916,7 +916,7 @@ public final class PlayerViewModel extends ViewModel {
      */
     private static int countEventsSince(List<Notification> events, long seenAt) {
         int result = 0;
-        if (events == null || !events.isEmpty()) {
+        if (events != null && !events.isEmpty()) {
             for (Notification event : events) {
                 if (!event.read && (event.time > seenAt && ++result < 0)) {
                     throw new ArithmeticException("Count overflow has happened.");
