@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the type of Jetpack Compose's Composer.Empty: a slot that holds nothing yet. */
-public final class EmptyMarker implements ef {
+public final class EmptyMarker {
     EmptyMarker() {
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for Jetpack Compose's ComposeUiNode.Constructor. */
-public interface NodeConstructor extends Function0<UiNode>, tc1 {
+public interface NodeConstructor extends Function0<UiNode> {
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2;
  * block that would run its group again. This stand-in recomposes from the root, so it keeps the
  * block and never needs it.
  */
-public final class RestartScope extends sj2 {
+public final class RestartScope {
     public Function2<? super UiComposer, ? super Integer, ?> updateScope;
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * reached. Node groups carry a UiNode whose children are the nodes emitted inside the group. It
  * never skips: every pass runs every body.
  */
-public final class UiComposer extends qx0 {
+public final class UiComposer {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -277,10 +277,10 @@ public final class UiComposer extends qx0 {
         return group;
     }
 
-    /** Sets inserting and compoundKeyHash, and qx0's S and T with them. */
+    /** Sets inserting and compoundKeyHash. */
     private void position(boolean fresh, long hash) {
-        inserting = S = fresh;
-        compoundKeyHash = T = hash;
+        inserting = fresh;
+        compoundKeyHash = hash;
     }
 
     private Object nextSlot() {

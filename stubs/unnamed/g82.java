@@ -8,8 +8,8 @@ public final class g82 {
     private g82() {
     }
 
-    public static UiModifier H(qx0 composer, lv1 modifier) {
-        return ModifierMaterializer.materialize((UiComposer) composer, (UiModifier) modifier);
+    public static UiModifier H(UiComposer composer, lv1 modifier) {
+        return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
     }
 
     public static UiModifier A(lv1 modifier) {

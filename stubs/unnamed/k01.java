@@ -8,11 +8,11 @@ public final class k01 {
     private k01() {
     }
 
-    public static void O(q00 setter, qx0 composer, Object value) {
-        NodeUpdater.set((NodeSetter) setter, (UiComposer) composer, value);
+    public static void O(q00 setter, UiComposer composer, Object value) {
+        NodeUpdater.set((NodeSetter) setter, composer, value);
     }
 
-    public static void H(qx0 composer) {
-        NodeUpdater.finishKeyHash((UiComposer) composer);
+    public static void H(UiComposer composer) {
+        NodeUpdater.finishKeyHash(composer);
     }
 }

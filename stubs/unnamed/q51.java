@@ -5,7 +5,7 @@ public final class q51 {
     private q51() {
     }
 
-    public static void h(qx0 composer, lv1 modifier) {
-        LayoutHelpers.Spacer((UiComposer) composer, (UiModifier) modifier);
+    public static void h(UiComposer composer, lv1 modifier) {
+        LayoutHelpers.Spacer(composer, (UiModifier) modifier);
     }
 }

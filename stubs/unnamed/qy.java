@@ -8,7 +8,7 @@ public final class qy {
     private qy() {
     }
 
-    public static ColumnMeasurePolicy a(SpacedArrangement arrangement, jm alignment, qx0 composer, int changed) {
-        return ColumnPolicies.columnPolicy(arrangement, (HorizontalAlign) alignment, (UiComposer) composer, changed);
+    public static ColumnMeasurePolicy a(SpacedArrangement arrangement, jm alignment, UiComposer composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, (HorizontalAlign) alignment, composer, changed);
     }
 }

@@ -8,11 +8,11 @@ public final class u41 {
     private u41() {
     }
 
-    public static String H(int id, qx0 composer) {
-        return StringResources.getStringRes(id, (UiComposer) composer);
+    public static String H(int id, UiComposer composer) {
+        return StringResources.getStringRes(id, composer);
     }
 
-    public static String C(int id, int count, Object[] args, qx0 composer) {
-        return StringResources.getPluralRes(id, count, args, (UiComposer) composer);
+    public static String C(int id, int count, Object[] args, UiComposer composer) {
+        return StringResources.getPluralRes(id, count, args, composer);
     }
 }

@@ -8,7 +8,7 @@ public final class yq0 {
     private yq0() {
     }
 
-    public static void l(int hash, qx0 composer, q00 setter, qx0 updating) {
-        NodeHelpers.setKeyHash(hash, (UiComposer) composer, (NodeSetter) setter, (UiComposer) updating);
+    public static void l(int hash, UiComposer composer, q00 setter, UiComposer updating) {
+        NodeHelpers.setKeyHash(hash, composer, (NodeSetter) setter, updating);
     }
 }

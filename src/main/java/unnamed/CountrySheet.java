@@ -35,47 +35,47 @@ public abstract class CountrySheet {
     public static final void showSheetContent(final SheetKind kind, final List items, final String title,
                                               final String query, final PlayerViewModel playerViewModel,
                                               final boolean showHandle, final boolean showHeader,
-                                              final boolean showFooter, qx0 composer, final int changed) {
+                                              final boolean showFooter, UiComposer composer, final int changed) {
         q00 setModifier = u4.F;
         q00 setCompositeKeyHash = u4.I;
         q00 setLocalMap = u4.G;
         q00 setMeasurePolicy = u4.H;
-        composer.a0(-2050657654);
+        composer.startRestartGroup(-2050657654);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.f(ty.a) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changed(ty.a) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.d(kind.ordinal()) ? 32 : 16) : dirtyFirst;
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedInt(kind.ordinal()) ? 32 : 16) : dirtyFirst;
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(items) : composer.h(items)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(title) ? 2048 : 1024;
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(query) ? 16384 : 8192;
+            dirty |= composer.changed(query) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(playerViewModel) : composer.h(playerViewModel)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(playerViewModel) : composer.changedInstance(playerViewModel)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(showHandle) ? 1048576 : 524288;
+            dirty |= composer.changedBoolean(showHandle) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(showHeader) ? 8388608 : 4194304;
+            dirty |= composer.changedBoolean(showHeader) ? 8388608 : 4194304;
         }
-        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.g(showFooter) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedBoolean(showFooter) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, and the mask 0x2492493 keeps bit 0 plus the low bit of each slot.
         // The comparison matches only when every slot holds its lower code (2, 16, 128, ...
         // 33554432) and bit 0 is clear. In that case shouldRun is false.
         boolean shouldRun = (0x2492493 & dirtyAll) != 38347922;
-        if (composer.Q(dirtyAll & 1, shouldRun)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
-            Typography typography = (Typography) composer.j(ThemeLocals.LocalTypography);
-            FocusManager focusManager = (FocusManager) composer.j(PlatformLocals.LOCAL_FOCUS_MANAGER);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.j(PlatformLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
+        if (composer.shouldExecute(dirtyAll & 1, shouldRun)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+            FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(PlatformLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
             int isCountry;
             if (kind == SheetKind.COUNTRY) {
                 isCountry = 1;
@@ -86,75 +86,75 @@ public abstract class CountrySheet {
             // The initial holder for the query is rebuilt only when the query slot reads 16384, or
             // when nothing has been stored yet.
             int queryChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
-            Object initialQuery = composer.L();
-            ef empty = k10.a;
+            Object initialQuery = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (queryChanged != 0 || initialQuery == empty) {
                 initialQuery = new mv1(query, (byte) 18);
-                composer.j0(initialQuery);
+                composer.updateRememberedValue(initialQuery);
             }
-            MutableValueState queryState = (MutableValueState) MutableStates.rememberSaveableValue(noInputs, (Function0) initialQuery, (UiComposer) composer, 0);
+            MutableValueState queryState = (MutableValueState) MutableStates.rememberSaveableValue(noInputs, (Function0) initialQuery, composer, 0);
             int viewModelBits = dirtyAll & 0x70000;
-            int queryHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.f(playerViewModel)) ? 0 : 1;
-            Object queryHandler = composer.L();
+            int queryHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changed(playerViewModel)) ? 0 : 1;
+            Object queryHandler = composer.rememberedValue();
             if (queryHandlerChanged != 0 || queryHandler == empty) {
                 queryHandler = new qp0(playerViewModel, queryState, (byte) 2);
-                composer.j0(queryHandler);
+                composer.updateRememberedValue(queryHandler);
             }
             Function1 onQueryChange = (Function1) queryHandler;
-            int tabHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.f(playerViewModel)) ? 0 : 1;
-            Object tabHandler = composer.L();
+            int tabHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changed(playerViewModel)) ? 0 : 1;
+            Object tabHandler = composer.rememberedValue();
             if (tabHandlerChanged != 0 || tabHandler == empty) {
                 tabHandler = new qp0(playerViewModel, queryState, (byte) 3);
-                composer.j0(tabHandler);
+                composer.updateRememberedValue(tabHandler);
             }
             Function1 onTabSelect = (Function1) tabHandler;
-            boolean itemHandlerChanged = (viewModelBits == 131072 || (dirtyAll & 0x40000) != 0 && composer.f(playerViewModel))
-                    | composer.f(focusManager);
-            Object itemHandler = composer.L();
+            boolean itemHandlerChanged = (viewModelBits == 131072 || (dirtyAll & 0x40000) != 0 && composer.changed(playerViewModel))
+                    | composer.changed(focusManager);
+            Object itemHandler = composer.rememberedValue();
             if (itemHandlerChanged || itemHandler == empty) {
                 itemHandler = new rp0(focusManager, playerViewModel, (byte) 1);
-                composer.j0(itemHandler);
+                composer.updateRememberedValue(itemHandler);
             }
             Function1 onItemClick = (Function1) itemHandler;
-            LazyListState listState = LazyLists.rememberListState((UiComposer) composer);
+            LazyListState listState = LazyLists.rememberListState(composer);
             String currentQuery = (String) queryState.getValue();
-            boolean listStateChanged = composer.f(listState);
+            boolean listStateChanged = composer.changed(listState);
             d43 queryValue = queryState;
-            Object scrollEffect = composer.L();
+            Object scrollEffect = composer.rememberedValue();
             if (listStateChanged || scrollEffect == empty) {
                 scrollEffect = new vp0(listState, null, (byte) 1);
-                composer.j0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            Effects.LaunchedEffect(kind, currentQuery, (Function2) scrollEffect, (UiComposer) composer);
+            Effects.LaunchedEffect(kind, currentQuery, (Function2) scrollEffect, composer);
             iv1 companion = iv1.b;
             if (showHandle) {
-                // Every branch, including the empty one, opens with composer.Z under its own key
-                // and closes with composer.q(false). Keep these pairs balanced whenever a branch
+                // Every branch, including the empty one, opens with composer.startReplaceGroup under its own key
+                // and closes with composer.end(false). Keep these pairs balanced whenever a branch
                 // is edited.
-                composer.Z(473943172);
+                composer.startReplaceGroup(473943172);
                 lv1 handlePadding = bb1.b0(companion, 0.0F, 8.0F, 0.0F, 8.0F, 5);
                 jm centerHorizontally = u4.w;
-                BoxLayouts.Box(Boxes.background(SizeModifiers.size((UiModifier) handlePadding.c(new AlignModifier((HorizontalAlign) centerHorizontally)), 38.0F, 4.0F), colors.divider, RoundedShapes.rounded(2.0F)), (UiComposer) composer, 0);
-                composer.q(false);
+                BoxLayouts.Box(Boxes.background(SizeModifiers.size((UiModifier) handlePadding.c(new AlignModifier((HorizontalAlign) centerHorizontally)), 38.0F, 4.0F), colors.divider, RoundedShapes.rounded(2.0F)), composer, 0);
+                composer.end(false);
             } else {
-                composer.Z(474208408);
-                composer.q(false);
+                composer.startReplaceGroup(474208408);
+                composer.end(false);
             }
-            tc1 nodeFactory = lf1.b0;
+            NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             if (showHeader) {
-                composer.Z(474262069);
+                composer.startReplaceGroup(474262069);
                 lv1 headerModifier = bb1.b0(d03.d(companion, 1.0F), 18.0F, 0.0F, 11.0F, 0.0F, 10);
                 km centerVertically = u4.u;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_START, (VerticalAlign) centerVertically, (UiComposer) composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_START, (VerticalAlign) centerVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 localMap = composer.currentLocalMap();
                 lv1 rowModifier = g82.H(composer, headerModifier);
                 e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, rowPolicy);
                 k01.O(setLocalMap, composer, localMap);
@@ -168,80 +168,80 @@ public abstract class CountrySheet {
                 IconVector closeIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.X, 0.0F, 6);
                 String closeLabel = u41.H(R.string.sheet_close, composer);
                 // The close handler binds playerViewModel's closeSheet. It is rebuilt only when
-                // the playerViewModel slot reads 131072, or when 0x40000 is set and composer.h
+                // the playerViewModel slot reads 131072, or when 0x40000 is set and composer.changedInstance
                 // reports a change.
-                int closeHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.h(playerViewModel)) ? 0 : 1;
-                Object onClose = composer.L();
+                int closeHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changedInstance(playerViewModel)) ? 0 : 1;
+                Object onClose = composer.rememberedValue();
                 if (closeHandlerChanged != 0 || onClose == empty) {
                     onClose = new MethodReference(0, playerViewModel, PlayerViewModel.class, "closeSheet", "closeSheet()V", 0, (byte) 16);
-                    composer.j0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
-                Widgets.iconButton(closeIcon, closeLabel, (Function0) (KFunction) onClose, null, 0.0F, 0.0F, colors.textPrimary, 0L, false, (UiComposer) composer, 0, 440);
-                composer.q(true);
+                Widgets.iconButton(closeIcon, closeLabel, (Function0) (KFunction) onClose, null, 0.0F, 0.0F, colors.textPrimary, 0L, false, composer, 0, 440);
+                composer.end(true);
                 // The tab index is isCountry ^ 1, giving 0 for COUNTRY and 1 for any other kind.
                 // This must match the label order: country first, category second.
                 Widgets.segmentedTabs(CollectionsKt.listOf(new String[]{u41.H(R.string.sheet_tab_country, composer), u41.H(R.string.sheet_tab_category, composer)}),
-                        isCountry ^ 1, onTabSelect, bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, (UiComposer) composer, 3072, 16);
+                        isCountry ^ 1, onTabSelect, bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
                 q51.h(composer, d03.e(companion, 3.0F));
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.Z(475279768);
-                composer.q(false);
+                composer.startReplaceGroup(475279768);
+                composer.end(false);
             }
             String searchText = (String) queryValue.getValue();
             String searchHint = u41.H(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
             lv1 searchModifier = bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2);
-            boolean keyboardChanged = composer.f(keyboardController);
-            Object onSearch = composer.L();
+            boolean keyboardChanged = composer.changed(keyboardController);
+            Object onSearch = composer.rememberedValue();
             if (keyboardChanged || onSearch == empty) {
                 onSearch = new sp0(keyboardController, (byte) 1);
-                composer.j0(onSearch);
+                composer.updateRememberedValue(onSearch);
             }
-            Widgets.searchField(searchText, onQueryChange, searchHint, (UiModifier) searchModifier, 0.0F, (Function0) onSearch, null, (UiComposer) composer, 3072, 80);
+            Widgets.searchField(searchText, onQueryChange, searchHint, (UiModifier) searchModifier, 0.0F, (Function0) onSearch, null, composer, 3072, 80);
             q51.h(composer, d03.e(companion, 5.0F));
             // With an empty list, no list node is emitted and no listContent is stored. Only the
             // sheet_empty message is shown.
             if (items.isEmpty()) {
-                composer.Z(475667888);
+                composer.startReplaceGroup(475667888);
                 String emptyText = u41.H(R.string.sheet_empty, composer);
                 TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213);
                 long emptyColor = colors.textSecondary;
                 hc3.b(emptyText, bb1.Y(d03.d(new ag1(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, emptyStyle, composer, 0, 0, 131064);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.Z(475946361);
+                composer.startReplaceGroup(475946361);
                 lv1 listModifier = bb1.Z(d03.d(new ag1(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
                 o62 contentPadding = bb1.i(0.0F, 0.0F, 8.0F, 7);
                 // listContent captures items, title and onItemClick. It is rebuilt when the title
-                // slot is 2048, when the items slot is 256 (or 0x200 is set and composer.h reports
+                // slot is 2048, when the items slot is 256 (or 0x200 is set and composer.changedInstance reports
                 // a change), or when onItemClick differs.
-                boolean listContentChanged = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.h(items))
-                        | composer.f(onItemClick);
-                Object listContent = composer.L();
+                boolean listContentChanged = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(items))
+                        | composer.changed(onItemClick);
+                Object listContent = composer.rememberedValue();
                 if (listContentChanged || listContent == empty) {
                     listContent = new kb(items, title, onItemClick, (byte) 14);
-                    composer.j0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                LazyLists.lazyColumn((UiModifier) listModifier, listState, (PaddingValues) contentPadding, null, null, null, false, null, (Function1) listContent, (UiComposer) composer, 384, 504);
-                composer.q(false);
+                LazyLists.lazyColumn((UiModifier) listModifier, listState, (PaddingValues) contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
+                composer.end(false);
             }
             // The footer text and the source string both follow isCountry, so country and category
             // never mix within one sheet.
             if (showFooter) {
-                composer.Z(476389351);
-                BoxLayouts.Box(Boxes.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), colors.divider, ObjectUtil.rectangleShape), (UiComposer) composer, 0);
+                composer.startReplaceGroup(476389351);
+                BoxLayouts.Box(Boxes.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), colors.divider, ObjectUtil.rectangleShape), composer, 0);
                 lv1 footerModifier = bb1.a0(d03.d(companion, 1.0F), 18.0F, 10.0F, 18.0F, 16.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, (UiComposer) composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 localMap = composer.currentLocalMap();
                 lv1 columnModifier = g82.H(composer, footerModifier);
                 e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, columnPolicy);
                 k01.O(setLocalMap, composer, localMap);
@@ -254,20 +254,20 @@ public abstract class CountrySheet {
                 String sourceUrl = u41.H(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
                 TextStyle urlStyle = TextStyle.copy(footStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
                 hc3.b(sourceUrl, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(477082232);
-                composer.q(false);
+                composer.startReplaceGroup(477082232);
+                composer.end(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // When composer.s() returns a scope, this stores all arguments together with the
+            // When composer.endRestartGroup() returns a scope, this stores all arguments together with the
             // caller's original changed value, not dirty. When it returns null, nothing is stored.
-            scope.d = new v23(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
+            scope.updateScope = new v23(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class CountrySheet {
      */
     public static final void showSheet(final SheetKind kind, final List items, final String title,
                                        final String query, final PlayerViewModel playerViewModel,
-                                       final SheetMode sheetMode, qx0 composer, final int changed) {
+                                       final SheetMode sheetMode, UiComposer composer, final int changed) {
         ShapeSpec rectangle = ObjectUtil.rectangleShape;
         q00 setModifier = u4.F;
         q00 setCompositeKeyHash = u4.I;
@@ -286,42 +286,42 @@ public abstract class CountrySheet {
         q00 setMeasurePolicy = u4.H;
         jm start = u4.v;
         SpacedArrangement top = CommonKit.ARRANGE_TOP;
-        composer.a0(-1370373355);
+        composer.startRestartGroup(-1370373355);
         // Every slot is recomputed here, whatever the caller passed in changed.
-        int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.f(title) ? 256 : 128)
-                | (composer.f(query) ? 2048 : 1024) | (composer.h(playerViewModel) ? 16384 : 8192)
-                | (composer.d(sheetMode.ordinal()) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
+                | (composer.changed(query) ? 2048 : 1024) | (composer.changedInstance(playerViewModel) ? 16384 : 8192)
+                | (composer.changedInt(sheetMode.ordinal()) ? 131072 : 65536);
         // 74898 is 0x12492, so the body is skipped only when all six slots hold their lower code
         // and bit 0 is clear.
-        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
-            yd0 density = (yd0) composer.j(i20.h);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            yd0 density = (yd0) composer.consume(i20.h);
             WeakHashMap insetsHolders = gq3.w;
-            InsetsValue imeInsets = LayoutHelpers.windowInsets((UiComposer) composer).ime;
-            boolean insetsChanged = composer.f(imeInsets) | composer.f(density);
-            Object imeState = composer.L();
-            ef empty = k10.a;
+            InsetsValue imeInsets = LayoutHelpers.windowInsets(composer).ime;
+            boolean insetsChanged = composer.changed(imeInsets) | composer.changed(density);
+            Object imeState = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (insetsChanged || imeState == empty) {
                 // imeState is rebuilt whenever either imeInsets or density differs. Its value
                 // decides showHeader and showFooter below.
                 imeState = DerivedStates.derived(new u02(imeInsets, (ScreenDensity) density, (byte) 3));
-                composer.j0(imeState);
+                composer.updateRememberedValue(imeState);
             }
             d43 imeVisible = (d43) imeState;
             String sheetTitle = u41.H(R.string.sheet_title, composer);
-            Object rememberedHandler = composer.L();
+            Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = x23.b;
-                composer.j0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             iv1 companion = iv1.b;
             UiModifier pointerModifier = PointerInputs.pointerInput(companion, Unit.INSTANCE, handler);
-            boolean titleChanged = composer.f(sheetTitle);
-            Object semantics = composer.L();
+            boolean titleChanged = composer.changed(sheetTitle);
+            Object semantics = composer.rememberedValue();
             if (titleChanged || semantics == empty) {
                 semantics = new u40(sheetTitle, (byte) 11);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             UiModifier sheetModifier = SemanticsModifiers.semantics(pointerModifier, (Function1) semantics);
             boolean showFooter;
@@ -342,41 +342,41 @@ public abstract class CountrySheet {
             } else {
                 showHeader = true;
             }
-            tc1 nodeFactory = lf1.b0;
+            NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             // Only the last branch passes showHandle = true. PL and wide layouts never draw the
             // handle bar.
             if (sheetMode == playerLayout) {
-                composer.Z(1626196456);
+                composer.startReplaceGroup(1626196456);
                 lv1 boxModifier = g82.A(d03.c);
                 vr1 boxPolicy = co.c(u4.p, false);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 localMap = composer.currentLocalMap();
                 lv1 boxMaterialized = g82.H(composer, boxModifier);
                 e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, boxPolicy);
                 k01.O(setLocalMap, composer, localMap);
                 yq0.l(keyHash, composer, setCompositeKeyHash, composer);
                 k01.O(setModifier, composer, boxMaterialized);
                 UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(companion, 1.0F), RoundedShapes.roundedPercent(6)), colors.surface, rectangle).then(sheetModifier);
-                UnionInsets navigationInsets = LayoutHelpers.windowInsets((UiComposer) composer).safeDrawing;
+                UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
                 InsetsPaddingModifier sideInsets = new InsetsPaddingModifier(navigationInsets, 6 | 0x30);
                 InsetsValue extraInsets = InsetsValue.ZERO;
                 UiModifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Converters.insetsPadding(panelModifier, new UnionInsets(sideInsets, extraInsets)), 372.0F, 1), 1.0F);
                 sy columnPolicy = qy.a(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                p92 columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 columnLocalMap = composer.currentLocalMap();
                 lv1 columnMaterialized = g82.H(composer, columnModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, columnPolicy);
                 k01.O(setLocalMap, composer, columnLocalMap);
@@ -389,26 +389,26 @@ public abstract class CountrySheet {
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 // 0x180006 pre-fills the leading slot and the showHandle slot, so showSheetContent
                 // skips its own checks for them. 0x40000 makes it compare playerViewModel with
-                // composer.h, as this method does. The showHeader and showFooter slots are left at
+                // composer.changedInstance, as this method does. The showHeader and showFooter slots are left at
                 // 0, so they are checked again.
                 showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else if (sheetMode.isWide) {
-                composer.Z(1626224407);
-                UiModifier boxModifier = Boxes.padding(Converters.insetsPadding(UiExtras.imePadding(Sizes.FILL_MAX_SIZE), LayoutHelpers.windowInsets((UiComposer) composer).safeDrawing), 16.0F);
+                composer.startReplaceGroup(1626224407);
+                UiModifier boxModifier = Boxes.padding(Converters.insetsPadding(UiExtras.imePadding(Sizes.FILL_MAX_SIZE), LayoutHelpers.windowInsets(composer).safeDrawing), 16.0F);
                 vr1 boxPolicy = co.c(u4.o, false);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 localMap = composer.currentLocalMap();
                 lv1 boxMaterialized = g82.H(composer, boxModifier);
                 e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, boxPolicy);
                 k01.O(setLocalMap, composer, localMap);
@@ -420,14 +420,14 @@ public abstract class CountrySheet {
                         ((Boolean) imeVisible.getValue()).booleanValue() ? 0.94F : 0.74F), RoundedShapes.rounded(24.0F)), colors.surface, rectangle).then(sheetModifier), 0.0F,
                         14.0F, 0.0F, 0.0F, 13);
                 sy columnPolicy = qy.a(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                p92 columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 columnLocalMap = composer.currentLocalMap();
                 lv1 columnMaterialized = g82.H(composer, panelModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, columnPolicy);
                 k01.O(setLocalMap, composer, columnLocalMap);
@@ -437,39 +437,39 @@ public abstract class CountrySheet {
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(1626249555);
+                composer.startReplaceGroup(1626249555);
                 lv1 boxModifier = g82.A(d03.c);
                 vr1 boxPolicy = co.c(u4.r, false);
-                int keyHash = Long.hashCode(composer.T);
-                p92 localMap = composer.l();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 localMap = composer.currentLocalMap();
                 lv1 boxMaterialized = g82.H(composer, boxModifier);
                 e10.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, boxPolicy);
                 k01.O(setLocalMap, composer, localMap);
                 yq0.l(keyHash, composer, setCompositeKeyHash, composer);
                 k01.O(setModifier, composer, boxMaterialized);
                 UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.84F), RoundedShapes.roundedPercent(12)), colors.surface, rectangle).then(sheetModifier);
-                UnionInsets navigationInsets = LayoutHelpers.windowInsets((UiComposer) composer).safeDrawing;
+                UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
                 UiModifier columnModifier = Converters.insetsPadding(panelModifier, new InsetsPaddingModifier(navigationInsets, 0xf | 0x20));
                 sy columnPolicy = qy.a(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                p92 columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                p92 columnLocalMap = composer.currentLocalMap();
                 lv1 columnMaterialized = g82.H(composer, columnModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 k01.O(setMeasurePolicy, composer, columnPolicy);
                 k01.O(setLocalMap, composer, columnLocalMap);
@@ -479,18 +479,18 @@ public abstract class CountrySheet {
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, true, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in showSheetContent, this keeps the caller's changed value and every argument,
             // including sheetMode.
-            scope.d = new u23(kind, items, title, query, playerViewModel, sheetMode, changed);
+            scope.updateScope = new u23(kind, items, title, query, playerViewModel, sheetMode, changed);
         }
     }
 
@@ -500,22 +500,22 @@ public abstract class CountrySheet {
      * 0x380.
      */
     public static final void showRowChannels(final CatalogEntry row, final boolean selected, final Function1 onSelect,
-                                             qx0 composer, final int changed) {
+                                             UiComposer composer, final int changed) {
         int channelCount = row.count;
-        composer.a0(-279160245);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+        composer.startRestartGroup(-279160245);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // 146 is 0x92, the lower code in all three slots with bit 0 clear.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
-            Typography typography = (Typography) composer.j(ThemeLocals.LocalTypography);
-            Object numberFormat = composer.L();
-            ef empty = k10.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+            Object numberFormat = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (numberFormat == empty) {
                 // The format is built only when nothing is stored yet, so later passes reuse the
                 // same instance. Digits are always grouped with es-ES separators, whatever the
                 // device locale, e.g. 12345 becomes "12.345".
                 numberFormat = NumberFormat.getIntegerInstance(Locale.forLanguageTag("es-ES"));
-                composer.j0(numberFormat);
+                composer.updateRememberedValue(numberFormat);
             }
             Object[] formatArgs = new Object[1];
             String countText = ((NumberFormat) numberFormat).format(Integer.valueOf(channelCount));
@@ -529,34 +529,34 @@ public abstract class CountrySheet {
             // The click handler captures both onSelect and row. It is rebuilt if either slot shows
             // the higher code (256 for onSelect, 4 for row).
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             if (clickChanged != 0 || onClick == empty) {
                 onClick = new op0(onSelect, row, (byte) 1);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             UiModifier clickable = CommonKit.clickableWithDefaults(clipped, false, null, role, (Function0) onClick, 11);
             // selected and currentLabel both go into the row semantics, so a change in either one
             // rebuilds it.
-            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.f(currentLabel);
-            Object semantics = composer.L();
+            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(currentLabel);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new i3(selected, currentLabel, (byte) 2);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             UiModifier rowModifier = Boxes.paddingSymmetric(SemanticsModifiers.semantics(clickable, (Function1) semantics), 10.0F, 8.0F);
             km centerVertically = u4.u;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), (VerticalAlign) centerVertically, (UiComposer) composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            p92 localMap = composer.l();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), (VerticalAlign) centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            p92 localMap = composer.currentLocalMap();
             lv1 rowMaterialized = g82.H(composer, rowModifier);
             e10.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            tc1 nodeFactory = lf1.b0;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             q00 setMeasurePolicy = u4.H;
             k01.O(setMeasurePolicy, composer, rowPolicy);
@@ -573,15 +573,15 @@ public abstract class CountrySheet {
             long iconLineHeight = w21.Q(30);
             hc3.b(icon, d03.k(companion, 38.0F), 0L, iconSize, null, 0L, new k93(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
             ag1 weight = new ag1(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, (UiComposer) composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            p92 columnLocalMap = composer.l();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            p92 columnLocalMap = composer.currentLocalMap();
             lv1 columnModifier = g82.H(composer, weight);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             k01.O(setMeasurePolicy, composer, columnPolicy);
             k01.O(setLocalMap, composer, columnLocalMap);
@@ -593,46 +593,46 @@ public abstract class CountrySheet {
             String groupLabel = row.key.getPath();
             TextStyle groupStyle = typography.small;
             hc3.b(groupLabel, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960, 110586);
-            composer.q(true);
+            composer.end(true);
             TextStyle countStyle = TextStyle.copy(typography.small, 0L, Preconditions.sp(13), null, null, 0L, null, 0L, null, 16777149);
             long countColor = colors.textSecondary;
-            boolean labelChanged = composer.f(channelsLabel);
-            Object countSemantics = composer.L();
+            boolean labelChanged = composer.changed(channelsLabel);
+            Object countSemantics = composer.rememberedValue();
             if (labelChanged || countSemantics == empty) {
                 countSemantics = new u40(channelsLabel, (byte) 12);
-                composer.j0(countSemantics);
+                composer.updateRememberedValue(countSemantics);
             }
             hc3.b(countText, SemanticsModifiers.semantics(companion, (Function1) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
             lv1 checkModifier = d03.h(companion, 22.0F);
             vr1 boxPolicy = co.c(u4.o, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            p92 boxLocalMap = composer.l();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            p92 boxLocalMap = composer.currentLocalMap();
             lv1 boxModifier = g82.H(composer, checkModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             k01.O(setMeasurePolicy, composer, boxPolicy);
             k01.O(setLocalMap, composer, boxLocalMap);
             yq0.l(boxKeyHash, composer, setCompositeKeyHash, composer);
             k01.O(setModifier, composer, boxModifier);
             if (selected) {
-                composer.Z(1366094730);
-                IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.accent, (UiComposer) composer, 3120, 4);
+                composer.startReplaceGroup(1366094730);
+                IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.accent, composer, 3120, 4);
             } else {
-                composer.Z(-600666175);
+                composer.startReplaceGroup(-600666175);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new te0(row, selected, onSelect, changed, (byte) 1);
+            scope.updateScope = new te0(row, selected, onSelect, changed, (byte) 1);
         }
     }
 
@@ -644,13 +644,13 @@ public abstract class CountrySheet {
     public static final void showBottomSheet(final PlayerUiState config, final PlayerViewModel playerViewModel,
                                              final SheetMode sheetMode, final UiModifier modifier, UiComposer composer, final int changed) {
         config.getClass();
-        composer.a0(1119547639);
-        int dirty = changed | (composer.f(config) ? 4 : 2) | (composer.h(playerViewModel) ? 32 : 16)
-                | (composer.d(sheetMode.ordinal()) ? 256 : 128);
+        composer.startRestartGroup(1119547639);
+        int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(playerViewModel) ? 32 : 16)
+                | (composer.changedInt(sheetMode.ordinal()) ? 256 : 128);
         // 1170 is 0x492, the lower code in all three slots with bit 0 clear.
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedState = composer.L();
-            ef empty = k10.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedState = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // sheetState is created once, starting as COUNTRY with empty query and title. It is
             // overwritten only while sheetVisible is true.
             if (rememberedState == empty) {
@@ -660,7 +660,7 @@ public abstract class CountrySheet {
                 newState.items = tl0.j;
                 newState.query = "";
                 newState.title = "";
-                composer.j0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Keeps the last shown content so it stays visible while the sheet animates out.
@@ -681,52 +681,52 @@ public abstract class CountrySheet {
             boolean reduceMotion = (Boolean) composer.consume(LocalSettings.tvMode);
             // The distance is 223 passed through the density. PL mode keys its offset lambdas on
             // the result, so they are rebuilt when it changes.
-            int slideDistance = ((yd0) composer.j(i20.h)).V(223.0F);
+            int slideDistance = ((yd0) composer.consume(i20.h)).V(223.0F);
             zm0 enter;
             lo0 exit;
             if (reduceMotion) {
-                composer.Z(2023292752);
-                composer.q(false);
+                composer.startReplaceGroup(2023292752);
+                composer.end(false);
                 enter = um0.b(new b13(), 2);
                 exit = um0.c(new b13(), 2);
             } else {
                 SheetMode playerLayout = SheetMode.PL;
                 f70 easing = CountrySheet.SHEET_EASING;
                 if (sheetMode == playerLayout) {
-                    composer.Z(2023423138);
+                    composer.startReplaceGroup(2023423138);
                     // Entry always uses 280 with SHEET_EASING. Exits use 200, except in wide mode,
                     // which uses 160 for its exit.
                     TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
-                    boolean enterDistanceChanged = composer.d(slideDistance);
-                    Object enterOffset = composer.L();
+                    boolean enterDistanceChanged = composer.changedInt(slideDistance);
+                    Object enterOffset = composer.rememberedValue();
                     if (enterDistanceChanged || enterOffset == empty) {
                         enterOffset = new x5(slideDistance, (byte) 7);
-                        composer.j0(enterOffset);
+                        composer.updateRememberedValue(enterOffset);
                     }
                     Function1 enterOffsetFn = (Function1) enterOffset;
                     SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 0);
                     SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
                     enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125));
                     TweenSpecValue exitSpec = UiHelpersKt.defaultTween(200, 6, null);
-                    boolean exitDistanceChanged = composer.d(slideDistance);
-                    Object exitOffset = composer.L();
+                    boolean exitDistanceChanged = composer.changedInt(slideDistance);
+                    Object exitOffset = composer.rememberedValue();
                     if (exitDistanceChanged || exitOffset == empty) {
                         exitOffset = new x5(slideDistance, (byte) 6);
-                        composer.j0(exitOffset);
+                        composer.updateRememberedValue(exitOffset);
                     }
                     Function1 exitOffsetFn = (Function1) exitOffset;
                     SlideOffset exitSlide = new SlideOffset(exitOffsetFn, (byte) 2);
                     exit = new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, 125)).plus(Transitions.fadeOut(UiHelpersKt.defaultTween(200, 6, null), 2));
-                    composer.q(false);
+                    composer.end(false);
                 } else if (sheetMode.isWide) {
-                    composer.Z(2023646183);
+                    composer.startReplaceGroup(2023646183);
                     TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
                     // In wide and default modes the offset lambdas are stored once without keys.
                     // Unlike PL, they never depend on slideDistance.
-                    Object enterOffset = composer.L();
+                    Object enterOffset = composer.rememberedValue();
                     if (enterOffset == empty) {
                         enterOffset = new rs2((byte) 18);
-                        composer.j0(enterOffset);
+                        composer.updateRememberedValue(enterOffset);
                     }
                     Function1 enterOffsetFn = (Function1) enterOffset;
                     SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
@@ -735,41 +735,41 @@ public abstract class CountrySheet {
                     // only a um0.c transition, with no slide.
                     enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125)).plus(Transitions.fadeIn(UiHelpersKt.defaultTween(200, 6, null), 2));
                     exit = Transitions.fadeOut(UiHelpersKt.defaultTween(160, 6, null), 2);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(2023827316);
+                    composer.startReplaceGroup(2023827316);
                     TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
-                    Object enterOffset = composer.L();
+                    Object enterOffset = composer.rememberedValue();
                     if (enterOffset == empty) {
                         enterOffset = new rs2((byte) 19);
-                        composer.j0(enterOffset);
+                        composer.updateRememberedValue(enterOffset);
                     }
                     Function1 enterOffsetFn = (Function1) enterOffset;
                     SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
                     SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 1);
                     enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125));
                     TweenSpecValue exitSpec = UiHelpersKt.defaultTween(200, 6, null);
-                    Object exitOffset = composer.L();
+                    Object exitOffset = composer.rememberedValue();
                     if (exitOffset == empty) {
                         exitOffset = new rs2((byte) 20);
-                        composer.j0(exitOffset);
+                        composer.updateRememberedValue(exitOffset);
                     }
                     Function1 exitOffsetFn = (Function1) exitOffset;
                     SlideOffset exitSlide = new SlideOffset(exitOffsetFn, (byte) 3);
                     exit = new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, 125)).plus(Transitions.fadeOut(UiHelpersKt.defaultTween(200, 6, null), 2));
-                    composer.q(false);
+                    composer.end(false);
                 }
             }
             vr1 boxPolicy = co.c(u4.k, false);
-            int keyHash = Long.hashCode(composer.T);
-            p92 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            p92 localMap = composer.currentLocalMap();
             lv1 boxModifier = g82.H(composer, modifier);
             e10.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(lf1.b0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             k01.O(u4.H, composer, boxPolicy);
             k01.O(u4.G, composer, localMap);
@@ -784,14 +784,14 @@ public abstract class CountrySheet {
             // place while the exit runs. Both layers share visible, so they start and stop
             // together.
             Composables.animatedVisibility(visible, null, (EnterTransition) enter, (ExitTransition) exit, null, ComposableLambdas.remember(-1913617012, new fr1(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        sj2 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the arguments and the caller's changed value when a scope exists.
-            scope.d = new tl(config, playerViewModel, sheetMode, modifier, changed, (byte) 4);
+            scope.updateScope = new tl(config, playerViewModel, sheetMode, modifier, changed, (byte) 4);
         }
     }
 }
