@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Modifier companion: the empty chain. */
-public final class BaseModifier implements iv1 {
+public final class BaseModifier implements UiModifier {
     public static final BaseModifier EMPTY = new BaseModifier();
 
     private BaseModifier() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Box measure policy. */
-public final class BoxMeasurePolicy extends MeasurePolicy implements vr1 {
+public final class BoxMeasurePolicy extends MeasurePolicy {
     final BoxAlign alignment;
     final boolean propagateMinConstraints;
 

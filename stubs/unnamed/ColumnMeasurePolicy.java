@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Column measure policy. */
-public final class ColumnMeasurePolicy extends MeasurePolicy implements sy {
+public final class ColumnMeasurePolicy extends MeasurePolicy {
     final SpacedArrangement arrangement;
     final HorizontalAlign alignment;
 

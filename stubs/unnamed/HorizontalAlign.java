@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Alignment.Horizontal. */
-public final class HorizontalAlign implements jm {
+public final class HorizontalAlign {
     final String name;
 
     HorizontalAlign(String name) {

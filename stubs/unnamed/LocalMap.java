@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stands in for Jetpack Compose's CompositionLocalMap: the locals provided at a point of the composition. */
-public final class LocalMap implements p92 {
+public final class LocalMap {
     static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final Map<CompositionLocalKey, Object> values;

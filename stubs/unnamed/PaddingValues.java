@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's PaddingValues (a lazy list's content padding). */
-public final class PaddingValues implements o62 {
+public final class PaddingValues {
     final float start;
     final float top;
     final float end;

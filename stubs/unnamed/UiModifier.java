@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stands in for Jetpack Compose's Modifier: an ordered chain of elements. */
-public interface UiModifier extends lv1 {
+public interface UiModifier {
     default UiModifier then(UiModifier other) {
         return other == BaseModifier.EMPTY ? this : new CombinedModifier(this, other);
     }

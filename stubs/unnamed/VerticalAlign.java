@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Alignment.Vertical. */
-public final class VerticalAlign implements km {
+public final class VerticalAlign {
     final String name;
 
     VerticalAlign(String name) {

@@ -7,7 +7,6 @@ import com.zapeo.app.R;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -36,14 +35,14 @@ public abstract class CountrySheet {
                                               final String query, final PlayerViewModel playerViewModel,
                                               final boolean showHandle, final boolean showHeader,
                                               final boolean showFooter, UiComposer composer, final int changed) {
-        q00 setModifier = u4.F;
-        q00 setCompositeKeyHash = u4.I;
-        q00 setLocalMap = u4.G;
-        q00 setMeasurePolicy = u4.H;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(-2050657654);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = (composer.changed(ty.a) ? 4 : 2) | changed;
+            dirtyFirst = (composer.changed(ComposeKeys.columnScope) ? 4 : 2) | changed;
         } else {
             dirtyFirst = changed;
         }
@@ -126,15 +125,15 @@ public abstract class CountrySheet {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.LaunchedEffect(kind, currentQuery, (Function2) scrollEffect, composer);
-            iv1 companion = iv1.b;
+            BaseModifier companion = BaseModifier.EMPTY;
             if (showHandle) {
                 // Every branch, including the empty one, opens with composer.startReplaceGroup under its own key
                 // and closes with composer.end(false). Keep these pairs balanced whenever a branch
                 // is edited.
                 composer.startReplaceGroup(473943172);
-                lv1 handlePadding = bb1.b0(companion, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-                jm centerHorizontally = u4.w;
-                BoxLayouts.Box(Boxes.background(SizeModifiers.size((UiModifier) handlePadding.c(new AlignModifier((HorizontalAlign) centerHorizontally)), 38.0F, 4.0F), colors.divider, RoundedShapes.rounded(2.0F)), composer, 0);
+                UiModifier handlePadding = Boxes.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 8.0F, 5);
+                HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+                BoxLayouts.Box(Boxes.background(SizeModifiers.size(handlePadding.then(new AlignModifier(centerHorizontally)), 38.0F, 4.0F), colors.divider, RoundedShapes.rounded(2.0F)), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(474208408);
@@ -143,28 +142,28 @@ public abstract class CountrySheet {
             NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
             if (showHeader) {
                 composer.startReplaceGroup(474262069);
-                lv1 headerModifier = bb1.b0(d03.d(companion, 1.0F), 18.0F, 0.0F, 11.0F, 0.0F, 10);
-                km centerVertically = u4.u;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_START, (VerticalAlign) centerVertically, composer, 48);
+                UiModifier headerModifier = Boxes.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 18.0F, 0.0F, 11.0F, 0.0F, 10);
+                VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 localMap = composer.currentLocalMap();
-                lv1 rowModifier = g82.H(composer, headerModifier);
-                e10.c.getClass();
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
+                UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, rowPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                k01.O(setCompositeKeyHash, composer, keyHash);
-                k01.H(composer);
-                k01.O(setModifier, composer, rowModifier);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
                 String sheetTitle = u41.H(R.string.sheet_title, composer);
                 TextStyle titleStyle = typography.sheetTitle;
                 long titleColor = colors.textPrimary;
-                hc3.b(sheetTitle, new ag1(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+                hc3.b(sheetTitle, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
                 IconVector closeIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.X, 0.0F, 6);
                 String closeLabel = u41.H(R.string.sheet_close, composer);
                 // The close handler binds playerViewModel's closeSheet. It is rebuilt only when
@@ -181,8 +180,8 @@ public abstract class CountrySheet {
                 // The tab index is isCountry ^ 1, giving 0 for COUNTRY and 1 for any other kind.
                 // This must match the label order: country first, category second.
                 Widgets.segmentedTabs(CollectionsKt.listOf(new String[]{u41.H(R.string.sheet_tab_country, composer), u41.H(R.string.sheet_tab_category, composer)}),
-                        isCountry ^ 1, onTabSelect, bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
-                q51.h(composer, d03.e(companion, 3.0F));
+                        isCountry ^ 1, onTabSelect, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
+                LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 3.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(475279768);
@@ -190,15 +189,15 @@ public abstract class CountrySheet {
             }
             String searchText = (String) queryValue.getValue();
             String searchHint = u41.H(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
-            lv1 searchModifier = bb1.Z(d03.d(companion, 1.0F), 14.0F, 0.0F, 2);
+            UiModifier searchModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object onSearch = composer.rememberedValue();
             if (keyboardChanged || onSearch == empty) {
                 onSearch = new sp0(keyboardController, (byte) 1);
                 composer.updateRememberedValue(onSearch);
             }
-            Widgets.searchField(searchText, onQueryChange, searchHint, (UiModifier) searchModifier, 0.0F, (Function0) onSearch, null, composer, 3072, 80);
-            q51.h(composer, d03.e(companion, 5.0F));
+            Widgets.searchField(searchText, onQueryChange, searchHint, searchModifier, 0.0F, (Function0) onSearch, null, composer, 3072, 80);
+            LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 5.0F));
             // With an empty list, no list node is emitted and no listContent is stored. Only the
             // sheet_empty message is shown.
             if (items.isEmpty()) {
@@ -206,13 +205,13 @@ public abstract class CountrySheet {
                 String emptyText = u41.H(R.string.sheet_empty, composer);
                 TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213);
                 long emptyColor = colors.textSecondary;
-                hc3.b(emptyText, bb1.Y(d03.d(new ag1(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                hc3.b(emptyText, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, emptyStyle, composer, 0, 0, 131064);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(475946361);
-                lv1 listModifier = bb1.Z(d03.d(new ag1(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
-                o62 contentPadding = bb1.i(0.0F, 0.0F, 8.0F, 7);
+                UiModifier listModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
+                PaddingValues contentPadding = Boxes.paddingValues(0.0F, 0.0F, 8.0F, 7);
                 // listContent captures items, title and onItemClick. It is rebuilt when the title
                 // slot is 2048, when the items slot is 256 (or 0x200 is set and composer.changedInstance reports
                 // a change), or when onItemClick differs.
@@ -223,7 +222,7 @@ public abstract class CountrySheet {
                     listContent = new kb(items, title, onItemClick, (byte) 14);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyLists.lazyColumn((UiModifier) listModifier, listState, (PaddingValues) contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
+                LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
                 composer.end(false);
             }
             // The footer text and the source string both follow isCountry, so country and category
@@ -231,23 +230,23 @@ public abstract class CountrySheet {
             if (showFooter) {
                 composer.startReplaceGroup(476389351);
                 BoxLayouts.Box(Boxes.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), colors.divider, ObjectUtil.rectangleShape), composer, 0);
-                lv1 footerModifier = bb1.a0(d03.d(companion, 1.0F), 18.0F, 10.0F, 18.0F, 16.0F);
+                UiModifier footerModifier = Boxes.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 18.0F, 10.0F, 18.0F, 16.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 localMap = composer.currentLocalMap();
-                lv1 columnModifier = g82.H(composer, footerModifier);
-                e10.c.getClass();
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier columnModifier = ModifierMaterializer.materialize(composer, footerModifier);
+                UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                k01.O(setCompositeKeyHash, composer, keyHash);
-                k01.H(composer);
-                k01.O(setModifier, composer, columnModifier);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(setModifier, composer, columnModifier);
                 TextStyle footStyle = TextStyle.copy(typography.small, 0L, 0L, null, null, 0L, null, Preconditions.sp(18), null, 16646143);
                 hc3.b(u41.H(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.textSecondary, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, footStyle, composer, 0, 0, 131066);
@@ -280,11 +279,11 @@ public abstract class CountrySheet {
                                        final String query, final PlayerViewModel playerViewModel,
                                        final SheetMode sheetMode, UiComposer composer, final int changed) {
         ShapeSpec rectangle = ObjectUtil.rectangleShape;
-        q00 setModifier = u4.F;
-        q00 setCompositeKeyHash = u4.I;
-        q00 setLocalMap = u4.G;
-        q00 setMeasurePolicy = u4.H;
-        jm start = u4.v;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        HorizontalAlign start = ComposeKeys.start;
         SpacedArrangement top = CommonKit.ARRANGE_TOP;
         composer.startRestartGroup(-1370373355);
         // Every slot is recomputed here, whatever the caller passed in changed.
@@ -296,7 +295,6 @@ public abstract class CountrySheet {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             yd0 density = (yd0) composer.consume(i20.h);
-            WeakHashMap insetsHolders = gq3.w;
             InsetsValue imeInsets = LayoutHelpers.windowInsets(composer).ime;
             boolean insetsChanged = composer.changed(imeInsets) | composer.changed(density);
             Object imeState = composer.rememberedValue();
@@ -315,7 +313,7 @@ public abstract class CountrySheet {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            iv1 companion = iv1.b;
+            BaseModifier companion = BaseModifier.EMPTY;
             UiModifier pointerModifier = PointerInputs.pointerInput(companion, Unit.INSTANCE, handler);
             boolean titleChanged = composer.changed(sheetTitle);
             Object semantics = composer.rememberedValue();
@@ -347,41 +345,41 @@ public abstract class CountrySheet {
             // handle bar.
             if (sheetMode == playerLayout) {
                 composer.startReplaceGroup(1626196456);
-                lv1 boxModifier = g82.A(d03.c);
-                vr1 boxPolicy = co.c(u4.p, false);
+                UiModifier boxModifier = UiExtras.imePadding(Sizes.FILL_MAX_SIZE);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.centerEnd, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 localMap = composer.currentLocalMap();
-                lv1 boxMaterialized = g82.H(composer, boxModifier);
-                e10.c.getClass();
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, boxPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(companion, 1.0F), RoundedShapes.roundedPercent(6)), colors.surface, rectangle).then(sheetModifier);
                 UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
                 InsetsPaddingModifier sideInsets = new InsetsPaddingModifier(navigationInsets, 6 | 0x30);
                 InsetsValue extraInsets = InsetsValue.ZERO;
                 UiModifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Converters.insetsPadding(panelModifier, new UnionInsets(sideInsets, extraInsets)), 372.0F, 1), 1.0F);
-                sy columnPolicy = qy.a(top, start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 columnLocalMap = composer.currentLocalMap();
-                lv1 columnMaterialized = g82.H(composer, columnModifier);
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, columnLocalMap);
-                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 // Shifting by 3 moves each slot into showSheetContent's layout. For example, a
                 // changed kind code 4 becomes 32 and an unchanged 2 becomes 16, which is exactly
                 // the pair its kind slot uses.
@@ -399,40 +397,40 @@ public abstract class CountrySheet {
             } else if (sheetMode.isWide) {
                 composer.startReplaceGroup(1626224407);
                 UiModifier boxModifier = Boxes.padding(Converters.insetsPadding(UiExtras.imePadding(Sizes.FILL_MAX_SIZE), LayoutHelpers.windowInsets(composer).safeDrawing), 16.0F);
-                vr1 boxPolicy = co.c(u4.o, false);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 localMap = composer.currentLocalMap();
-                lv1 boxMaterialized = g82.H(composer, boxModifier);
-                e10.c.getClass();
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, boxPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // The fraction follows imeVisible: 0.94 when it is true, 0.74 when it is false.
                 // Because imeVisible is read here, a change in it alters this modifier.
                 UiModifier panelModifier = Boxes.paddingDefault(Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 540.0F, 1), 1.0F),
                         ((Boolean) imeVisible.getValue()).booleanValue() ? 0.94F : 0.74F), RoundedShapes.rounded(24.0F)), colors.surface, rectangle).then(sheetModifier), 0.0F,
                         14.0F, 0.0F, 0.0F, 13);
-                sy columnPolicy = qy.a(top, start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 columnLocalMap = composer.currentLocalMap();
-                lv1 columnMaterialized = g82.H(composer, panelModifier);
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, columnLocalMap);
-                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
@@ -442,39 +440,39 @@ public abstract class CountrySheet {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1626249555);
-                lv1 boxModifier = g82.A(d03.c);
-                vr1 boxPolicy = co.c(u4.r, false);
+                UiModifier boxModifier = UiExtras.imePadding(Sizes.FILL_MAX_SIZE);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.bottomCenter, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 localMap = composer.currentLocalMap();
-                lv1 boxMaterialized = g82.H(composer, boxModifier);
-                e10.c.getClass();
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, boxPolicy);
-                k01.O(setLocalMap, composer, localMap);
-                yq0.l(keyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeHelpers.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 UiModifier panelModifier = Boxes.background(UiExtras.clip(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.84F), RoundedShapes.roundedPercent(12)), colors.surface, rectangle).then(sheetModifier);
                 UnionInsets navigationInsets = LayoutHelpers.windowInsets(composer).safeDrawing;
                 UiModifier columnModifier = Converters.insetsPadding(panelModifier, new InsetsPaddingModifier(navigationInsets, 0xf | 0x20));
-                sy columnPolicy = qy.a(top, start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                p92 columnLocalMap = composer.currentLocalMap();
-                lv1 columnMaterialized = g82.H(composer, columnModifier);
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                k01.O(setMeasurePolicy, composer, columnPolicy);
-                k01.O(setLocalMap, composer, columnLocalMap);
-                yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-                k01.O(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
                 showSheetContent(kind, items, title, query, playerViewModel, true, showHeader, showFooter, composer,
@@ -523,7 +521,7 @@ public abstract class CountrySheet {
             countText.getClass();
             String channelsLabel = u41.C(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
             String currentLabel = u41.H(R.string.sheet_current, composer);
-            iv1 companion = iv1.b;
+            BaseModifier companion = BaseModifier.EMPTY;
             UiModifier clipped = UiExtras.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(12.0F));
             yn2 role = new yn2(0);
             // The click handler captures both onSelect and row. It is rebuilt if either slot shows
@@ -544,12 +542,12 @@ public abstract class CountrySheet {
                 composer.updateRememberedValue(semantics);
             }
             UiModifier rowModifier = Boxes.paddingSymmetric(SemanticsModifiers.semantics(clickable, (Function1) semantics), 10.0F, 8.0F);
-            km centerVertically = u4.u;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), (VerticalAlign) centerVertically, composer, 54);
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            p92 localMap = composer.currentLocalMap();
-            lv1 rowMaterialized = g82.H(composer, rowModifier);
-            e10.c.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
@@ -558,35 +556,35 @@ public abstract class CountrySheet {
             } else {
                 composer.useNode();
             }
-            q00 setMeasurePolicy = u4.H;
-            k01.O(setMeasurePolicy, composer, rowPolicy);
-            q00 setLocalMap = u4.G;
-            k01.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            q00 setCompositeKeyHash = u4.I;
-            k01.O(setCompositeKeyHash, composer, keyHashValue);
-            k01.H(composer);
-            q00 setModifier = u4.F;
-            k01.O(setModifier, composer, rowMaterialized);
+            NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             String icon = row.icon;
             long iconSize = w21.Q(26);
             long iconLineHeight = w21.Q(30);
-            hc3.b(icon, d03.k(companion, 38.0F), 0L, iconSize, null, 0L, new k93(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
-            ag1 weight = new ag1(1.0F, true);
+            hc3.b(icon, SizeModifiers.width(companion, 38.0F), 0L, iconSize, null, 0L, new k93(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            p92 columnLocalMap = composer.currentLocalMap();
-            lv1 columnModifier = g82.H(composer, weight);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            k01.O(setMeasurePolicy, composer, columnPolicy);
-            k01.O(setLocalMap, composer, columnLocalMap);
-            yq0.l(columnKeyHash, composer, setCompositeKeyHash, composer);
-            k01.O(setModifier, composer, columnModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             String name = row.name;
             TextStyle nameStyle = typography.bodyStrong;
             hc3.b(name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
@@ -603,21 +601,21 @@ public abstract class CountrySheet {
                 composer.updateRememberedValue(countSemantics);
             }
             hc3.b(countText, SemanticsModifiers.semantics(companion, (Function1) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
-            lv1 checkModifier = d03.h(companion, 22.0F);
-            vr1 boxPolicy = co.c(u4.o, false);
+            UiModifier checkModifier = SizeModifiers.size(companion, 22.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            p92 boxLocalMap = composer.currentLocalMap();
-            lv1 boxModifier = g82.H(composer, checkModifier);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, checkModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            k01.O(setMeasurePolicy, composer, boxPolicy);
-            k01.O(setLocalMap, composer, boxLocalMap);
-            yq0.l(boxKeyHash, composer, setCompositeKeyHash, composer);
-            k01.O(setModifier, composer, boxModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeHelpers.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             if (selected) {
                 composer.startReplaceGroup(1366094730);
                 IconWidgets.Icon(AppIcons.icon(AppIcons.INSTANCE, Icon.Check, 2.6F, 4), null, null, 20.0F, colors.accent, composer, 3120, 4);
@@ -760,23 +758,23 @@ public abstract class CountrySheet {
                     composer.end(false);
                 }
             }
-            vr1 boxPolicy = co.c(u4.k, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            p92 localMap = composer.currentLocalMap();
-            lv1 boxModifier = g82.H(composer, modifier);
-            e10.c.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            k01.O(u4.H, composer, boxPolicy);
-            k01.O(u4.G, composer, localMap);
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            k01.O(u4.I, composer, keyHashValue);
-            k01.H(composer);
-            k01.O(u4.F, composer, boxModifier);
+            NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(ComposeKeys.setModifier, composer, boxModifier);
             Composables.animatedVisibility(visible, null, Transitions.fadeIn(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2),
                     Transitions.fadeOut(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2), null,
                     ComposableLambdas.remember(1176450645, new SheetActionContent(playerViewModel, (byte) 0), composer), composer, 196608, 18);
