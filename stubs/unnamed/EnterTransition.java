@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's EnterTransition: carried to AnimatedVisibility, nothing animates. */
-public final class EnterTransition implements zm0 {
+public final class EnterTransition {
     final TransitionData data;
 
     public EnterTransition(TransitionData data) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's ExitTransition: carried to AnimatedVisibility, nothing animates. */
-public final class ExitTransition implements lo0 {
+public final class ExitTransition {
     final TransitionData data;
 
     public ExitTransition(TransitionData data) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's State: a value that a composition reads. */
-public interface ReadableState extends d43 {
+public interface ReadableState {
     Object getValue();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's Density. */
-public interface ScreenDensity extends yd0 {
+public interface ScreenDensity {
     /** Dp.roundToPx(). */
     int roundToPx(float dp);
 

@@ -22,7 +22,7 @@ import kotlin.reflect.KFunction;
 public abstract class CountrySheet {
 
     // Easing for the sheet's slide-in.
-    public static final f70 SHEET_EASING = new f70(0.2F, 0.8F, 0.2F);
+    public static final CubicBezierEasing SHEET_EASING = new CubicBezierEasing(0.2F, 0.8F, 0.2F);
 
     /**
      * Draws, top to bottom: an optional handle bar, an optional header (sheet title, the
@@ -118,7 +118,6 @@ public abstract class CountrySheet {
             LazyListState listState = LazyLists.rememberListState(composer);
             String currentQuery = (String) queryState.getValue();
             boolean listStateChanged = composer.changed(listState);
-            d43 queryValue = queryState;
             Object scrollEffect = composer.rememberedValue();
             if (listStateChanged || scrollEffect == empty) {
                 scrollEffect = new vp0(listState, null, (byte) 1);
@@ -160,12 +159,12 @@ public abstract class CountrySheet {
                 NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
                 NodeUpdater.finishKeyHash(composer);
                 NodeUpdater.set(setModifier, composer, rowModifier);
-                String sheetTitle = u41.H(R.string.sheet_title, composer);
+                String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
                 TextStyle titleStyle = typography.sheetTitle;
                 long titleColor = colors.textPrimary;
-                hc3.b(sheetTitle, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+                TextViews.text(sheetTitle, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
                 IconVector closeIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.X, 0.0F, 6);
-                String closeLabel = u41.H(R.string.sheet_close, composer);
+                String closeLabel = StringResources.getStringRes(R.string.sheet_close, composer);
                 // The close handler binds playerViewModel's closeSheet. It is rebuilt only when
                 // the playerViewModel slot reads 131072, or when 0x40000 is set and composer.changedInstance
                 // reports a change.
@@ -179,7 +178,7 @@ public abstract class CountrySheet {
                 composer.end(true);
                 // The tab index is isCountry ^ 1, giving 0 for COUNTRY and 1 for any other kind.
                 // This must match the label order: country first, category second.
-                Widgets.segmentedTabs(CollectionsKt.listOf(new String[]{u41.H(R.string.sheet_tab_country, composer), u41.H(R.string.sheet_tab_category, composer)}),
+                Widgets.segmentedTabs(CollectionsKt.listOf(new String[]{StringResources.getStringRes(R.string.sheet_tab_country, composer), StringResources.getStringRes(R.string.sheet_tab_category, composer)}),
                         isCountry ^ 1, onTabSelect, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, composer, 3072, 16);
                 LayoutHelpers.Spacer(composer, SizeModifiers.height(companion, 3.0F));
                 composer.end(false);
@@ -187,8 +186,8 @@ public abstract class CountrySheet {
                 composer.startReplaceGroup(475279768);
                 composer.end(false);
             }
-            String searchText = (String) queryValue.getValue();
-            String searchHint = u41.H(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
+            String searchText = (String) queryState.getValue();
+            String searchHint = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_search_country : R.string.sheet_search_category, composer);
             UiModifier searchModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object onSearch = composer.rememberedValue();
@@ -202,10 +201,10 @@ public abstract class CountrySheet {
             // sheet_empty message is shown.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(475667888);
-                String emptyText = u41.H(R.string.sheet_empty, composer);
+                String emptyText = StringResources.getStringRes(R.string.sheet_empty, composer);
                 TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213);
                 long emptyColor = colors.textSecondary;
-                hc3.b(emptyText, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextViews.text(emptyText, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, emptyStyle, composer, 0, 0, 131064);
                 composer.end(false);
             } else {
@@ -248,11 +247,11 @@ public abstract class CountrySheet {
                 NodeUpdater.finishKeyHash(composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 TextStyle footStyle = TextStyle.copy(typography.small, 0L, 0L, null, null, 0L, null, Preconditions.sp(18), null, 16646143);
-                hc3.b(u41.H(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.textSecondary, 0L,
+                TextViews.text(StringResources.getStringRes(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.textSecondary, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, footStyle, composer, 0, 0, 131066);
-                String sourceUrl = u41.H(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
+                String sourceUrl = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
                 TextStyle urlStyle = TextStyle.copy(footStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
-                hc3.b(sourceUrl, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 131066);
+                TextViews.text(sourceUrl, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -294,7 +293,7 @@ public abstract class CountrySheet {
         // and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
-            yd0 density = (yd0) composer.consume(i20.h);
+            ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LocalDensity);
             InsetsValue imeInsets = LayoutHelpers.windowInsets(composer).ime;
             boolean insetsChanged = composer.changed(imeInsets) | composer.changed(density);
             Object imeState = composer.rememberedValue();
@@ -302,11 +301,11 @@ public abstract class CountrySheet {
             if (insetsChanged || imeState == empty) {
                 // imeState is rebuilt whenever either imeInsets or density differs. Its value
                 // decides showHeader and showFooter below.
-                imeState = DerivedStates.derived(new u02(imeInsets, (ScreenDensity) density, (byte) 3));
+                imeState = DerivedStates.derived(new u02(imeInsets, density, (byte) 3));
                 composer.updateRememberedValue(imeState);
             }
-            d43 imeVisible = (d43) imeState;
-            String sheetTitle = u41.H(R.string.sheet_title, composer);
+            ReadableState imeVisible = (ReadableState) imeState;
+            String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = x23.b;
@@ -519,11 +518,11 @@ public abstract class CountrySheet {
             String countText = ((NumberFormat) numberFormat).format(Integer.valueOf(channelCount));
             formatArgs[0] = countText;
             countText.getClass();
-            String channelsLabel = u41.C(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
-            String currentLabel = u41.H(R.string.sheet_current, composer);
+            String channelsLabel = StringResources.getPluralRes(R.plurals.sheet_row_channels, channelCount, formatArgs, composer);
+            String currentLabel = StringResources.getStringRes(R.string.sheet_current, composer);
             BaseModifier companion = BaseModifier.EMPTY;
             UiModifier clipped = UiExtras.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(12.0F));
-            yn2 role = new yn2(0);
+            SemanticRole role = new SemanticRole(0);
             // The click handler captures both onSelect and row. It is rebuilt if either slot shows
             // the higher code (256 for onSelect, 4 for row).
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -567,9 +566,9 @@ public abstract class CountrySheet {
             NodeSetter setModifier = ComposeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String icon = row.icon;
-            long iconSize = w21.Q(26);
-            long iconLineHeight = w21.Q(30);
-            hc3.b(icon, SizeModifiers.width(companion, 38.0F), 0L, iconSize, null, 0L, new k93(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
+            long iconSize = Preconditions.sp(26);
+            long iconLineHeight = Preconditions.sp(30);
+            TextViews.text(icon, SizeModifiers.width(companion, 38.0F), 0L, iconSize, null, 0L, new TextAlign(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -587,10 +586,10 @@ public abstract class CountrySheet {
             NodeUpdater.set(setModifier, composer, columnModifier);
             String name = row.name;
             TextStyle nameStyle = typography.bodyStrong;
-            hc3.b(name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+            TextViews.text(name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             String groupLabel = row.key.getPath();
             TextStyle groupStyle = typography.small;
-            hc3.b(groupLabel, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960, 110586);
+            TextViews.text(groupLabel, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960, 110586);
             composer.end(true);
             TextStyle countStyle = TextStyle.copy(typography.small, 0L, Preconditions.sp(13), null, null, 0L, null, 0L, null, 16777149);
             long countColor = colors.textSecondary;
@@ -600,7 +599,7 @@ public abstract class CountrySheet {
                 countSemantics = new u40(channelsLabel, (byte) 12);
                 composer.updateRememberedValue(countSemantics);
             }
-            hc3.b(countText, SemanticsModifiers.semantics(companion, (Function1) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
+            TextViews.text(countText, SemanticsModifiers.semantics(companion, (Function1) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
             UiModifier checkModifier = SizeModifiers.size(companion, 22.0F);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -655,7 +654,7 @@ public abstract class CountrySheet {
                 SheetState newState = new SheetState();
                 rememberedState = newState;
                 newState.kind = SheetKind.COUNTRY;
-                newState.items = tl0.j;
+                newState.items = CollectionsKt.emptyList();
                 newState.query = "";
                 newState.title = "";
                 composer.updateRememberedValue(rememberedState);
@@ -679,17 +678,17 @@ public abstract class CountrySheet {
             boolean reduceMotion = (Boolean) composer.consume(LocalSettings.tvMode);
             // The distance is 223 passed through the density. PL mode keys its offset lambdas on
             // the result, so they are rebuilt when it changes.
-            int slideDistance = ((yd0) composer.consume(i20.h)).V(223.0F);
-            zm0 enter;
-            lo0 exit;
+            int slideDistance = ((ScreenDensity) composer.consume(DensityLocals.LocalDensity)).roundToPx(223.0F);
+            EnterTransition enter;
+            ExitTransition exit;
             if (reduceMotion) {
                 composer.startReplaceGroup(2023292752);
                 composer.end(false);
-                enter = um0.b(new b13(), 2);
-                exit = um0.c(new b13(), 2);
+                enter = Transitions.fadeIn(new SnapSpec(), 2);
+                exit = Transitions.fadeOut(new SnapSpec(), 2);
             } else {
                 SheetMode playerLayout = SheetMode.PL;
-                f70 easing = CountrySheet.SHEET_EASING;
+                CubicBezierEasing easing = CountrySheet.SHEET_EASING;
                 if (sheetMode == playerLayout) {
                     composer.startReplaceGroup(2023423138);
                     // Entry always uses 280 with SHEET_EASING. Exits use 200, except in wide mode,
@@ -729,8 +728,8 @@ public abstract class CountrySheet {
                     Function1 enterOffsetFn = (Function1) enterOffset;
                     SpringSpecValue defaultSpec = Transitions.DEFAULT_OFFSET_SPEC;
                     SlideOffset enterSlide = new SlideOffset(enterOffsetFn, (byte) 1);
-                    // Wide entry combines the slide with a um0.b transition at 200. Its exit is
-                    // only a um0.c transition, with no slide.
+                    // Wide entry combines the slide with a Transitions.fadeIn transition at 200. Its exit is
+                    // only a Transitions.fadeOut transition, with no slide.
                     enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, 125)).plus(Transitions.fadeIn(UiHelpersKt.defaultTween(200, 6, null), 2));
                     exit = Transitions.fadeOut(UiHelpersKt.defaultTween(160, 6, null), 2);
                     composer.end(false);
@@ -781,7 +780,7 @@ public abstract class CountrySheet {
             // The content reads sheetState, not config, so the last items, kind and title stay in
             // place while the exit runs. Both layers share visible, so they start and stop
             // together.
-            Composables.animatedVisibility(visible, null, (EnterTransition) enter, (ExitTransition) exit, null, ComposableLambdas.remember(-1913617012, new fr1(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
+            Composables.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.remember(-1913617012, new fr1(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ZapCounterKt {
 
-	public static final RgbColor tint = new RgbColor(0.2F, 0.8F, 0.2F);
+	public static final CubicBezierEasing tint = new CubicBezierEasing(0.2F, 0.8F, 0.2F);
 
 	/**
 	 * Draws a full-size box holding a pager over pagerState.items, with a fading details overlay
