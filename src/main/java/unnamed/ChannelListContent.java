@@ -87,7 +87,7 @@ public final class ChannelListContent implements Function1, Function3, Function4
         boolean clickChanged = composer.changed(channel) | composer.changedInstance(onSelect) | composer.changedInstance(viewModel);
         Object onClick = composer.rememberedValue();
         if (clickChanged || onClick == ComposerSlots.EMPTY) {
-            onClick = onSelect != null ? new op0(onSelect, channel, (byte) 1) : new DispatchAction(viewModel, channel, (byte) 0);
+            onClick = onSelect != null ? new SelectClickAction(onSelect, channel, (byte) 1) : new DispatchAction(viewModel, channel, (byte) 0);
             composer.updateRememberedValue(onClick);
         }
         HomeScreens.ChannelItem(row, onSelect != null ? row.headline : row.subtitle, at == index, (Function0) onClick, viewModel,

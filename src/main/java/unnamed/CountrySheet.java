@@ -88,7 +88,7 @@ public abstract class CountrySheet {
             Object initialQuery = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             if (queryChanged != 0 || initialQuery == empty) {
-                initialQuery = new mv1(query, (byte) 18);
+                initialQuery = new QueryStateFactory(query, (byte) 18);
                 composer.updateRememberedValue(initialQuery);
             }
             MutableValueState queryState = (MutableValueState) MutableStates.rememberSaveableValue(noInputs, (Function0) initialQuery, composer, 0);
@@ -96,14 +96,14 @@ public abstract class CountrySheet {
             int queryHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changed(playerViewModel)) ? 0 : 1;
             Object queryHandler = composer.rememberedValue();
             if (queryHandlerChanged != 0 || queryHandler == empty) {
-                queryHandler = new qp0(playerViewModel, queryState, (byte) 2);
+                queryHandler = new SheetInputHandler(playerViewModel, queryState, (byte) 2);
                 composer.updateRememberedValue(queryHandler);
             }
             Function1 onQueryChange = (Function1) queryHandler;
             int tabHandlerChanged = viewModelBits != 131072 && ((dirtyAll & 0x40000) == 0 || !composer.changed(playerViewModel)) ? 0 : 1;
             Object tabHandler = composer.rememberedValue();
             if (tabHandlerChanged != 0 || tabHandler == empty) {
-                tabHandler = new qp0(playerViewModel, queryState, (byte) 3);
+                tabHandler = new SheetInputHandler(playerViewModel, queryState, (byte) 3);
                 composer.updateRememberedValue(tabHandler);
             }
             Function1 onTabSelect = (Function1) tabHandler;
@@ -111,7 +111,7 @@ public abstract class CountrySheet {
                     | composer.changed(focusManager);
             Object itemHandler = composer.rememberedValue();
             if (itemHandlerChanged || itemHandler == empty) {
-                itemHandler = new rp0(focusManager, playerViewModel, (byte) 1);
+                itemHandler = new SourcePickHandler(focusManager, playerViewModel, (byte) 1);
                 composer.updateRememberedValue(itemHandler);
             }
             Function1 onItemClick = (Function1) itemHandler;
@@ -120,7 +120,7 @@ public abstract class CountrySheet {
             boolean listStateChanged = composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (listStateChanged || scrollEffect == empty) {
-                scrollEffect = new vp0(listState, null, (byte) 1);
+                scrollEffect = new ScrollToTopEffect(listState, null, (byte) 1);
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.LaunchedEffect(kind, currentQuery, (Function2) scrollEffect, composer);
@@ -192,7 +192,7 @@ public abstract class CountrySheet {
             boolean keyboardChanged = composer.changed(keyboardController);
             Object onSearch = composer.rememberedValue();
             if (keyboardChanged || onSearch == empty) {
-                onSearch = new sp0(keyboardController, (byte) 1);
+                onSearch = new HideKeyboardAction(keyboardController, (byte) 1);
                 composer.updateRememberedValue(onSearch);
             }
             Widgets.searchField(searchText, onQueryChange, searchHint, searchModifier, 0.0F, (Function0) onSearch, null, composer, 3072, 80);
@@ -218,7 +218,7 @@ public abstract class CountrySheet {
                         | composer.changed(onItemClick);
                 Object listContent = composer.rememberedValue();
                 if (listContentChanged || listContent == empty) {
-                    listContent = new kb(items, title, onItemClick, (byte) 14);
+                    listContent = new CatalogListContent(items, title, onItemClick, (byte) 14);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
@@ -265,7 +265,7 @@ public abstract class CountrySheet {
         if (scope != null) {
             // When composer.endRestartGroup() returns a scope, this stores all arguments together with the
             // caller's original changed value, not dirty. When it returns null, nothing is stored.
-            scope.updateScope = new v23(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
+            scope.updateScope = new SheetContentRestart(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
         }
     }
 
@@ -301,14 +301,14 @@ public abstract class CountrySheet {
             if (insetsChanged || imeState == empty) {
                 // imeState is rebuilt whenever either imeInsets or density differs. Its value
                 // decides showHeader and showFooter below.
-                imeState = DerivedStates.derived(new u02(imeInsets, density, (byte) 3));
+                imeState = DerivedStates.derived(new ImeVisibleLambda(imeInsets, density, (byte) 3));
                 composer.updateRememberedValue(imeState);
             }
             ReadableState imeVisible = (ReadableState) imeState;
             String sheetTitle = StringResources.getStringRes(R.string.sheet_title, composer);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
-                rememberedHandler = x23.b;
+                rememberedHandler = SheetTapHandler.INSTANCE;
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
@@ -317,7 +317,7 @@ public abstract class CountrySheet {
             boolean titleChanged = composer.changed(sheetTitle);
             Object semantics = composer.rememberedValue();
             if (titleChanged || semantics == empty) {
-                semantics = new u40(sheetTitle, (byte) 11);
+                semantics = new SheetTextSemantics(sheetTitle, (byte) 11);
                 composer.updateRememberedValue(semantics);
             }
             UiModifier sheetModifier = SemanticsModifiers.semantics(pointerModifier, (Function1) semantics);
@@ -487,7 +487,7 @@ public abstract class CountrySheet {
         if (scope != null) {
             // As in showSheetContent, this keeps the caller's changed value and every argument,
             // including sheetMode.
-            scope.updateScope = new u23(kind, items, title, query, playerViewModel, sheetMode, changed);
+            scope.updateScope = new SheetRestart(kind, items, title, query, playerViewModel, sheetMode, changed);
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class CountrySheet {
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object onClick = composer.rememberedValue();
             if (clickChanged != 0 || onClick == empty) {
-                onClick = new op0(onSelect, row, (byte) 1);
+                onClick = new SelectClickAction(onSelect, row, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
             UiModifier clickable = CommonKit.clickableWithDefaults(clipped, false, null, role, (Function0) onClick, 11);
@@ -537,7 +537,7 @@ public abstract class CountrySheet {
             boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(currentLabel);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new i3(selected, currentLabel, (byte) 2);
+                semantics = new SelectedSemantics(selected, currentLabel, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
             UiModifier rowModifier = Boxes.paddingSymmetric(SemanticsModifiers.semantics(clickable, (Function1) semantics), 10.0F, 8.0F);
@@ -596,7 +596,7 @@ public abstract class CountrySheet {
             boolean labelChanged = composer.changed(channelsLabel);
             Object countSemantics = composer.rememberedValue();
             if (labelChanged || countSemantics == empty) {
-                countSemantics = new u40(channelsLabel, (byte) 12);
+                countSemantics = new SheetTextSemantics(channelsLabel, (byte) 12);
                 composer.updateRememberedValue(countSemantics);
             }
             TextViews.text(countText, SemanticsModifiers.semantics(companion, (Function1) countSemantics), countColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, countStyle, composer, 0, 24576, 114680);
@@ -629,7 +629,7 @@ public abstract class CountrySheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new te0(row, selected, onSelect, changed, (byte) 1);
+            scope.updateScope = new SheetRowRestart(row, selected, onSelect, changed, (byte) 1);
         }
     }
 
@@ -697,7 +697,7 @@ public abstract class CountrySheet {
                     boolean enterDistanceChanged = composer.changedInt(slideDistance);
                     Object enterOffset = composer.rememberedValue();
                     if (enterDistanceChanged || enterOffset == empty) {
-                        enterOffset = new x5(slideDistance, (byte) 7);
+                        enterOffset = new PanelOffsetLambda(slideDistance, (byte) 7);
                         composer.updateRememberedValue(enterOffset);
                     }
                     Function1 enterOffsetFn = (Function1) enterOffset;
@@ -708,7 +708,7 @@ public abstract class CountrySheet {
                     boolean exitDistanceChanged = composer.changedInt(slideDistance);
                     Object exitOffset = composer.rememberedValue();
                     if (exitDistanceChanged || exitOffset == empty) {
-                        exitOffset = new x5(slideDistance, (byte) 6);
+                        exitOffset = new PanelOffsetLambda(slideDistance, (byte) 6);
                         composer.updateRememberedValue(exitOffset);
                     }
                     Function1 exitOffsetFn = (Function1) exitOffset;
@@ -722,7 +722,7 @@ public abstract class CountrySheet {
                     // Unlike PL, they never depend on slideDistance.
                     Object enterOffset = composer.rememberedValue();
                     if (enterOffset == empty) {
-                        enterOffset = new rs2((byte) 18);
+                        enterOffset = new SheetOffsetLambda((byte) 18);
                         composer.updateRememberedValue(enterOffset);
                     }
                     Function1 enterOffsetFn = (Function1) enterOffset;
@@ -738,7 +738,7 @@ public abstract class CountrySheet {
                     TweenSpecValue enterSpec = UiHelpersKt.defaultTween(280, 2, easing);
                     Object enterOffset = composer.rememberedValue();
                     if (enterOffset == empty) {
-                        enterOffset = new rs2((byte) 19);
+                        enterOffset = new SheetOffsetLambda((byte) 19);
                         composer.updateRememberedValue(enterOffset);
                     }
                     Function1 enterOffsetFn = (Function1) enterOffset;
@@ -748,7 +748,7 @@ public abstract class CountrySheet {
                     TweenSpecValue exitSpec = UiHelpersKt.defaultTween(200, 6, null);
                     Object exitOffset = composer.rememberedValue();
                     if (exitOffset == empty) {
-                        exitOffset = new rs2((byte) 20);
+                        exitOffset = new SheetOffsetLambda((byte) 20);
                         composer.updateRememberedValue(exitOffset);
                     }
                     Function1 exitOffsetFn = (Function1) exitOffset;
@@ -780,7 +780,7 @@ public abstract class CountrySheet {
             // The content reads sheetState, not config, so the last items, kind and title stay in
             // place while the exit runs. Both layers share visible, so they start and stop
             // together.
-            Composables.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.remember(-1913617012, new fr1(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
+            Composables.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.remember(-1913617012, new SheetLayerContent(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -788,7 +788,7 @@ public abstract class CountrySheet {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the arguments and the caller's changed value when a scope exists.
-            scope.updateScope = new tl(config, playerViewModel, sheetMode, modifier, changed, (byte) 4);
+            scope.updateScope = new BottomSheetRestart(config, playerViewModel, sheetMode, modifier, changed, (byte) 4);
         }
     }
 }

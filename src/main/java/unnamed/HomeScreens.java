@@ -164,7 +164,7 @@ public final class HomeScreens {
                 boolean clickChanged = composer.changedInstance(onSelect) | composer.changed(filter);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == ComposerSlots.EMPTY) {
-                    onClick = new op0(onSelect, filter, (byte) 1);
+                    onClick = new SelectClickAction(onSelect, filter, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
                 // A filter chip reads as a checkbox (role 1), selected while its filter is the list's.
@@ -221,7 +221,7 @@ public final class HomeScreens {
             boolean semanticsChanged = (dirty & 0x380) == 256 | composer.changed(currentLabel);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new i3(selected, currentLabel, (byte) 2);
+                semantics = new SelectedSemantics(selected, currentLabel, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
             UiModifier rowModifier = Boxes.paddingSymmetric(
@@ -283,7 +283,7 @@ public final class HomeScreens {
             boolean pinSemanticsChanged = composer.changedBoolean(pinned) | composer.changed(pinnedLabel);
             Object pinSemantics = composer.rememberedValue();
             if (pinSemanticsChanged || pinSemantics == empty) {
-                pinSemantics = new i3(pinned, pinnedLabel, (byte) 2);
+                pinSemantics = new SelectedSemantics(pinned, pinnedLabel, (byte) 2);
                 composer.updateRememberedValue(pinSemantics);
             }
             // Mask 432 leaves the button and icon sizes, the background and enabled at their defaults.
@@ -295,7 +295,7 @@ public final class HomeScreens {
             boolean favoriteSemanticsChanged = composer.changedBoolean(favorite) | composer.changed(favoriteLabel);
             Object favoriteSemantics = composer.rememberedValue();
             if (favoriteSemanticsChanged || favoriteSemantics == empty) {
-                favoriteSemantics = new i3(favorite, favoriteLabel, (byte) 2);
+                favoriteSemantics = new SelectedSemantics(favorite, favoriteLabel, (byte) 2);
                 composer.updateRememberedValue(favoriteSemantics);
             }
             Widgets.iconButton(AppIcons.icon(AppIcons.INSTANCE, Icon.Heart, 0.0F, 6), StringResources.getStringRes(R.string.action_favorite, composer),

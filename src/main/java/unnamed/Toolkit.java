@@ -36,7 +36,7 @@ public final class Toolkit {
             boolean queryChanged = composer.changed(query);
             Object initialQuery = composer.rememberedValue();
             if (queryChanged || initialQuery == empty) {
-                initialQuery = new mv1(query, (byte) 18);
+                initialQuery = new QueryStateFactory(query, (byte) 18);
                 composer.updateRememberedValue(initialQuery);
             }
             MutableValueState queryState = (MutableValueState) MutableStates.rememberSaveableValue(new Object[0], (Function0) initialQuery, composer, 0);
@@ -49,7 +49,7 @@ public final class Toolkit {
             boolean keyboardChanged = composer.changed(keyboardController);
             Object onSearch = composer.rememberedValue();
             if (keyboardChanged || onSearch == empty) {
-                onSearch = new sp0(keyboardController, (byte) 1);
+                onSearch = new HideKeyboardAction(keyboardController, (byte) 1);
                 composer.updateRememberedValue(onSearch);
             }
             SheetKind kind = state.exploreKind;
@@ -70,7 +70,7 @@ public final class Toolkit {
                 boolean itemHandlerChanged = viewModelChanged | composer.changed(focusManager);
                 Object onItemClick = composer.rememberedValue();
                 if (itemHandlerChanged || onItemClick == empty) {
-                    onItemClick = new rp0(focusManager, viewModel, (byte) 1);
+                    onItemClick = new SourcePickHandler(focusManager, viewModel, (byte) 1);
                     composer.updateRememberedValue(onItemClick);
                 }
                 // The shown source's row is marked when it is of the kind searched.
@@ -79,7 +79,7 @@ public final class Toolkit {
                 boolean contentChanged = composer.changed(results) | composer.changed(currentCode) | composer.changedInstance(onItemClick);
                 Object content = composer.rememberedValue();
                 if (contentChanged || content == empty) {
-                    content = new kb(results, currentCode, (Function1) onItemClick, (byte) 14);
+                    content = new CatalogListContent(results, currentCode, (Function1) onItemClick, (byte) 14);
                     composer.updateRememberedValue(content);
                 }
                 LazyLists.lazyColumn(Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 8.0F, 0.0F),

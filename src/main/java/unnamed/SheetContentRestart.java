@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes CountrySheet.showSheetContent again with the arguments of its last pass. */
-public final class v23 implements Function2 {
+public final class SheetContentRestart implements Function2 {
     public final SheetKind kind;
     public final List items;
     public final String title;
@@ -17,7 +17,7 @@ public final class v23 implements Function2 {
     public final boolean showFooter;
     public final int changed;
 
-    public v23(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, boolean showHandle,
+    public SheetContentRestart(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, boolean showHandle,
                boolean showHeader, boolean showFooter, int changed) {
         this.kind = kind;
         this.items = items;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * at once, and searched by the view model), kind 3 the selected tab (0 is the country list, 1 the
  * category list).
  */
-public final class qp0 implements Function1 {
+public final class SheetInputHandler implements Function1 {
     public final PlayerViewModel viewModel;
     public final MutableValueState queryState;
     public final byte kind;
 
-    public qp0(PlayerViewModel viewModel, MutableValueState queryState, byte kind) {
+    public SheetInputHandler(PlayerViewModel viewModel, MutableValueState queryState, byte kind) {
         this.viewModel = viewModel;
         this.queryState = queryState;
         this.kind = kind;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A source sheet row's click (kind 1): hands the row to onSelect. */
-public final class op0 implements Function0 {
+/** A row's click (kind 1): hands the row (a source sheet row, a channel, a filter chip) to onSelect. */
+public final class SelectClickAction implements Function0 {
     public final Function1 onSelect;
     public final Object row;
     public final byte kind;
 
-    public op0(Function1 onSelect, Object row, byte kind) {
+    public SelectClickAction(Function1 onSelect, Object row, byte kind) {
         this.onSelect = onSelect;
         this.row = row;
         this.kind = kind;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Semantics blocks of the source sheet: kind 11 names the pane (the sheet's title), kind 12 describes a row's channel count. */
-public final class u40 implements Function1 {
+public final class SheetTextSemantics implements Function1 {
     public final String text;
     public final byte kind;
 
-    public u40(String text, byte kind) {
+    public SheetTextSemantics(String text, byte kind) {
         this.text = text;
         this.kind = kind;
     }

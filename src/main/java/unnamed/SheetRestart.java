@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes CountrySheet.showSheet again with the arguments of its last pass. */
-public final class u23 implements Function2 {
+public final class SheetRestart implements Function2 {
     public final SheetKind kind;
     public final List items;
     public final String title;
@@ -15,7 +15,7 @@ public final class u23 implements Function2 {
     public final SheetMode sheetMode;
     public final int changed;
 
-    public u23(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, SheetMode sheetMode,
+    public SheetRestart(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, SheetMode sheetMode,
                int changed) {
         this.kind = kind;
         this.items = items;

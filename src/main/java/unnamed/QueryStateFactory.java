@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The source sheet's search text holder (kind 18): a state seeded with the query it was built with. */
-public final class mv1 implements Function0 {
+public final class QueryStateFactory implements Function0 {
     public final Object value;
     public final byte kind;
 
-    public mv1(Object value, byte kind) {
+    public QueryStateFactory(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

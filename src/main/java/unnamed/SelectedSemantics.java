@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A source sheet row's semantics (kind 2): selected, and the current source says so (label). */
-public final class i3 implements Function1 {
+public final class SelectedSemantics implements Function1 {
     public final boolean selected;
     public final String label;
     public final byte kind;
 
-    public i3(boolean selected, String label, byte kind) {
+    public SelectedSemantics(boolean selected, String label, byte kind) {
         this.selected = selected;
         this.label = label;
         this.kind = kind;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * tenth of it (kind 18); the bottom sheet comes in from below and leaves downwards by all of it
  * (kinds 19 and 20).
  */
-public final class rs2 implements Function1 {
+public final class SheetOffsetLambda implements Function1 {
     public final byte kind;
 
-    public rs2(byte kind) {
+    public SheetOffsetLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** The source sheet's own taps (b): taken and dropped, so a tap on the sheet never reaches the scrim under it. */
-public final class x23 implements PointerInputEventHandler, Function1 {
-    public static final x23 b = new x23();
+/** The source sheet's own taps (INSTANCE): taken and dropped, so a tap on the sheet never reaches the scrim under it. */
+public final class SheetTapHandler implements PointerInputEventHandler, Function1 {
+    public static final SheetTapHandler INSTANCE = new SheetTapHandler();
 
-    private x23() {
+    private SheetTapHandler() {
     }
 
     @Override

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function4;
  * key id; kind 15 gives an index's key; kind 16 draws the row at an index, marked when its code is
  * title (the current source's code), picked through onItemClick.
  */
-public final class kb implements Function1, Function4 {
+public final class CatalogListContent implements Function1, Function4 {
     public final List items;
     public final String title;
     public final Function1 onItemClick;
     public final byte kind;
 
-    public kb(List items, String title, Function1 onItemClick, byte kind) {
+    public CatalogListContent(List items, String title, Function1 onItemClick, byte kind) {
         this.items = items;
         this.title = title;
         this.onItemClick = onItemClick;
@@ -29,7 +29,7 @@ public final class kb implements Function1, Function4 {
         if (kind == 15) {
             return ((CatalogEntry) items.get(((Integer) value).intValue())).key.id();
         }
-        ((ListScope) value).items(items.size(), new kb(items, null, null, (byte) 15), null, new kb(items, title, onItemClick, (byte) 16));
+        ((ListScope) value).items(items.size(), new CatalogListContent(items, null, null, (byte) 15), null, new CatalogListContent(items, title, onItemClick, (byte) 16));
         return Unit.INSTANCE;
     }
 

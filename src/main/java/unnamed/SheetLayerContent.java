@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The sheet layer of CountrySheet.showBottomSheet: the sheet for what sheetState keeps, laid out for sheetMode. */
-public final class fr1 implements Function3 {
+public final class SheetLayerContent implements Function3 {
     public final SheetState sheetState;
     public final PlayerViewModel playerViewModel;
     public final SheetMode sheetMode;
 
-    public fr1(SheetState sheetState, PlayerViewModel playerViewModel, SheetMode sheetMode) {
+    public SheetLayerContent(SheetState sheetState, PlayerViewModel playerViewModel, SheetMode sheetMode) {
         this.sheetState = sheetState;
         this.playerViewModel = playerViewModel;
         this.sheetMode = sheetMode;

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Composes a source sheet row (CountrySheet.showRowChannels, kind 1) again with the arguments of its last pass. */
-public final class te0 implements Function2 {
+public final class SheetRowRestart implements Function2 {
     public final Object row;
     public final boolean selected;
     public final Function1 onSelect;
     public final int changed;
     public final byte kind;
 
-    public te0(Object row, boolean selected, Function1 onSelect, int changed, byte kind) {
+    public SheetRowRestart(Object row, boolean selected, Function1 onSelect, int changed, byte kind) {
         this.row = row;
         this.selected = selected;
         this.onSelect = onSelect;

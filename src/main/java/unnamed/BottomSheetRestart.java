@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes the source sheet host (CountrySheet.showBottomSheet, kind 4) again with the arguments of its last pass. */
-public final class tl implements Function2 {
+public final class BottomSheetRestart implements Function2 {
     public final Object config;
     public final PlayerViewModel playerViewModel;
     public final SheetMode sheetMode;
@@ -12,7 +12,7 @@ public final class tl implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public tl(Object config, PlayerViewModel playerViewModel, SheetMode sheetMode, UiModifier modifier, int changed, byte kind) {
+    public BottomSheetRestart(Object config, PlayerViewModel playerViewModel, SheetMode sheetMode, UiModifier modifier, int changed, byte kind) {
         this.config = config;
         this.playerViewModel = playerViewModel;
         this.sheetMode = sheetMode;
