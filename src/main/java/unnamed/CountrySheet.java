@@ -634,7 +634,7 @@ public abstract class CountrySheet {
     }
 
     /**
-     * Animates two layers in and out on config.sheetVisible: a plain layer built from
+     * Animates two layers in and out on config.sheetOpen: a plain layer built from
      * playerViewModel, and the sheet itself with transitions chosen by sheetMode and reduceMotion.
      * Slots: config 0xe, playerViewModel 0x70, sheetMode 0x380.
      */
@@ -649,7 +649,7 @@ public abstract class CountrySheet {
             Object rememberedState = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             // sheetState is created once, starting as COUNTRY with empty query and title. It is
-            // overwritten only while sheetVisible is true.
+            // overwritten only while sheetOpen is true.
             if (rememberedState == empty) {
                 SheetState newState = new SheetState();
                 rememberedState = newState;
