@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stands in for Jetpack Compose's Updater: sets a property on the node being emitted. reconcileKeyHash and
- * applyKeyHash are the code's other names for finishKeyHash.
- */
+/** Stands in for Jetpack Compose's Updater: sets a property on the node being emitted. */
 public final class NodeUpdater {
     private NodeUpdater() {
     }
@@ -15,8 +12,4 @@ public final class NodeUpdater {
     /** Updater.reconcile: the stand-in's nodes have nothing to reconcile. */
     public static void finishKeyHash(UiComposer composer) {
     }
-
-    public static void reconcileKeyHash(UiComposer composer) { finishKeyHash(composer); }
-
-    public static void applyKeyHash(UiComposer composer) { finishKeyHash(composer); }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * The code's name for Jetpack Compose's setCompositeKeyHash updater: applyKeyHash hands on to
- * NodeHelpers.setKeyHash. Also two compiled-code outlines: a data class's hash step (hashFloat) and
- * a string template's first parts (concat).
+ * Holds compiled-code outlines: a data class's hash step (hashFloat), a string template's first
+ * parts (concat) and the end of DrawScope's withTransform (restoreCanvas).
  */
 public final class StringFormatter {
     private StringFormatter() {
     }
-
-    public static void applyKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer updating) { NodeHelpers.setKeyHash(hash, composer, setter, updating); }
 
     /** One step of a data class's hashCode: (the float's hash + the hash so far) times the multiplier. */
     public static int hashFloat(float value, int hash, int multiplier) {

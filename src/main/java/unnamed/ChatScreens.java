@@ -263,7 +263,7 @@ public abstract class ChatScreens {
             // the last end in the method.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeConstructor = UiNode.CONSTRUCTOR;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are updated below.
             if (inserting) {
@@ -271,15 +271,15 @@ public abstract class ChatScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CommonObjects.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock);
-            NodeSetter setLocalMap = CommonObjects.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = CommonObjects.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, valueOf);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = CommonObjects.setModifier;
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = ComposeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, threadRowModifier2);
             BaseModifier base = BaseModifier.EMPTY;
             // A 56dp-wide cell holding a 54dp avatar box, which leaves room for the badge offset.
@@ -297,7 +297,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock2);
             NodeUpdater.set(setLocalMap, composer, currentLocalMap2);
-            StringFormatter.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, avatarModifier2);
             ComposeKeys boxScope = ComposeKeys.INSTANCE;
             UiModifier avatarModifier3 = SizeModifiers.size(base, 54.0F);
@@ -313,7 +313,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock3);
             NodeUpdater.set(setLocalMap, composer, currentLocalMap3);
-            StringFormatter.applyKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, avatarModifier4);
             // A remote image is shown only for types other than LIST_UPDATED that have a non-empty
             // imageUrl. Otherwise a circle shows iconText, or a fallback glyph when iconText is
@@ -354,7 +354,7 @@ public abstract class ChatScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, measureBlock4);
                 NodeUpdater.set(setLocalMap, composer, currentLocalMap4);
-                StringFormatter.applyKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
+                NodeHelpers.setKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, iconBoxModifier2);
                 String threadTitle = thread.icon;
                 TextViews.text(
@@ -376,7 +376,7 @@ public abstract class ChatScreens {
             }
             // The badge is anchored at the avatar's bottom-end corner, pushed out by 4dp on each
             // axis, and is 24dp square.
-            UiModifier timeBadgeModifier = SizeModifiers.size(LogUtils.offset(boxScope.align(base, CommonObjects.bottomEnd), 4.0F, 4.0F), 24.0F);
+            UiModifier timeBadgeModifier = SizeModifiers.size(LogUtils.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
             long ringColor;
             if (!read) {
                 ringColor = colors.unreadBackground;
@@ -404,7 +404,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, badgeMeasureBlock);
             NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-            StringFormatter.applyKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgeModifier2);
             PathBuilder.icon(
                     iconVector, null, null, 13.0F,
@@ -417,7 +417,7 @@ public abstract class ChatScreens {
             // Weight 1 with fill lets the text column take the width left between the avatar cell
             // and the 14dp dot cell.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, ComposeKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -429,7 +429,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            StringFormatter.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
             TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).note;
@@ -476,7 +476,7 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, dotMeasureBlock);
             NodeUpdater.set(setLocalMap, composer, dotLocalMap);
-            StringFormatter.applyKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
+            NodeHelpers.setKeyHash(dotKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, dotBoxModifier2);
             // The 10dp dot appears only for unread rows. The read branch still opens an empty
             // group so both paths end the same way.
@@ -526,7 +526,7 @@ public abstract class ChatScreens {
             Object headerSemantics = composer.rememberedValue();
             // The semantics block has no key, so it is created on the first pass and reused
             // afterwards.
-            if (headerSemantics == CompositionDefaults.EMPTY) {
+            if (headerSemantics == ComposerSlots.EMPTY) {
                 headerSemantics = new SemanticsLambda((byte) 1);
                 composer.updateRememberedValue(headerSemantics);
             }
@@ -562,23 +562,23 @@ public abstract class ChatScreens {
                     IconPaths.paddingWithDefaults(
                             SizeModifiers.fillMaxWidth(base, 1.0F),
                             14.0F, 18.0F, 14.0F, 0.0F, 8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, CommonObjects.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, ComposeKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
             UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(CommonObjects.setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdater.set(CommonObjects.setLocalMap, composer, currentLocalMap);
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdater.set(ComposeKeys.setLocalMap, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeUpdater.set(CommonObjects.setCompositeKeyHash, composer, valueOf);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(CommonObjects.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeKeys.setKeyHash, composer, valueOf);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(ComposeKeys.setModifier, composer, composedModifier);
             String titleText = UiHelpers.getStringRes(R.string.activity_empty_title, composer);
             CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).section;

@@ -51,7 +51,7 @@ public abstract class ZapCounterKt {
 			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 			boolean invalidPageCount = $composer.changed(itemsState);
 			Object pageCountValue = $composer.rememberedValue();
-			EmptyMarker empty = EmptyMarkers.EMPTY;
+			EmptyMarker empty = ComposerSlots.EMPTY;
 			// A remembered slot is rebuilt when its inputs changed or when it still holds the
 			// EMPTY marker from the first composition.
 			if (invalidPageCount || pageCountValue == empty) {
@@ -151,7 +151,7 @@ public abstract class ZapCounterKt {
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(LayoutNodes.FACTORY);
+				$composer.createNode(UiNode.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
 			}
@@ -159,7 +159,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			boolean invalidKeys = $composer.changedInstance(items);
 			Object keyValue = $composer.rememberedValue();
@@ -246,7 +246,7 @@ public abstract class ZapCounterKt {
 		// clear.
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
 			Object swipeValue = $composer.rememberedValue();
-			EmptyMarker empty = EmptyMarkers.EMPTY;
+			EmptyMarker empty = ComposerSlots.EMPTY;
 			if (swipeValue == empty) {
 				// This counter is remembered once with no keys. The swipe handler writes it and
 				// both swipeIndicator calls read it.
@@ -320,7 +320,7 @@ public abstract class ZapCounterKt {
 			Integer hash = hashCodeVar;
 			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
 			NodeUpdater.set(setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeSetter setModifier = ComposeKeys.setModifier;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
@@ -509,7 +509,7 @@ public abstract class ZapCounterKt {
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(LayoutNodes.FACTORY);
+				$composer.createNode(UiNode.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
 			}
@@ -518,7 +518,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
 			if (isSelected) {
