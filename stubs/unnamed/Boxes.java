@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's Box measure policy, padding, PaddingValues and background; box hands on to BoxLayouts.Box. */
+/** Stands in for Jetpack Compose's Box measure policy, padding, PaddingValues and background. */
 public final class Boxes {
     private Boxes() {
     }
@@ -41,6 +41,4 @@ public final class Boxes {
     public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
         return LayoutElement.append(modifier, "background", color, shape);
     }
-
-    public static void box(UiModifier modifier, UiComposer composer, int changed) { BoxLayouts.Box(modifier, composer, changed); }
 }

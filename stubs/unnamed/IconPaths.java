@@ -7,8 +7,7 @@ import kotlin.collections.builders.ListBuilder;
 /**
  * Stands in for Kotlin's list builders under the name IconPaths (its list members only):
  * listOf and singletonList are CollectionsKt.listOf, newBuilder and build are
- * buildList's ListBuilder and its build(). Its modifier members hand on to Jetpack Compose's background and
- * padding in Boxes (background, paddingDefault, padding). Also the holder of the content wrapper that
+ * buildList's ListBuilder and its build(). Also the holder of the content wrapper that
  * SwitchCall kind 1 re-runs (render).
  */
 public final class IconPaths {
@@ -30,14 +29,6 @@ public final class IconPaths {
     public static List build(ListBuilder builder) {
         return builder.build();
     }
-
-    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) { return Boxes.background(modifier, color, shape); }
-
-    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) { return Boxes.paddingDefault(modifier, start, top, end, bottom, mask); }
-
-    public static UiModifier paddingAll(UiModifier modifier, float all) { return Boxes.padding(modifier, all); }
-
-    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) { return Boxes.padding(modifier, start, top, end, bottom); }
 
     /**
      * The unidentified composable that SwitchCall kind 1 re-runs: in a restart group it shows its

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The code's name for Jetpack Compose's clip modifier: clip hands on to UiExtras.clip. Also the
- * holder of the content wrapper that SwitchCall kind 0 re-runs (render), and of the scratch
+ * The holder of the content wrapper that SwitchCall kind 0 re-runs (render), and of the scratch
  * table Jetpack Compose animation-core's ArcSpline fills when it builds an arc's lookup table
  * (curveLengths: the running chord lengths at each degree of a quarter turn, 0 to 90).
  */
@@ -11,8 +10,6 @@ public final class Launcher {
 
     private Launcher() {
     }
-
-    public static UiModifier clip(UiModifier modifier, ShapeSpec shape) { return UiExtras.clip(modifier, shape); }
 
     /**
      * The unidentified composable that SwitchCall kind 0 re-runs: in a restart group it shows its

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for Jetpack Compose's semantics properties, set from a semantics block; semantics hands on to SemanticsModifiers.semantics. */
+/** Stands in for Jetpack Compose's semantics properties, set from a semantics block. */
 public final class Semantics {
     private Semantics() {
     }
@@ -26,6 +24,4 @@ public final class Semantics {
     public static void heading(SemanticsReceiver receiver) {
         receiver.node.heading = true;
     }
-
-    public static UiModifier semantics(UiModifier modifier, Function1 properties) { return SemanticsModifiers.semantics(modifier, properties); }
 }

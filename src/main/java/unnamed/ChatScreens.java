@@ -231,13 +231,13 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(cachedIcon);
             }
             IconVector iconVector = (IconVector) cachedIcon;
-            UiModifier rowModifier = LogUtils.clickableWithDefaults(
-                    IconPaths.background(
-                            Launcher.clip(
-                                    IconPaths.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
-                                    Shapes.rounded(14.0F)),
+            UiModifier rowModifier = CommonKit.clickableWithDefaults(
+                    Boxes.background(
+                            UiExtras.clip(
+                                    Boxes.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                                    RoundedShapes.rounded(14.0F)),
                             rowBg,
-                            Objects2.RECT_SHAPE),
+                            ObjectUtil.rectangleShape),
                     false,
                     null,
                     new SemanticRole(0),
@@ -338,8 +338,8 @@ public abstract class ChatScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1325423072);
-                UiModifier iconBoxModifier = IconPaths.background(
-                        SizeModifiers.fillMaxSize,
+                UiModifier iconBoxModifier = Boxes.background(
+                        Sizes.FILL_MAX_SIZE,
                         colors.iconBackground,
                         Shapes.CIRCLE);
                 BoxMeasurePolicy measureBlock4 = Boxes.boxMeasurePolicy(centerAlignment, false);
@@ -376,7 +376,7 @@ public abstract class ChatScreens {
             }
             // The badge is anchored at the avatar's bottom-end corner, pushed out by 4dp on each
             // axis, and is 24dp square.
-            UiModifier timeBadgeModifier = SizeModifiers.size(LogUtils.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
+            UiModifier timeBadgeModifier = SizeModifiers.size(UiExtras.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
             long ringColor;
             if (!read) {
                 ringColor = colors.unreadBackground;
@@ -386,9 +386,9 @@ public abstract class ChatScreens {
             RoundShape circle = Shapes.CIRCLE;
             // The outer circle uses the row background color as a ring, and the 2dp inset circle
             // is filled with iconColor. That gives a 24dp badge with a 20dp colored disc.
-            UiModifier badgeModifier = IconPaths.background(
-                    IconPaths.paddingAll(
-                            IconPaths.background(timeBadgeModifier, ringColor, circle),
+            UiModifier badgeModifier = Boxes.background(
+                    Boxes.padding(
+                            Boxes.background(timeBadgeModifier, ringColor, circle),
                             2.0F),
                     iconColor,
                     circle);
@@ -406,7 +406,7 @@ public abstract class ChatScreens {
             NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
             NodeHelpers.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgeModifier2);
-            PathBuilder.icon(
+            IconWidgets.Icon(
                     iconVector, null, null, 13.0F,
                     Palette.ICON_TINT,
                     composer, 27696, 4);
@@ -457,7 +457,7 @@ public abstract class ChatScreens {
             }
             TextViews.text(
                     nameText,
-                    IconPaths.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                    Boxes.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     nameColor,
                     0L, null, 0L, null, 0L, 0, false, 1, 0,
                     nameStyle,
@@ -482,8 +482,8 @@ public abstract class ChatScreens {
             // group so both paths end the same way.
             if (!read) {
                 composer.startReplaceGroup(-1004257665);
-                Boxes.box(
-                        IconPaths.background(
+                BoxLayouts.Box(
+                        Boxes.background(
                                 SizeModifiers.size(base, 10.0F),
                                 colors.primary,
                                 circle),
@@ -521,7 +521,7 @@ public abstract class ChatScreens {
             TextStyle style = ((Typography) composer.consume(TextStyleFactory.localTypography)).section;
             long textColor = ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
             UiModifier modifier =
-                    IconPaths.padding(
+                    Boxes.padding(
                             SizeModifiers.fillMaxWidth(BaseModifier.EMPTY, 1.0F), 10.0F, 12.0F, 10.0F, 6.0F);
             Object headerSemantics = composer.rememberedValue();
             // The semantics block has no key, so it is created on the first pass and reused
@@ -532,7 +532,7 @@ public abstract class ChatScreens {
             }
             TextViews.text(
                     title,
-                    Semantics.semantics(
+                    SemanticsModifiers.semantics(
                             modifier,
                             (Function1) headerSemantics),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -559,7 +559,7 @@ public abstract class ChatScreens {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             BaseModifier base = BaseModifier.EMPTY;
             UiModifier modifier =
-                    IconPaths.paddingWithDefaults(
+                    Boxes.paddingDefault(
                             SizeModifiers.fillMaxWidth(base, 1.0F),
                             14.0F, 18.0F, 14.0F, 0.0F, 8);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, ComposeKeys.start, composer, 0);
@@ -595,7 +595,7 @@ public abstract class ChatScreens {
             long bodyColor = colors.textSecondary;
             TextViews.text(
                     bodyText,
-                    IconPaths.paddingWithDefaults(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
+                    Boxes.paddingDefault(base, 0.0F, 6.0F, 0.0F, 8.0F, 5),
                     bodyColor, 0L, null,
                     0L,
                     null, 0L,

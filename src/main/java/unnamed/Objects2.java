@@ -38,10 +38,6 @@ public final class Objects2 {
         composer.end(false);
     }
 
-    /** The code's names for ObjectUtil.rectangleShape. */
-    public static final ShapeSpec RECT_SHAPE = ObjectUtil.rectangleShape;
-    public static final ShapeSpec DEFAULT_SHAPE = ObjectUtil.rectangleShape;
-
     /** Kotlin's Intrinsics.areEqual, as the library fragments call it here. */
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtil.areEqual(first, second);

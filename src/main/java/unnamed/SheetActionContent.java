@@ -45,7 +45,7 @@ public final class SheetActionContent implements Function3 {
                 if (composer1.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                     // Fills the available size with black at 0.46 alpha behind the pointer
                     // handler.
-                    UiModifier modifier = IconPaths.background(Sizing.FILL, ColorValue.withAlpha(0.46F, ColorValue.BLACK), Objects2.DEFAULT_SHAPE);
+                    UiModifier modifier = Boxes.background(Sizes.FILL_MAX_SIZE, ColorValue.withAlpha(0.46F, ColorValue.BLACK), ObjectUtil.rectangleShape);
                     PlayerViewModel viewModel = this.sheet;
                     boolean changed = composer1.changed(viewModel);
                     Object next = composer1.rememberedValue();
@@ -57,7 +57,7 @@ public final class SheetActionContent implements Function3 {
                         composer1.updateRememberedValue(next);
                     }
 
-                    BoxLayout.Box(PointerInputs.pointerInput(modifier, viewModel, (PointerInputEventHandler) next), composer1, 0);
+                    BoxLayouts.Box(PointerInputs.pointerInput(modifier, viewModel, (PointerInputEventHandler) next), composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -147,7 +147,7 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, fill);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, fill);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
@@ -302,7 +302,7 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, swipeModifier);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, swipeModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
@@ -334,13 +334,13 @@ public abstract class ZapCounterKt {
 					$composer.startReplaceGroup(2113857834);
 					UiModifier topBar = boxScope.align(base, ComposeKeys.controlsAlignment);
 					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-					InsetsValue systemBars = Spacers.insets($composer).systemBars;
+					InsetsValue systemBars = LayoutHelpers.windowInsets($composer).systemBars;
 					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
 					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new InsetsPaddingModifier(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
 					RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 					int rowHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentLocalMap();
-					UiModifier rowModifier = ModifierUtils.materialize($composer, barModifier);
+					UiModifier rowModifier = ModifierMaterializer.materialize($composer, barModifier);
 					$composer.startReusableNode();
 					if ($composer.inserting) {
 						$composer.createNode(factory);
@@ -383,7 +383,7 @@ public abstract class ZapCounterKt {
 				ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, $composer, 54);
 				int columnHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap columnLocalMap = $composer.currentLocalMap();
-				UiModifier columnMaterialized = ModifierUtils.materialize($composer, columnModifier);
+				UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -397,11 +397,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setModifier, $composer, columnMaterialized);
 				// 1.7777778 is 16/9, so the height is the width divided by it. A 360-wide box is
 				// 202.5 high.
-				UiModifier videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(base, 1.0F), 1.7777778F);
+				UiModifier videoModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 1.7777778F);
 				BoxMeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 				int videoHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap videoLocalMap = $composer.currentLocalMap();
-				UiModifier videoMaterialized = ModifierUtils.materialize($composer, videoModifier);
+				UiModifier videoMaterialized = ModifierMaterializer.materialize($composer, videoModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -426,11 +426,11 @@ public abstract class ZapCounterKt {
 				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				// Closes the video box node.
 				$composer.end(true);
-				Spacers.spacer($composer, Sizes.height(base, 8.0F));
+				LayoutHelpers.Spacer($composer, SizeModifiers.height(base, 8.0F));
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 				int rowHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap rowLocalMap = $composer.currentLocalMap();
-				UiModifier rowModifier = ModifierUtils.materialize($composer, base);
+				UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -505,7 +505,7 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, imageModifier);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, imageModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
@@ -554,7 +554,7 @@ public abstract class ZapCounterKt {
 				$composer.startReplaceGroup(-310573455);
 				// The spinner is 44 while a player runs, otherwise previewSize + 16. With a
 				// preview of 48 it is 64.
-				UiHelpers.progress(Sizes.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
+				UiHelpers.progress(SizeModifiers.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
 				$composer.end(false);
 			} else {
 				$composer.startReplaceGroup(-310462940);
