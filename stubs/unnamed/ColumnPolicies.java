@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's columnMeasurePolicy (columnMeasurePolicy is the code's other name for columnPolicy). */
+/** Stands in for Jetpack Compose's columnMeasurePolicy. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
@@ -8,6 +8,4 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnPolicy(SpacedArrangement arrangement, HorizontalAlign alignment, UiComposer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
-
-    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, UiComposer composer, int changed) { return columnPolicy(arrangement, alignment, composer, changed); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's rememberComposableLambda (rememberLambda is the code's other name for remember). */
+/** Stands in for Jetpack Compose's rememberComposableLambda. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
@@ -17,6 +17,4 @@ public final class ComposableLambdas {
         lambda.update(block);
         return lambda;
     }
-
-    public static ComposableLambdaCache rememberLambda(int key, Object block, UiComposer composer) { return remember(key, block, composer); }
 }

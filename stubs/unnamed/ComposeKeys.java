@@ -32,10 +32,6 @@ public final class ComposeKeys {
     public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
     public static final HorizontalAlign start = new HorizontalAlign("Start");
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign("CenterHorizontally");
-    /** The code's other names for centerVertically, center and bottomCenter. */
-    public static final VerticalAlign rowAlignment = centerVertically;
-    public static final BoxAlign overlayAlignment = center;
-    public static final BoxAlign controlsAlignment = bottomCenter;
 
     /** BoxScopeInstance. */
     public static final ComposeKeys INSTANCE = new ComposeKeys();

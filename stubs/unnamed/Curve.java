@@ -4,8 +4,8 @@ import java.util.NoSuchElementException;
 
 /**
  * Stands in for the unidentified Jetpack Compose curve that FloatScaleFunction measures with: a
- * function of a float in a placement scope. extreme is the measuring step the code calls
- * UiHelpers.selectExtremeValue: the largest (or smallest) of the curves' values at the input.
+ * function of a float in a placement scope. extreme is its measuring step: the largest (or
+ * smallest) of the curves' values at the input.
  */
 public interface Curve {
     float valueAt(PlaceScope scope, float input);

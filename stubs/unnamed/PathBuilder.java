@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Stands in for a Jetpack Compose foundation helper (Float.isNearZero of its scroll animations); stateOf
- * hands on to States.mutableStateOf. */
+/** Stands in for a Jetpack Compose foundation helper (Float.isNearZero of its scroll animations). */
 public final class PathBuilder {
     private PathBuilder() {
     }
@@ -9,9 +8,5 @@ public final class PathBuilder {
     /** Less than half a pixel either way. */
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5F;
-    }
-
-    public static MutableValueState stateOf(Object value) {
-        return States.mutableStateOf(value);
     }
 }

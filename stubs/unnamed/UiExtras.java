@@ -2,8 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Jetpack Compose's clip, offset, drawBehind, graphicsLayer and imePadding: nothing is drawn.
- * logWarning hands on to Media3's Log.w. */
+/** Stands in for Jetpack Compose's clip, offset, drawBehind, graphicsLayer and imePadding: nothing is drawn. */
 public final class UiExtras {
     private UiExtras() {
     }
@@ -29,6 +28,4 @@ public final class UiExtras {
     public static UiModifier imePadding(UiModifier modifier) {
         return modifier;
     }
-
-    public static void logWarning(String tag, String message) { androidx.media3.common.util.Log.w(tag, message); }
 }

@@ -34,9 +34,9 @@ public final class ActionInvoker implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UiComposer composer = (UiComposer) composerArg;
-        // Bit 0 is always set on width before Preconditions.adjustFlags. The result is passed as
+        // Bit 0 is always set on width before ChangedFlags.update. The result is passed as
         // the changed bits.
-        int changedBits = Preconditions.adjustFlags(this.width | 1);
+        int changedBits = ChangedFlags.update(this.width | 1);
         CoroutineUtils.render(this.name, this.scope, this.source, this.tag, this.descriptor, this.ratio, this.parent, this.label, composer, changedBits, this.height);
         return Unit.INSTANCE;
     }

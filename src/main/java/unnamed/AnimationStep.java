@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class AnimationStep implements Function1 {
 
@@ -100,7 +101,7 @@ public final class AnimationStep implements Function1 {
                     // A non-zero threshold divides elapsed time, so 1000 with 2.0 gives 500; a
                     // zero threshold leaves it unscaled and is passed on as true.
                     if (f2 != 0.0f) {
-                        playTime = XmlFontParser.roundToLong((double) playTime / f2);
+                        playTime = MathKt.roundToLong((double) playTime / f2);
                     }
                     // While a seek target is set, playTime is not stored, but onFrame still
                     // receives it.

@@ -37,19 +37,19 @@ public final class BlockGraphicsLayerModifier extends FormatBase implements Meas
 
             LayerScope scope = Statics.layerScope;
             scope.density = node.layoutNode.density;
-            scope.size = ComposeUtils.toSize(node.size);
+            scope.size = NodeUtils.toSize(node.size);
 
-            Snapshot prevCoords = ComposeUtils.current();
+            Snapshot prevCoords = Snapshot.current();
 
             Function1 prevOnChange = prevCoords != null ? prevCoords.readObserver() : null;
 
-            Snapshot layerCoords = ComposeUtils.makeCurrent(prevCoords);
+            Snapshot layerCoords = Snapshot.makeCurrentNonObservable(prevCoords);
 
             try {
                 block.invoke(scope);
             } finally {
                 // Restores the previous snapshot and read observer even when the block throws.
-                ComposeUtils.restore(prevCoords, layerCoords, prevOnChange);
+                Snapshot.restoreNonObservable(prevCoords, layerCoords, prevOnChange);
             }
 
             current = scope.layerProperties;

@@ -17,7 +17,7 @@ public abstract class ChatScreens {
     /**
      * Badge color for threads whose type ordinal is 2.
      */
-    public static final long accentColor = XmlFontParser.fromArgb(4285429636L);
+    public static final long accentColor = ColorValue.fromArgb(4285429636L);
 
     /**
      * Splits the feed into unread and read lists and hands both to the tab container. Each
@@ -91,7 +91,7 @@ public abstract class ChatScreens {
             List read = (List) cachedRead;
             // The tab content captures both filtered lists, so they must be computed before this
             // call.
-            ComposableLambdaCache composableLambdaCache = ComposableLambdas.rememberLambda(
+            ComposableLambdaCache composableLambdaCache = ComposableLambdas.remember(
                     709274944,
                     new ActivityTabsContent(activeTab, entries, state, unread, read),
                     composer);
@@ -135,12 +135,12 @@ public abstract class ChatScreens {
         // Skipping is allowed only when bit 0 is clear and all three slots say "unchanged":
         // 2+16+128 = 146 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             Notification channel = thread.notification;
             List messages = thread.spans;
             boolean read = channel.read;
             boolean unread = !read;
-            long rowBg = !read ? colors.unreadBackground : Palette.TRANSPARENT;
+            long rowBg = !read ? colors.unreadBackground : ColorValue.TRANSPARENT;
             boolean messagesChanged = composer.changed(messages);
             Object cachedText = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
@@ -175,7 +175,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(cachedText);
             }
             AnnotatedText annotated = (AnnotatedText) cachedText;
-            String unreadLabel = UiHelpers.getStringRes(R.string.activity_unread, composer);
+            String unreadLabel = StringResources.getStringRes(R.string.activity_unread, composer);
             NotificationKind type = channel.type;
             int ordinal = type.ordinal();
             long iconColor;
@@ -417,7 +417,7 @@ public abstract class ChatScreens {
             // Weight 1 with fill lets the text column take the width left between the avatar cell
             // and the 14dp dot cell.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, ComposeKeys.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -431,7 +431,7 @@ public abstract class ChatScreens {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
+            CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).note;
             TextViews.annotatedText(
                     annotated, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null,
@@ -518,8 +518,8 @@ public abstract class ChatScreens {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Skipping is allowed only when title's slot says "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle style = ((Typography) composer.consume(TextStyleFactory.localTypography)).section;
-            long textColor = ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).section;
+            long textColor = ((AppColors) composer.consume(ThemeLocals.LocalColors)).textPrimary;
             UiModifier modifier =
                     Boxes.padding(
                             SizeModifiers.fillMaxWidth(BaseModifier.EMPTY, 1.0F), 10.0F, 12.0F, 10.0F, 6.0F);
@@ -556,13 +556,13 @@ public abstract class ChatScreens {
         composer.startRestartGroup(-4780811);
         int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             BaseModifier base = BaseModifier.EMPTY;
             UiModifier modifier =
                     Boxes.paddingDefault(
                             SizeModifiers.fillMaxWidth(base, 1.0F),
                             14.0F, 18.0F, 14.0F, 0.0F, 8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(CoroutineUtils.top, ComposeKeys.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
             UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -579,13 +579,13 @@ public abstract class ChatScreens {
             NodeUpdater.set(ComposeKeys.setKeyHash, composer, valueOf);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, composedModifier);
-            String titleText = UiHelpers.getStringRes(R.string.activity_empty_title, composer);
-            CompositionLocalKey typographyKey = TextStyleFactory.localTypography;
+            String titleText = StringResources.getStringRes(R.string.activity_empty_title, composer);
+            CompositionLocalKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).section;
             TextViews.text(
                     titleText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
-            String bodyText = UiHelpers.getStringRes(R.string.activity_empty_text, composer);
+            String bodyText = StringResources.getStringRes(R.string.activity_empty_text, composer);
             // The body text is sized 14sp with 20sp line height.
             TextStyle bodyStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).meta, 0L,
                     Preconditions.sp(14),
@@ -602,7 +602,7 @@ public abstract class ChatScreens {
                     0, false, 0, 0,
                     bodyStyle,
                     composer, 48, 0, 131064);
-            String actionText = UiHelpers.getStringRes(R.string.activity_empty_action, composer);
+            String actionText = StringResources.getStringRes(R.string.activity_empty_action, composer);
             // Shifting left by 3 moves onAction's slot from parameter 0 into parameter 1, its
             // position in actionButton. For example, 4 becomes 32.
             Objects2.actionButton(actionText, onAction, null, false, false, composer, dirty << 3 & 0x70, 28);

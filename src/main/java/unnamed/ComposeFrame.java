@@ -79,7 +79,7 @@ public abstract class ComposeFrame {
          Object valueSlot = composer.rememberedValue();
          // The value state is seeded once, from the first text.
          if (valueSlot == empty) {
-            valueSlot = PathBuilder.stateOf(new TextFieldValueData(6, 0L, text));
+            valueSlot = States.mutableStateOf(new TextFieldValueData(6, 0L, text));
             composer.updateRememberedValue(valueSlot);
          }
          ReadableState valueState = (MutableValueState) valueSlot;
@@ -101,7 +101,7 @@ public abstract class ComposeFrame {
          boolean textChanged = (dirty3 & 0xe) == 4;
          Object lastTextSlot = composer.rememberedValue();
          if (textChanged || lastTextSlot == empty) {
-            lastTextSlot = PathBuilder.stateOf(text);
+            lastTextSlot = States.mutableStateOf(text);
             composer.updateRememberedValue(lastTextSlot);
          }
          MutableValueState lastText = (MutableValueState) lastTextSlot;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * App composables: the player's surface. Also the layout-node opening that the compiled screens
@@ -54,13 +53,4 @@ public final class ComposeUtils {
         NodeHelpers.setKeyHash(keyHash, composer, ComposeKeys.setKeyHash, composer);
         NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
     }
-
-    /** BlockGraphicsLayerModifier's Compose calls (IntSize.toSize and the Snapshot steps of withoutReadObservation): hand on to the stand-in. */
-    public static long toSize(long intSize) { return NodeUtils.toSize(intSize); }
-
-    public static Snapshot current() { return Snapshot.current(); }
-
-    public static Snapshot makeCurrent(Snapshot previous) { return Snapshot.makeCurrentNonObservable(previous); }
-
-    public static void restore(Snapshot previous, Snapshot nonObservable, Function1 observer) { Snapshot.restoreNonObservable(previous, nonObservable, observer); }
 }

@@ -36,10 +36,10 @@ public final class ContentLambda implements BinaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The footer and content slot is remembered under a fixed key, so this call must stay
             // in the same place on every pass.
-            final ComposableLambdaCache slot = ComposableLambdas.rememberLambda(1367541877, new ContentSlot(this.footer, this.content, (byte) 1), composer);
+            final ComposableLambdaCache slot = ComposableLambdas.remember(1367541877, new ContentSlot(this.footer, this.content, (byte) 1), composer);
             final UiModifier modifier = null;
             // The surface color is resolved from the theme on every pass rather than stored.
-            final long surfaceColor = ThemeColors.resolve(ModeSwitcher.surfaceToken, composer);
+            final long surfaceColor = ThemeColors.resolve(ThemeColors.CONTAINER_COLOR, composer);
             Scaffolds.scaffold(slot, modifier, this.leading, this.trailing, this.shape, this.width, surfaceColor, this.height, this.elevation, this.startPadding, composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -76,9 +76,6 @@ public final class CoroutineUtils {
         composer.end(false);
     }
 
-    /** The code's name for CommonKit.ARRANGE_TOP. */
-    public static final SpacedArrangement top = CommonKit.ARRANGE_TOP;
-
     /**
      * The unidentified composable that ActionInvoker re-runs (mask: its defaulted arguments).
      * Nothing tells what it shows, so it is only its restart group.

@@ -10,7 +10,7 @@ public final class FloatScaleFunction implements BinaryFunction {
    }
 
    /**
-    * Tag 0 passes false to selectExtremeValue and every other tag passes true. scope must be a
+    * Tag 0 passes false to extreme and every other tag passes true. scope must be a
     * PlaceScope and value a Float.
     */
    @Override
@@ -22,10 +22,10 @@ public final class FloatScaleFunction implements BinaryFunction {
       float result;
       switch(tag) {
       case 0:
-         result = UiHelpers.selectExtremeValue(placeScope, false, curves, floatValue);
+         result = Curve.extreme(placeScope, false, curves, floatValue);
          break;
       default:
-         result = UiHelpers.selectExtremeValue(placeScope, true, curves, floatValue);
+         result = Curve.extreme(placeScope, true, curves, floatValue);
          break;
       }
       return result;

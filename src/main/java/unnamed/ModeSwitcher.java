@@ -5,9 +5,6 @@ package unnamed;
  * the container; in wide modes (TV) it is centred and at most 720dp wide.
  */
 public final class ModeSwitcher {
-    /** The dialog's container colour token (material3 DialogTokens.ContainerColor), which ContentLambda reads here. */
-    public static final ThemeColors surfaceToken = ThemeColors.CONTAINER_COLOR;
-
     private ModeSwitcher() {
     }
 

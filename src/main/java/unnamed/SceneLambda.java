@@ -29,9 +29,9 @@ public final class SceneLambda implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UiComposer composer = (UiComposer) composerArg;
-        // Bit 0 is always set on flags before Preconditions.adjustFlags, and the result is passed
+        // Bit 0 is always set on flags before ChangedFlags.update, and the result is passed
         // as the changed bits.
-        int changedBits = Preconditions.adjustFlags(this.flags | 1);
+        int changedBits = ChangedFlags.update(this.flags | 1);
         Scenes.render(this.scope, this.source, this.enabled, this.modifier, this.state, null, this.handler, this.options, composer, changedBits);
         return Unit.INSTANCE;
     }

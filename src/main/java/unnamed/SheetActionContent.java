@@ -97,7 +97,7 @@ public final class SheetActionContent implements Function3 {
                 if (!composer3.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String label = UiHelpers.getStringRes(R.string.ds_ring_add, composer3);
+                    String label = StringResources.getStringRes(R.string.ds_ring_add, composer3);
                     PlayerViewModel viewModel = this.sheet;
                     boolean changed = composer3.changed(viewModel);
                     Object next = composer3.rememberedValue();

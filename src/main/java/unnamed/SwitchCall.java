@@ -25,10 +25,10 @@ public final class SwitchCall implements Function2 {
 		if (kind == 0) {
 			// Bit 0 of the flags is always set before the update. The second invoke argument is
 			// ignored.
-			Launcher.render(owner, holder, currentComposer, Preconditions.updateChangedFlags(flags | 1));
+			Launcher.render(owner, holder, currentComposer, ChangedFlags.update(flags | 1));
 			return Unit.INSTANCE;
 		} else {
-			IconPaths.render(owner, holder, currentComposer, Preconditions.updateChangedFlags(flags | 1));
+			IconPaths.render(owner, holder, currentComposer, ChangedFlags.update(flags | 1));
 			return Unit.INSTANCE;
 		}
 	}

@@ -717,10 +717,10 @@ public final class SwitchFunction implements Function1 {
                                                                                             // can equal at most one of them. Every other
                                                                                             // Freshness value leaves the session untouched.
                                                                                             if (k == Freshness.Active) {
-                                                                                                SessionActivator.setActive(session, true);
+                                                                                                Semantics.setSelected(session, true);
                                                                                             }
                                                                                             if (k == Freshness.Fresh) {
-                                                                                                SessionActivator.setFresh(session, label);
+                                                                                                Semantics.setStateDescription(session, label);
                                                                                             }
                                                                                             return Unit.INSTANCE;
                                                                                         } else {

@@ -28,7 +28,4 @@ public final class TextStyleFactory {
         return new TextStyle(0L, TextUnits.sp((float) size), new FontWeights(weight), null,
                 TextUnits.sp((float) letterSpacing), null, 0, 0L, 0x28001);
     }
-
-    /** The code's name for ThemeLocals.LocalTypography. */
-    public static final CompositionLocalKey localTypography = ThemeLocals.LocalTypography;
 }

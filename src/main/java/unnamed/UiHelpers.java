@@ -102,14 +102,4 @@ public final class UiHelpers {
         composer.end(true);
         composer.end(false);
     }
-
-    /** The code's names for stringResource: they hand on to StringResources. */
-    public static String getStringRes(int id, UiComposer composer) { return StringResources.getStringRes(id, composer); }
-
-    public static String stringResource(int id, UiComposer composer) { return StringResources.getStringRes(id, composer); }
-
-    public static String stringResourceArgs(int id, Object[] args, UiComposer composer) { return StringResources.stringResourceArgs(id, args, composer); }
-
-    /** FloatScaleFunction's measuring step (Compose): hands on to Curve.extreme. */
-    public static float selectExtremeValue(PlaceScope scope, boolean largest, Curve[] curves, float input) { return Curve.extreme(scope, largest, curves, input); }
 }

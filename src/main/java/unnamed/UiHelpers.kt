@@ -246,7 +246,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
         }
         // frameLengthFlag set to 1 only logs a warning, and parsing continues.
         if (bits.readBit()) {
-            UiExtras.logWarning("AacUtil", "Unexpected frameLengthFlag = 1")
+            androidx.media3.common.util.Log.w("AacUtil", "Unexpected frameLengthFlag = 1")
         }
         // dependsOnCoreCoder set means a 14-bit core coder delay follows, which is skipped.
         if (bits.readBit()) {
@@ -1366,7 +1366,7 @@ fun ChatRoute(
         ScaffoldHost.render(
             false,
             isImmersive,
-            LambdaHelpers.rememberLambda(
+            LambdaHelpers.remember(
                 1632236263,
                 RouteScaffoldContent(sheetController, playerViewModel, isImmersive, controller, sheetContent),
                 composer

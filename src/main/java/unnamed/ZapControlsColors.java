@@ -9,7 +9,4 @@ public final class ZapControlsColors {
 
     private ZapControlsColors() {
     }
-
-    /** The code's name for ColorValue.withAlpha. */
-    public static long withAlpha(float alpha, long color) { return ColorValue.withAlpha(alpha, color); }
 }

@@ -190,8 +190,8 @@ public abstract class ZapCounterKt {
 	 */
 	public static final void ZapControls(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext, Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, UiComposer $composer, int $changed) {
 		PlaybackState shownState = activeState;
-		VerticalAlign rowAlignment = ComposeKeys.rowAlignment;
-		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		VerticalAlign rowAlignment = ComposeKeys.centerVertically;
+		BoxAlign overlayAlignment = ComposeKeys.center;
 		Channel itemInfo = entry.channel;
 		Integer policyFlags = 54;
 		$composer.startRestartGroup(-509856502);
@@ -267,7 +267,7 @@ public abstract class ZapCounterKt {
 			ReadableState staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
 			ReadableState staticNext = MutableStates.rememberUpdated(onNext, $composer);
 			// The counter shows a 1-based position, so index 0 reads as "1".
-			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
+			String contentDescription = StringResources.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
@@ -332,7 +332,7 @@ public abstract class ZapCounterKt {
 				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				if (visible) {
 					$composer.startReplaceGroup(2113857834);
-					UiModifier topBar = boxScope.align(base, ComposeKeys.controlsAlignment);
+					UiModifier topBar = boxScope.align(base, ComposeKeys.bottomCenter);
 					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
 					InsetsValue systemBars = LayoutHelpers.windowInsets($composer).systemBars;
 					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
@@ -357,7 +357,7 @@ public abstract class ZapCounterKt {
 					if (showExitFullscreen) {
 						$composer.startReplaceGroup(509515542);
 						UiHelpers.iconButton(StringResources.getStringRes(R.string.zap_exit_fullscreen_short, $composer), AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 0.0F, 6), onExitFullscreen,
-								ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, UiHelpers.stringResource(R.string.zap_exit_fullscreen, $composer), $composer,
+								ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, StringResources.getStringRes(R.string.zap_exit_fullscreen, $composer), $composer,
 								$dirty1 >> 9 & 0x380 | 0xc00, 16);
 						$composer.end(false);
 					} else {
@@ -365,7 +365,7 @@ public abstract class ZapCounterKt {
 						$composer.end(false);
 					}
 
-					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 					// Closes the row node. The next end closes the visible group.
 					$composer.end(true);
 					$composer.end(false);
@@ -442,11 +442,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
 				NodeHelpers.setKeyHash(rowHash, $composer, setKeyHash, $composer);
 				NodeUpdater.set(setModifier, $composer, rowModifier);
-				String fullscreenLabel = UiHelpers.stringResource(R.string.zap_fullscreen, $composer);
+				String fullscreenLabel = StringResources.getStringRes(R.string.zap_fullscreen, $composer);
 				IconVector fullscreenIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 2.2F, 4);
 				long highlight = ZapControlsColors.HIGHLIGHT;
-				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ZapControlsColors.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
-				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ColorValue.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
+				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 				// These three ends close, in order, the row node, the column node and the inline
 				// replace group.
 				$composer.end(true);
@@ -472,7 +472,7 @@ public abstract class ZapCounterKt {
 	 */
 	public static final void ZapItem(ChannelRow entry, int durationSeconds, boolean isSelected, PlaybackState activeState, Player streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
 		Channel itemInfo = entry.channel;
-		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		BoxAlign overlayAlignment = ComposeKeys.center;
 		$composer.startRestartGroup(350594020);
 		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(durationSeconds) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
 				| ($composer.changedInstance(streamSource) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
