@@ -22,7 +22,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,7 +144,7 @@ public final class ChannelListState {
                     topKeys.add((String) entry.getKey());
                 }
 
-                ListBuilder builder = IconPaths.newBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 fallback = empty;
                 Resources res = this.resources;
                 String allLabel = res.getString(R.string.filter_all);
@@ -175,7 +174,7 @@ public final class ChannelListState {
                     }
                     builder.add(item);
                 }
-                items = IconPaths.build(builder);
+                items = CollectionsKt.build(builder);
             }
             this.filterItems = items;
             // Clearing lastKey forces the filter stage to rerun against the new chips.
@@ -220,7 +219,7 @@ public final class ChannelListState {
             List shown;
             // The focused channel wins, then the pinned tab, then the filtered list.
             if (focused != null) {
-                shown = IconPaths.singletonList(focused);
+                shown = CollectionsKt.listOf(focused);
             } else if (tab == Feed.PINNED) {
                 shown = store.pinnedChannels();
             } else {
@@ -354,7 +353,7 @@ public final class ChannelListState {
                     if (section.length() > 0) {
                         suffix = " en " + section + ".";
                     }
-                    spans = IconPaths.listOf(new TextSpan[]{titleSpan, addedSpan, regionSpan, new TextSpan(suffix, false)});
+                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan, addedSpan, regionSpan, new TextSpan(suffix, false)});
                     break;
                 }
                 case 1: {
@@ -376,11 +375,11 @@ public final class ChannelListState {
                     parts[1] = regionSpan;
                     String summary = " se actualiz\u00f3: " + countText + " canales" + suffix;
                     parts[2] = new TextSpan(summary, false);
-                    spans = IconPaths.listOf(parts);
+                    spans = CollectionsKt.listOf(parts);
                     break;
                 }
                 case 2:
-                    spans = IconPaths.listOf(new TextSpan[]{titleSpan,
+                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan,
                             new TextSpan(" no se puede ver desde tu zona. Te avisamos si cambia.", false)});
                     break;
                 case 3: {
@@ -389,11 +388,11 @@ public final class ChannelListState {
                     parts[0] = new TextSpan(streakText, false);
                     parts[1] = titleSpan;
                     parts[2] = new TextSpan(".", false);
-                    spans = IconPaths.listOf(parts);
+                    spans = CollectionsKt.listOf(parts);
                     break;
                 }
                 case 4:
-                    spans = IconPaths.listOf(new TextSpan[]{titleSpan,
+                    spans = CollectionsKt.listOf(new TextSpan[]{titleSpan,
                             new TextSpan(" vuelve a emitir. La se\u00f1al respondi\u00f3 a la primera.", false)});
                     break;
                 default:
