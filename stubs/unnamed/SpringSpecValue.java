@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's SpringSpec: carried by transitions, nothing animates. */
-public final class SpringSpecValue implements AnimationSettings {
+public final class SpringSpecValue implements AnimationSpec {
     final float dampingRatio;
     final float stiffness;
     final Object visibilityThreshold;

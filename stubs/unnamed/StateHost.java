@@ -29,7 +29,7 @@ public class StateHost {
     }
 
     /** While seeking: the animation runs from initialValue to targetValue with the spec; the value is at its target. */
-    public void seekTo(Object initialValue, Object targetValue, FrameSpec spec) {
+    public void seekTo(Object initialValue, Object targetValue, FiniteAnimationSpec spec) {
         targetState.setValue(targetValue);
         animationSpecState.setValue(spec);
         animation = new TargetAnimation(initialValue, targetValue, 0L);

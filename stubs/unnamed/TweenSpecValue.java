@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Jetpack Compose's TweenSpec: carried by transitions, nothing animates. */
-public final class TweenSpecValue implements AnimationSettings {
+public final class TweenSpecValue implements AnimationSpec {
     final int durationMillis;
     final int delayMillis;
     final EasingCurve easing;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChangeSize {
 	public final Alignment alignment;
 	public final Function1 size;
-	public final AnimationSpec animationSpec;
+	public final FiniteAnimationSpec animationSpec;
 	public final boolean clip;
 
 	/**
@@ -50,7 +50,7 @@ public final class ChangeSize {
 		return "ChangeSize(alignment=" + this.alignment + ", size=" + this.size + ", animationSpec=" + this.animationSpec + ", clip=" + this.clip + ")";
 	}
 
-	public ChangeSize(Alignment alignment, Function1 size, AnimationSpec animationSpec, boolean clip) {
+	public ChangeSize(Alignment alignment, Function1 size, FiniteAnimationSpec animationSpec, boolean clip) {
 
 		this.alignment = alignment;
 		this.size = size;

@@ -265,7 +265,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     val targetValue = firstArg
                     val specState: ValueState = thirdArg as MutableValueState
                     // The animation settings are read once, when the animation starts.
-                    val spec = specState.getValue() as AnimationSettings?
+                    val spec = specState.getValue() as AnimationSpec?
                     started = true
                     if (AnimatedValue.animateTowards(animatedAgain, targetValue, spec, null, this, 12) == suspended) {
                         return suspended

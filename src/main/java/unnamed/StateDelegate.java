@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateDelegate implements StateValue {
+public final class StateDelegate implements ReadableState {
     public final StateOwner ownerState;
     public UnaryFunction hintLens;
     public final StateHost host;
@@ -22,10 +22,10 @@ public final class StateDelegate implements StateValue {
         FloatState seekFraction = host.seekFraction;
         Object target = hintLens.invoke(stateWriter.targetState);
         if (ownerState.seekState.isSeeking()) {
-            host.seekTo(hintLens.invoke(stateWriter.initialState), target, (FrameSpec) this.valueLens.invoke(stateWriter));
+            host.seekTo(hintLens.invoke(stateWriter.initialState), target, (FiniteAnimationSpec) this.valueLens.invoke(stateWriter));
             return;
         }
-        FrameSpec frameSpec = (FrameSpec) this.valueLens.invoke(stateWriter);
+        FiniteAnimationSpec frameSpec = (FiniteAnimationSpec) this.valueLens.invoke(stateWriter);
         // On the first update a null target is ignored. This keeps the initial state from being
         // overwritten.
         if (!host.isFirstUpdate || !Objects2.areEqual(target, null)) {

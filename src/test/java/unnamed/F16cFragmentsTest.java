@@ -134,7 +134,7 @@ public class F16cFragmentsTest {
         Alignment start = (size, space, direction) -> 0L;
         Alignment end = (size, space, direction) -> space - size;
         Function1 half = size -> (Long) size / 2;
-        AnimationSpec spec = new AnimationSpec() {
+        FiniteAnimationSpec spec = new FiniteAnimationSpec() {
         };
         ChangeSize a = new ChangeSize(start, half, spec, true);
         ChangeSize b = new ChangeSize(start, half, spec, true);

@@ -2,4 +2,4 @@
 // spring ...). The stand-in animates nothing, so a spec is only carried.
 package unnamed
 
-interface AnimationSettings
+interface AnimationSpec
