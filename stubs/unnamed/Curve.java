@@ -8,9 +8,9 @@ import java.util.NoSuchElementException;
  * smallest) of the curves' values at the input.
  */
 public interface Curve {
-    float valueAt(PlaceScope scope, float input);
+    float valueAt(PlacementScope scope, float input);
 
-    static float extreme(PlaceScope scope, boolean largest, Curve[] curves, float input) {
+    static float extreme(PlacementScope scope, boolean largest, Curve[] curves, float input) {
         if (curves.length == 0) {
             throw new NoSuchElementException("no curves");
         }

@@ -5,8 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Jetpack Compose's Placeable.PlacementScope: the receiver of a layout's placement block. */
-public class PlacementScope extends PlaceScope {
+public class PlacementScope {
     public PlacementScope() {
+    }
+
+    /**
+     * handleMotionFrameOfReferencePlacement: marks a lookahead-capable placeable as placed under
+     * the scope's motion frame of reference. The stand-in has no such placeables, so nothing is
+     * marked.
+     */
+    public void coordinatesOf(Placeable placeable) {
     }
 
     /** place(placeable, position): at a packed IntOffset, z index 0, no layer. */

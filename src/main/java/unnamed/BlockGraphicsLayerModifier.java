@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Computes layer properties by running the block at draw time unless the coordinator has them
  * cached.
  */
-public final class BlockGraphicsLayerModifier extends FormatBase implements MeasureNode, DrawNode {
+public final class BlockGraphicsLayerModifier extends FormatBase implements LayoutModifierNode, DrawNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {

@@ -11,13 +11,13 @@ public final class FloatScaleFunction implements BinaryFunction {
 
    /**
     * Tag 0 passes false to extreme and every other tag passes true. scope must be a
-    * PlaceScope and value a Float.
+    * PlacementScope and value a Float.
     */
    @Override
    public final Object apply(Object scope, Object value) {
       byte tag = this.tag;
       Curve[] curves = this.curves;
-      PlaceScope placeScope = (PlaceScope)scope;
+      PlacementScope placeScope = (PlacementScope)scope;
       float floatValue = (Float)value;
       float result;
       switch(tag) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality is identity. With one shared INSTANCE, the fixed hash stays consistent with it.
  */
-public final class NullFormat extends FormatType {
+public final class NullFormat extends StateFactory {
 	public static final NullFormat INSTANCE = new NullFormat();
 
 	@Override

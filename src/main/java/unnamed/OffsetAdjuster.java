@@ -25,7 +25,7 @@ public final class OffsetAdjuster extends OffsetBase implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      PlaceScope placeScope = (PlaceScope)scope;
+      PlacementScope placeScope = (PlacementScope)scope;
       AnimatedPlacementNode owner = this.owner;
       LookaheadOffsetState lookahead = owner.lookaheadState;
       long aligned = 0L;

@@ -13,7 +13,7 @@ public final class SelectableNode extends ClickableNodeBase {
 		Semantics.setSelected(receiver, selected);
 	}
 
-	public SelectableNode(InteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Producer onClick) {
+	public SelectableNode(InteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, SemanticRole role, Producer onClick) {
 		super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
 	}
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public abstract class SharedSpecs {
 
-	public static final SpecHolder fastSpec;
+	public static final CompositionLocalKey fastSpec;
 
-	public static final SpecHolder slowSpec;
+	public static final CompositionLocalKey slowSpec;
 
 	static {
 		SpecLambda fastFactory = new SpecLambda((byte) 5);
-		fastSpec = new SpecHolder(fastFactory);
+		fastSpec = new CompositionLocalKey(fastFactory);
 		SpecLambda slowFactory = new SpecLambda((byte) 6);
-		slowSpec = new SpecHolder(slowFactory);
+		slowSpec = new CompositionLocalKey(slowFactory);
 	}
 }

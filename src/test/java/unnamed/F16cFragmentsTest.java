@@ -195,7 +195,7 @@ public class F16cFragmentsTest {
     @Test
     public void selectableNodeAddsSelectedToItsClickSemantics() {
         Producer onClick = () -> null;
-        SelectableNode node = new SelectableNode(null, null, false, true, null, new Role(4), onClick);
+        SelectableNode node = new SelectableNode(null, null, false, true, null, new SemanticRole(4), onClick);
         node.selected = true;
         UiNode target = new UiNode();
         node.applySemantics(new SemanticsReceiver(target));
