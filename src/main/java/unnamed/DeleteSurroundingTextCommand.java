@@ -4,7 +4,7 @@ package unnamed;
  * Deletes the given number of characters before and after the selection. Both counts must be
  * non-negative.
  */
-public final class DeleteSurroundingTextCommand implements uk0 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
 
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
@@ -12,33 +12,33 @@ public final class DeleteSurroundingTextCommand implements uk0 {
     public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
-        // Negative lengths are passed to u81.a; the fields are assigned first in any case.
+        // Negative lengths throw IllegalArgumentException; the fields are assigned first in any case.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-            u81.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor
+            throw new IllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor
                     + " and " + lengthAfterCursor + " respectively.");
         }
     }
 
     @Override
-    public final void a(pj buffer) {
-        int selectionEnd = buffer.c;
-        k82 text = (k82) buffer.f;
+    public final void applyTo(EditingBuffer buffer) {
+        int selectionEnd = buffer.selectionEnd;
+        PartialGapBuffer text = buffer.gapBuffer;
         int newCursor = selectionEnd + lengthAfterCursor;
         // On int overflow clamp to the text length
         if (((selectionEnd ^ newCursor) & (lengthAfterCursor ^ newCursor)) < 0) {
-            newCursor = text.s();
+            newCursor = text.getLength();
         }
-        buffer.e(buffer.c, Math.min(newCursor, text.s()));
+        buffer.delete(buffer.selectionEnd, Math.min(newCursor, text.getLength()));
 
-        // The start is read only after the first call to e, so it reflects any change that call
+        // The start is read only after the first call to delete, so it reflects any change that call
         // made.
-        int selectionStart = buffer.b;
+        int selectionStart = buffer.selectionStart;
         int newSelectionStart = selectionStart - lengthBeforeCursor;
         // On int overflow clamp to the start of the text
         if (((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ newSelectionStart)) < 0) {
             newSelectionStart = 0;
         }
-        buffer.e(Math.max(0, newSelectionStart), buffer.b);
+        buffer.delete(Math.max(0, newSelectionStart), buffer.selectionStart);
     }
 
     @Override

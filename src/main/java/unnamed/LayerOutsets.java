@@ -11,25 +11,25 @@ public final class LayerOutsets {
         LayerOutsets outsets = new LayerOutsets();
         float all = 0.0f;
         // The non-negative check runs once, at class load, before INSTANCE is assigned.
-        if (!(ah0.a(all, all) >= 0
-                && ah0.a(all, all) >= 0
-                && ah0.a(all, all) >= 0
-                && ah0.a(all, all) >= 0)) {
-            s81.a("Layer outsets must be non-negative");
+        if (!(Dp.compareTo(all, all) >= 0
+                && Dp.compareTo(all, all) >= 0
+                && Dp.compareTo(all, all) >= 0
+                && Dp.compareTo(all, all) >= 0)) {
+            throw new IllegalArgumentException("Layer outsets must be non-negative");
         }
         INSTANCE = outsets;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // The result depends only on the type and on ah0.b applied to fixed zeros, never on
+        // The result depends only on the type and on Dp.equals applied to fixed zeros, never on
         // instance fields.
         return this == other
                 || other instanceof LayerOutsets
-                    && ah0.b(0.0f, 0.0f)
-                    && ah0.b(0.0f, 0.0f)
-                    && ah0.b(0.0f, 0.0f)
-                    && ah0.b(0.0f, 0.0f);
+                    && Dp.equals(0.0f, 0.0f)
+                    && Dp.equals(0.0f, 0.0f)
+                    && Dp.equals(0.0f, 0.0f)
+                    && Dp.equals(0.0f, 0.0f);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class LayerOutsets {
 
     @Override
     public final String toString() {
-        String left = ah0.c(0.0f);
-        String top = ah0.c(0.0f);
-        String right = ah0.c(0.0f);
-        String bottom = ah0.c(0.0f);
+        String left = Dp.toString(0.0f);
+        String top = Dp.toString(0.0f);
+        String right = Dp.toString(0.0f);
+        String bottom = Dp.toString(0.0f);
         return StringFormatter.concat("LayerOutsets(left=", left, ", top=", top, ", right=").append(right)
                 .append(", bottom=").append(bottom).append(")").toString();
     }

@@ -24,14 +24,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class f16bFragmentsTest {
     @Test
     public void deleteSurroundingTextDeletesAroundTheSelection() {
-        pj buffer = new pj("Hello World", 5, 5);
-        new DeleteSurroundingTextCommand(2, 3).a(buffer);
+        EditingBuffer buffer = new EditingBuffer("Hello World", 5, 5);
+        new DeleteSurroundingTextCommand(2, 3).applyTo(buffer);
         assertEquals("Helrld", buffer.toString());
-        assertEquals(3, buffer.b);
-        assertEquals(3, buffer.c);
+        assertEquals(3, buffer.selectionStart);
+        assertEquals(3, buffer.selectionEnd);
         // counts past either end stop at the text's ends, an overflowing one too; the selection stays
-        pj all = new pj("abc", 1, 2);
-        new DeleteSurroundingTextCommand(5, Integer.MAX_VALUE).a(all);
+        EditingBuffer all = new EditingBuffer("abc", 1, 2);
+        new DeleteSurroundingTextCommand(5, Integer.MAX_VALUE).applyTo(all);
         assertEquals("b", all.toString());
         assertThrows(IllegalArgumentException.class, () -> new DeleteSurroundingTextCommand(-1, 0));
         assertEquals(new DeleteSurroundingTextCommand(1, 2), new DeleteSurroundingTextCommand(1, 2));

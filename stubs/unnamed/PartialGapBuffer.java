@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's PartialGapBuffer (obfuscated k82): the editable text (s is length), on a plain StringBuilder. */
-public final class k82 {
+/** Stands in for Jetpack Compose's PartialGapBuffer: the editable text, on a plain StringBuilder. */
+public final class PartialGapBuffer {
     private final StringBuilder text;
 
-    public k82(String text) {
+    public PartialGapBuffer(String text) {
         this.text = new StringBuilder(text);
     }
 
-    public int s() {
+    public int getLength() {
         return text.length();
     }
 

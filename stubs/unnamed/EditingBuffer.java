@@ -1,30 +1,29 @@
 package unnamed;
 
 /**
- * Stands in for Jetpack Compose's EditingBuffer (obfuscated pj): the text (f) and its selection
- * (b start, c end); e deletes a range, moving the selection as EditingBuffer.delete does. There is
- * no composition here.
+ * Stands in for Jetpack Compose's EditingBuffer: the text (gapBuffer) and its selection; delete
+ * removes a range, moving the selection as EditingBuffer.delete does. There is no composition here.
  */
-public final class pj {
-    public final k82 f;
-    public int b;
-    public int c;
+public final class EditingBuffer {
+    public final PartialGapBuffer gapBuffer;
+    public int selectionStart;
+    public int selectionEnd;
 
-    public pj(String text, int selectionStart, int selectionEnd) {
-        this.f = new k82(text);
-        this.b = selectionStart;
-        this.c = selectionEnd;
+    public EditingBuffer(String text, int selectionStart, int selectionEnd) {
+        this.gapBuffer = new PartialGapBuffer(text);
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
     }
 
     /** Deletes the text between start and end (either order) and moves the selection past the deleted range. */
-    public void e(int start, int end) {
+    public void delete(int start, int end) {
         check(start, "start");
         check(end, "end");
         int deleteMin = Math.min(start, end);
         int deleteMax = Math.max(start, end);
-        f.replace(deleteMin, deleteMax, "");
-        int targetMin = Math.min(b, c);
-        int targetMax = Math.max(b, c);
+        gapBuffer.replace(deleteMin, deleteMax, "");
+        int targetMin = Math.min(selectionStart, selectionEnd);
+        int targetMax = Math.max(selectionStart, selectionEnd);
         int length = deleteMax - deleteMin;
         if (deleteMin < targetMax && targetMin < deleteMax) {
             if (deleteMin <= targetMin && targetMax <= deleteMax) {
@@ -43,18 +42,18 @@ public final class pj {
             targetMin -= length;
             targetMax -= length;
         }
-        b = targetMin;
-        c = targetMax;
+        selectionStart = targetMin;
+        selectionEnd = targetMax;
     }
 
     private void check(int offset, String name) {
-        if (offset < 0 || offset > f.s()) {
-            throw new IndexOutOfBoundsException(name + " (" + offset + ") offset is outside of text region " + f.s());
+        if (offset < 0 || offset > gapBuffer.getLength()) {
+            throw new IndexOutOfBoundsException(name + " (" + offset + ") offset is outside of text region " + gapBuffer.getLength());
         }
     }
 
     @Override
     public String toString() {
-        return f.toString();
+        return gapBuffer.toString();
     }
 }
