@@ -9,8 +9,8 @@ public abstract class DefaultHolder {
     public static final SpringSpecValue DEFAULT_STYLE;
 
     static {
-        // Reading the field initializes StyleRegistry first.
-        Map map = StyleRegistry.REGISTRY;
-        DEFAULT_STYLE = StyleFactory.create(1, new ColorValue(4294967297L));
+        // Reading the field initializes VisibilityThresholds first.
+        Map map = VisibilityThresholds.REGISTRY;
+        DEFAULT_STYLE = AnimationSpecs.spring(1, new IntSize(4294967297L));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * type (by name here, as the stand-in has no type converters), the change below which an
  * animation counts as finished.
  */
-public final class StyleRegistry {
+public final class VisibilityThresholds {
     public static final Map<String, Float> REGISTRY;
 
     static {
@@ -25,6 +25,6 @@ public final class StyleRegistry {
         REGISTRY = Collections.unmodifiableMap(thresholds);
     }
 
-    private StyleRegistry() {
+    private VisibilityThresholds() {
     }
 }
