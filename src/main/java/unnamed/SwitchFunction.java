@@ -657,7 +657,7 @@ public final class SwitchFunction implements Function1 {
                                                                     } else {
                                                                         if (kind == 16) {
                                                                             LineMeasurer measurer = ((LineMeasurer) (first));
-                                                                            Composer composer = ((Composer) (second));
+                                                                            LazyGridMeasuredItemProvider itemProvider = ((LazyGridMeasuredItemProvider) (second));
                                                                             int intValue = ((Integer) (input)).intValue();
                                                                             Splitter splitter = measurer.splitter;
                                                                             int count = splitter.segmentCount;
@@ -665,7 +665,7 @@ public final class SwitchFunction implements Function1 {
                                                                             // segment index that contains the input position.
                                                                             int end = splitter.segmentIndexOf(intValue);
                                                                             long measuredWidth = measurer.widthOf(0, end);
-                                                                            return composer.compose(intValue, measuredWidth, 0, end, composer.options);
+                                                                            return itemProvider.getAndMeasure(intValue, measuredWidth, 0, end, itemProvider.options);
                                                                         } else {
                                                                             if (kind == 17) {
                                                                                 ChannelHolder holder = ((ChannelHolder) (first));

@@ -159,9 +159,9 @@ public class F16aFragmentsTest {
         assertEquals(3, ((Pair<?, ?>) line.get(1)).getFirst());
         assertEquals(304L, ((PackedLong) ((Pair<?, ?>) line.get(1)).getSecond()).value);
         measurer.splitter = splitter;
-        Composer items = new Composer() {
+        LazyGridMeasuredItemProvider items = new LazyGridMeasuredItemProvider() {
             @Override
-            public Object compose(int index, long constraints, int lane, int span, Object options) {
+            public Object getAndMeasure(int index, long constraints, int lane, int span, Object options) {
                 return index + ":" + constraints + ":" + span;
             }
         };
