@@ -270,9 +270,9 @@ public final class DispatchTask2 implements Function1 {
                 AnimationScope scope = (AnimationScope) input;
                 // The delta is the animated value minus what has been consumed so far.
                 float delta = ((Number) scope.state.getValue()).floatValue() - consumed.element;
-                if (!PathBuilder.isNearZero(delta)) {
+                if (!ScrollDeltas.isNearZero(delta)) {
                     // stop when the delta could not be consumed completely
-                    if (!PathBuilder.isNearZero(delta - decay.consume(bounds, delta))) {
+                    if (!ScrollDeltas.isNearZero(delta - decay.consume(bounds, delta))) {
                         scope.commit();
                         return Unit.INSTANCE;
                     }
