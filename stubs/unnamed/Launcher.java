@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * The holder of the content wrapper that SwitchCall kind 0 re-runs (render), and of the scratch
- * table Jetpack Compose animation-core's ArcSpline fills when it builds an arc's lookup table
- * (curveLengths: the running chord lengths at each degree of a quarter turn, 0 to 90).
+ * The holder of the content wrapper that SwitchCall kind 0 re-runs (render).
  */
 public final class Launcher {
-    public static final float[] curveLengths = new float[91];
-
     private Launcher() {
     }
 

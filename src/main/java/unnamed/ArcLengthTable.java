@@ -41,7 +41,7 @@ public abstract class ArcLengthTable {
                 Math.hypot(dy, dx);
             } else {
                 float diffy = cx_y - cy_y;
-                float[] lengths = Launcher.curveLengths;
+                float[] lengths = ArcSpline.curveLengths;
                 float dyep = diffy;
                 float dxep = 0.0f;
                 float len = 0.0f;

@@ -103,7 +103,7 @@ public class F16cFragmentsTest {
     public void arcLengthTableBuildsOnlyStraightSegmentsForItsConstantInputs() throws Exception {
         Class.forName("unnamed.ArcLengthTable", true, getClass().getClassLoader());
         // Its one segment runs from (0, 0) to (0, 0) in mode 3, so no chord table is filled.
-        for (float length : Launcher.curveLengths) {
+        for (float length : ArcSpline.curveLengths) {
             assertEquals(0f, length, 0f);
         }
         // the segment is kept with its table of 101 slots
