@@ -203,7 +203,7 @@ public abstract class ChatScreens {
             boolean typeChanged = composer.changedInt(type.ordinal());
             Object cachedIcon = composer.rememberedValue();
             if (typeChanged || cachedIcon == empty) {
-                IconCatalog icons = IconCatalog.INSTANCE;
+                AppIcons icons = AppIcons.INSTANCE;
                 int ordinal2 = type.ordinal();
                 Icon kind;
                 if (ordinal2 != 0) {
@@ -227,7 +227,7 @@ public abstract class ChatScreens {
                 } else {
                     kind = Icon.Plus;
                 }
-                cachedIcon = IconCatalog.iconWithDefaults(icons, kind, 2.6F, 4);
+                cachedIcon = AppIcons.icon(icons, kind, 2.6F, 4);
                 composer.updateRememberedValue(cachedIcon);
             }
             IconVector iconVector = (IconVector) cachedIcon;
