@@ -12,7 +12,7 @@ public final class OffsetAdjuster extends OffsetBase implements Function1 {
    public final long delta;
    public final LayerConfig layer;
 
-   public OffsetAdjuster(AnimatedPlacementNode owner, OffsetState offsetSource, long initialOffset, long contentSize, long containerSize, LayoutPlaceable placeable, long delta, LayerConfig layer) {
+   public OffsetAdjuster(AnimatedPlacementNode owner, ReadableState offsetSource, long initialOffset, long contentSize, long containerSize, LayoutPlaceable placeable, long delta, LayerConfig layer) {
       super(1);
       this.owner = owner;
       this.offsetSource = offsetSource;

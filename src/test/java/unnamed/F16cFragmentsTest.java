@@ -84,7 +84,7 @@ public class F16cFragmentsTest {
         LayoutPlaceable placeable = new LayoutPlaceable();
         placeable.apparentOffset = pack(100, 200);
         LayerConfig layer = new LayerConfig();
-        OffsetState offset = () -> new PackedOffset(pack(3, -4));
+        ReadableState offset = () -> new PackedOffset(pack(3, -4));
         new OffsetAdjuster(node, offset, 0L, pack(10, 20), pack(100, 50), placeable, pack(1, 1), layer)
                 .invoke(new PlacementScope());
         assertEquals(pack(45 + 3 + 1 + 100, 15 - 4 + 1 + 200), placeable.position);
