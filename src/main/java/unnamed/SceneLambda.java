@@ -7,7 +7,7 @@ public final class SceneLambda implements BiCallback {
     public final ContentSource source;
     public final boolean enabled;
     public final UiModifier modifier;
-    public final StateHolder state;
+    public final ReadableState state;
     public final EventHandler handler;
     public final OptionSet options;
     public final int flags;
@@ -15,7 +15,7 @@ public final class SceneLambda implements BiCallback {
     /**
      * decoration is accepted but not stored; render receives null in its place.
      */
-    public SceneLambda(Callback scope, ContentSource source, boolean enabled, UiModifier modifier, StateHolder state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
+    public SceneLambda(Callback scope, ContentSource source, boolean enabled, UiModifier modifier, ReadableState state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
         this.scope = scope;
         this.source = source;
         this.enabled = enabled;

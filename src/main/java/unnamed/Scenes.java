@@ -10,7 +10,7 @@ public final class Scenes {
     private Scenes() {
     }
 
-    public static void render(Function0 scope, ContentSource source, boolean enabled, UiModifier modifier, StateHolder state,
+    public static void render(Function0 scope, ContentSource source, boolean enabled, UiModifier modifier, ReadableState state,
             Decoration decoration, EventHandler handler, OptionSet options, UiComposer composer, int changed) {
         composer.startRestartGroup(-2081372717);
         composer.endRestartGroup();
