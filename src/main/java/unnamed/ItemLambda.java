@@ -36,7 +36,7 @@ public final class ItemLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		// Label 0 draws a full-size panel on the background colour from LOCAL_COLORS. Label 1
+		// Label 0 draws a full-size panel on the background colour from LocalColors. Label 1
 		// provides item as the share listener, then renders label 0 inside.
 		switch (label) {
 			case 0:
