@@ -4,13 +4,13 @@ import java.util.NoSuchElementException;
 
 /**
  * Stands in for the unidentified Jetpack Compose curve that FloatScaleFunction measures with: a
- * function of a float in a placement scope. extreme is the measuring step the code calls
- * UiHelpers.selectExtremeValue: the largest (or smallest) of the curves' values at the input.
+ * function of a float in a placement scope. extreme is its measuring step: the largest (or
+ * smallest) of the curves' values at the input.
  */
 public interface Curve {
-    float valueAt(PlaceScope scope, float input);
+    float valueAt(PlacementScope scope, float input);
 
-    static float extreme(PlaceScope scope, boolean largest, Curve[] curves, float input) {
+    static float extreme(PlacementScope scope, boolean largest, Curve[] curves, float input) {
         if (curves.length == 0) {
             throw new NoSuchElementException("no curves");
         }

@@ -1,43 +1,11 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
-
 /**
- * Stands in for Kotlin's list builders under the name IconPaths (its list members only):
- * listOf and singletonList are CollectionsKt.listOf, newBuilder and build are
- * buildList's ListBuilder and its build(). Its modifier members hand on to Jetpack Compose's background and
- * padding in Boxes (background, paddingDefault, padding). Also the holder of the content wrapper that
- * SwitchCall kind 1 re-runs (render).
+ * The holder of the content wrapper that SwitchCall kind 1 re-runs (render).
  */
 public final class IconPaths {
     private IconPaths() {
     }
-
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List singletonList(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static ListBuilder newBuilder() {
-        return new ListBuilder();
-    }
-
-    public static List build(ListBuilder builder) {
-        return builder.build();
-    }
-
-    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) { return Boxes.background(modifier, color, shape); }
-
-    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) { return Boxes.paddingDefault(modifier, start, top, end, bottom, mask); }
-
-    public static UiModifier paddingAll(UiModifier modifier, float all) { return Boxes.padding(modifier, all); }
-
-    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) { return Boxes.padding(modifier, start, top, end, bottom); }
 
     /**
      * The unidentified composable that SwitchCall kind 1 re-runs: in a restart group it shows its

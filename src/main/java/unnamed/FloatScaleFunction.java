@@ -10,22 +10,22 @@ public final class FloatScaleFunction implements BinaryFunction {
    }
 
    /**
-    * Tag 0 passes false to selectExtremeValue and every other tag passes true. scope must be a
-    * PlaceScope and value a Float.
+    * Tag 0 passes false to extreme and every other tag passes true. scope must be a
+    * PlacementScope and value a Float.
     */
    @Override
    public final Object apply(Object scope, Object value) {
       byte tag = this.tag;
       Curve[] curves = this.curves;
-      PlaceScope placeScope = (PlaceScope)scope;
+      PlacementScope placeScope = (PlacementScope)scope;
       float floatValue = (Float)value;
       float result;
       switch(tag) {
       case 0:
-         result = UiHelpers.selectExtremeValue(placeScope, false, curves, floatValue);
+         result = Curve.extreme(placeScope, false, curves, floatValue);
          break;
       default:
-         result = UiHelpers.selectExtremeValue(placeScope, true, curves, floatValue);
+         result = Curve.extreme(placeScope, true, curves, floatValue);
          break;
       }
       return result;

@@ -51,7 +51,7 @@ public abstract class ZapCounterKt {
 			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 			boolean invalidPageCount = $composer.changed(itemsState);
 			Object pageCountValue = $composer.rememberedValue();
-			EmptyMarker empty = EmptyMarkers.EMPTY;
+			EmptyMarker empty = ComposerSlots.EMPTY;
 			// A remembered slot is rebuilt when its inputs changed or when it still holds the
 			// EMPTY marker from the first composition.
 			if (invalidPageCount || pageCountValue == empty) {
@@ -147,11 +147,11 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, fill);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, fill);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(LayoutNodes.FACTORY);
+				$composer.createNode(UiNode.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
 			}
@@ -159,7 +159,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			boolean invalidKeys = $composer.changedInstance(items);
 			Object keyValue = $composer.rememberedValue();
@@ -190,8 +190,8 @@ public abstract class ZapCounterKt {
 	 */
 	public static final void ZapControls(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext, Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, UiComposer $composer, int $changed) {
 		PlaybackState shownState = activeState;
-		VerticalAlign rowAlignment = ComposeKeys.rowAlignment;
-		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		VerticalAlign rowAlignment = ComposeKeys.centerVertically;
+		BoxAlign overlayAlignment = ComposeKeys.center;
 		Channel itemInfo = entry.channel;
 		Integer policyFlags = 54;
 		$composer.startRestartGroup(-509856502);
@@ -246,7 +246,7 @@ public abstract class ZapCounterKt {
 		// clear.
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
 			Object swipeValue = $composer.rememberedValue();
-			EmptyMarker empty = EmptyMarkers.EMPTY;
+			EmptyMarker empty = ComposerSlots.EMPTY;
 			if (swipeValue == empty) {
 				// This counter is remembered once with no keys. The swipe handler writes it and
 				// both swipeIndicator calls read it.
@@ -267,7 +267,7 @@ public abstract class ZapCounterKt {
 			ReadableState staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
 			ReadableState staticNext = MutableStates.rememberUpdated(onNext, $composer);
 			// The counter shows a 1-based position, so index 0 reads as "1".
-			String contentDescription = UiHelpers.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
+			String contentDescription = StringResources.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
@@ -302,7 +302,7 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, swipeModifier);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, swipeModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
@@ -320,7 +320,7 @@ public abstract class ZapCounterKt {
 			Integer hash = hashCodeVar;
 			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
 			NodeUpdater.set(setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeSetter setModifier = ComposeKeys.setModifier;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
@@ -332,15 +332,15 @@ public abstract class ZapCounterKt {
 				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				if (visible) {
 					$composer.startReplaceGroup(2113857834);
-					UiModifier topBar = boxScope.align(base, ComposeKeys.controlsAlignment);
+					UiModifier topBar = boxScope.align(base, ComposeKeys.bottomCenter);
 					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-					InsetsValue systemBars = Spacers.insets($composer).systemBars;
+					InsetsValue systemBars = LayoutHelpers.windowInsets($composer).systemBars;
 					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
 					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new InsetsPaddingModifier(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
 					RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 					int rowHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentLocalMap();
-					UiModifier rowModifier = ModifierUtils.materialize($composer, barModifier);
+					UiModifier rowModifier = ModifierMaterializer.materialize($composer, barModifier);
 					$composer.startReusableNode();
 					if ($composer.inserting) {
 						$composer.createNode(factory);
@@ -357,7 +357,7 @@ public abstract class ZapCounterKt {
 					if (showExitFullscreen) {
 						$composer.startReplaceGroup(509515542);
 						UiHelpers.iconButton(StringResources.getStringRes(R.string.zap_exit_fullscreen_short, $composer), AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 0.0F, 6), onExitFullscreen,
-								ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, UiHelpers.stringResource(R.string.zap_exit_fullscreen, $composer), $composer,
+								ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, StringResources.getStringRes(R.string.zap_exit_fullscreen, $composer), $composer,
 								$dirty1 >> 9 & 0x380 | 0xc00, 16);
 						$composer.end(false);
 					} else {
@@ -365,7 +365,7 @@ public abstract class ZapCounterKt {
 						$composer.end(false);
 					}
 
-					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+					UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.45F, ZapControlsColors.BACKDROP), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 					// Closes the row node. The next end closes the visible group.
 					$composer.end(true);
 					$composer.end(false);
@@ -383,7 +383,7 @@ public abstract class ZapCounterKt {
 				ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, $composer, 54);
 				int columnHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap columnLocalMap = $composer.currentLocalMap();
-				UiModifier columnMaterialized = ModifierUtils.materialize($composer, columnModifier);
+				UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -397,11 +397,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setModifier, $composer, columnMaterialized);
 				// 1.7777778 is 16/9, so the height is the width divided by it. A 360-wide box is
 				// 202.5 high.
-				UiModifier videoModifier = AspectRatios.aspectRatio(Sizes.fillMaxWidth(base, 1.0F), 1.7777778F);
+				UiModifier videoModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 1.7777778F);
 				BoxMeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 				int videoHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap videoLocalMap = $composer.currentLocalMap();
-				UiModifier videoMaterialized = ModifierUtils.materialize($composer, videoModifier);
+				UiModifier videoMaterialized = ModifierMaterializer.materialize($composer, videoModifier);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -426,11 +426,11 @@ public abstract class ZapCounterKt {
 				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				// Closes the video box node.
 				$composer.end(true);
-				Spacers.spacer($composer, Sizes.height(base, 8.0F));
+				LayoutHelpers.Spacer($composer, SizeModifiers.height(base, 8.0F));
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 				int rowHash = Long.hashCode($composer.compoundKeyHash);
 				LocalMap rowLocalMap = $composer.currentLocalMap();
-				UiModifier rowModifier = ModifierUtils.materialize($composer, base);
+				UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(factory);
@@ -442,11 +442,11 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
 				NodeHelpers.setKeyHash(rowHash, $composer, setKeyHash, $composer);
 				NodeUpdater.set(setModifier, $composer, rowModifier);
-				String fullscreenLabel = UiHelpers.stringResource(R.string.zap_fullscreen, $composer);
+				String fullscreenLabel = StringResources.getStringRes(R.string.zap_fullscreen, $composer);
 				IconVector fullscreenIcon = AppIcons.icon(AppIcons.INSTANCE, Icon.Full, 2.2F, 4);
 				long highlight = ZapControlsColors.HIGHLIGHT;
-				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ZapControlsColors.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
-				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ZapControlsColors.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
+				UiHelpers.iconButton(fullscreenLabel, fullscreenIcon, onFullscreen, ColorValue.withAlpha(0.14F, highlight), null, null, $composer, $dirty1 >> 6 & 0x380 | 0xc00, 48);
+				UiHelpers.detailsToggle(contentDescription, detailsVisible, onToggleDetails, ColorValue.withAlpha(0.14F, highlight), null, $composer, $dirty >> 24 & 0x70 | 0xc00 | $dirty1 & 0x380);
 				// These three ends close, in order, the row node, the column node and the inline
 				// replace group.
 				$composer.end(true);
@@ -472,7 +472,7 @@ public abstract class ZapCounterKt {
 	 */
 	public static final void ZapItem(ChannelRow entry, int durationSeconds, boolean isSelected, PlaybackState activeState, Player streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
 		Channel itemInfo = entry.channel;
-		BoxAlign overlayAlignment = ComposeKeys.overlayAlignment;
+		BoxAlign overlayAlignment = ComposeKeys.center;
 		$composer.startRestartGroup(350594020);
 		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(durationSeconds) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
 				| ($composer.changedInstance(streamSource) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
@@ -505,11 +505,11 @@ public abstract class ZapCounterKt {
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
-			UiModifier materialized = ModifierUtils.materialize($composer, imageModifier);
+			UiModifier materialized = ModifierMaterializer.materialize($composer, imageModifier);
 			UiNodes.COMPANION.getClass();
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(LayoutNodes.FACTORY);
+				$composer.createNode(UiNode.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
 			}
@@ -518,7 +518,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
 			Integer hash = hashCodeVar;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
-			NodeUpdater.applyKeyHash($composer);
+			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
 			ComposeKeys boxScope = ComposeKeys.INSTANCE;
 			if (isSelected) {
@@ -554,7 +554,7 @@ public abstract class ZapCounterKt {
 				$composer.startReplaceGroup(-310573455);
 				// The spinner is 44 while a player runs, otherwise previewSize + 16. With a
 				// preview of 48 it is 64.
-				UiHelpers.progress(Sizes.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
+				UiHelpers.progress(SizeModifiers.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
 				$composer.end(false);
 			} else {
 				$composer.startReplaceGroup(-310462940);

@@ -84,7 +84,7 @@ public class F16cFragmentsTest {
         LayoutPlaceable placeable = new LayoutPlaceable();
         placeable.apparentOffset = pack(100, 200);
         LayerConfig layer = new LayerConfig();
-        OffsetState offset = () -> new PackedOffset(pack(3, -4));
+        ReadableState offset = () -> new PackedOffset(pack(3, -4));
         new OffsetAdjuster(node, offset, 0L, pack(10, 20), pack(100, 50), placeable, pack(1, 1), layer)
                 .invoke(new PlacementScope());
         assertEquals(pack(45 + 3 + 1 + 100, 15 - 4 + 1 + 200), placeable.position);
@@ -103,7 +103,7 @@ public class F16cFragmentsTest {
     public void arcLengthTableBuildsOnlyStraightSegmentsForItsConstantInputs() throws Exception {
         Class.forName("unnamed.ArcLengthTable", true, getClass().getClassLoader());
         // Its one segment runs from (0, 0) to (0, 0) in mode 3, so no chord table is filled.
-        for (float length : Launcher.curveLengths) {
+        for (float length : ArcSpline.curveLengths) {
             assertEquals(0f, length, 0f);
         }
         // the segment is kept with its table of 101 slots
@@ -134,7 +134,7 @@ public class F16cFragmentsTest {
         Alignment start = (size, space, direction) -> 0L;
         Alignment end = (size, space, direction) -> space - size;
         Function1 half = size -> (Long) size / 2;
-        AnimationSpec spec = new AnimationSpec() {
+        FiniteAnimationSpec spec = new FiniteAnimationSpec() {
         };
         ChangeSize a = new ChangeSize(start, half, spec, true);
         ChangeSize b = new ChangeSize(start, half, spec, true);
@@ -195,7 +195,7 @@ public class F16cFragmentsTest {
     @Test
     public void selectableNodeAddsSelectedToItsClickSemantics() {
         Producer onClick = () -> null;
-        SelectableNode node = new SelectableNode(null, null, false, true, null, new Role(4), onClick);
+        SelectableNode node = new SelectableNode(null, null, false, true, null, new SemanticRole(4), onClick);
         node.selected = true;
         UiNode target = new UiNode();
         node.applySemantics(new SemanticsReceiver(target));
