@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class NodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo info = compat.createNodeInfo(virtualViewId);
+        AccessibilityNodeInfoCompat info = compat.createNodeInfo(virtualViewId);
         return info == null ? null : info.unwrap();
     }
 
@@ -35,12 +36,12 @@ public final class NodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfo info = compat.findFocus(focus);
+        AccessibilityNodeInfoCompat info = compat.findFocus(focus);
         return info == null ? null : info.unwrap();
     }
 
     @Override
     public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
-        compat.addExtraData(virtualViewId, new NodeInfo(info), extraDataKey, arguments);
+        compat.addExtraData(virtualViewId, AccessibilityNodeInfoCompat.wrap(info), extraDataKey, arguments);
     }
 }

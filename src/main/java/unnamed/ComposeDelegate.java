@@ -12,10 +12,13 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import kotlin.Function;
@@ -39,7 +42,7 @@ public class ComposeDelegate
         HandleFactory,
         Flow,
         LoadableCallback,
-        ScreenModelFactory {
+        ViewModelProvider.Factory {
 
     // Bradford chromatic adaptation matrix.
     public static final ComposeDelegate BRADFORD_MATRIX =
@@ -352,8 +355,8 @@ public class ComposeDelegate
         holder.getClass();
     }
 
-    public ConfigHolder getConfig() {
-        return (ConfigHolder) this.value;
+    public CryptoConfig getConfig() {
+        return (CryptoConfig) this.value;
     }
 
     public void add(TreeNode node) {
@@ -365,14 +368,14 @@ public class ComposeDelegate
         ((SortedNodeSet) this.value).add(node);
     }
 
-    public void addExtraData(int virtualViewId, NodeInfo info, String key, Bundle arguments) {
+    public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat info, String key, Bundle arguments) {
     }
 
-    public NodeInfo createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo findFocus(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 
