@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 import androidx.media3.exoplayer.source.TrackGroupArray;
@@ -79,8 +80,8 @@ public class ComposeDelegate
         new WeakReference<>(context);
         DeviceIdListener listener = new DeviceIdListener(this);
 
-        Encoder encoder = host.executorFactory.create(host.config, null);
-        context.registerDeviceIdChangeListener(new TaskExecutor(encoder, (byte) 2), listener);
+        HandlerWrapper handler = host.clock.createHandler(host.applicationLooper, null);
+        context.registerDeviceIdChangeListener(handler::post, listener);
     }
 
     /**

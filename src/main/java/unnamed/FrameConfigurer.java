@@ -17,8 +17,8 @@ public final class FrameConfigurer implements MediaSource.MediaSourceCaller {
 	@Override
 	public final void onSourceInfoRefreshed(MediaSource surface, Timeline frame) {
 		Hub hub = owner.hub;
-		HandlerWrapper encoder = hub.encoder;
-		encoder.removeMessages(2);
-		encoder.sendEmptyMessage(22);
+		HandlerWrapper handler = hub.handler;
+		handler.removeMessages(2);
+		handler.sendEmptyMessage(22);
 	}
 }
