@@ -3,10 +3,11 @@
 package unnamed;
 
 import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.extractor.text.Subtitle;
 
 public final class OutputBuffer extends DecoderOutputBuffer {
     public OutputCallback callback;
-    public DecoderOutput data;
+    public Subtitle data;
     public long offsetUs;
 
     @Override

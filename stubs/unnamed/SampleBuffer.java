@@ -2,7 +2,9 @@
 // place in the decoder's queue, with hasFlag for Buffer.getFlag (protected in Media3).
 package unnamed;
 
-public final class SampleBuffer extends InputBuffer {
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+
+public final class SampleBuffer extends SubtitleInputBuffer {
     public long index;
 
     /** The mode is Media3's buffer replacement mode; a SubtitleInputBuffer always uses 1 (normal). */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleInputBuffer;
 
 import java.util.ArrayDeque;
@@ -43,7 +45,7 @@ public abstract class DecoderQueue implements Pipeline {
 
 	public abstract void decodeInputBuffer(SampleBuffer input);
 
-	public abstract DecoderOutput createOutputBuffer();
+	public abstract Subtitle createOutputBuffer();
 
 	@Override
 	public final void releaseBuffer(SubtitleInputBuffer buffer) {
@@ -90,12 +92,12 @@ public abstract class DecoderQueue implements Pipeline {
 		this.sequence = 0L;
 		this.readTimeUs = 0L;
 		while (pendingBuffers.isEmpty() == false) {
-			InputBuffer removed = (SampleBuffer) pendingBuffers.poll();
-			String constant = Constants.DEVICE;
+			SubtitleInputBuffer removed = (SampleBuffer) pendingBuffers.poll();
+			String constant = Util.DEVICE;
 			removed.clear();
 			freeBuffers.add(removed);
 		}
-		InputBuffer buffer = this.current;
+		SubtitleInputBuffer buffer = this.current;
 		if (buffer != null) {
 			buffer.clear();
 			freeBuffers.add(buffer);
@@ -112,8 +114,8 @@ public abstract class DecoderQueue implements Pipeline {
 			if (pendingBuffers.isEmpty()) {
 				return null;
 			}
-			InputBuffer pending = (SampleBuffer) pendingBuffers.peek();
-			String constant = Constants.DEVICE;
+			SubtitleInputBuffer pending = (SampleBuffer) pendingBuffers.peek();
+			String constant = Util.DEVICE;
 			if (pending.timeUs > readTimeUs) {
 				return null;
 			}
@@ -130,7 +132,7 @@ public abstract class DecoderQueue implements Pipeline {
 			}
 			decodeInputBuffer(input);
 			if (isOutputReady()) {
-				DecoderOutput decoded = createOutputBuffer();
+				Subtitle decoded = createOutputBuffer();
 				OutputBuffer output = (OutputBuffer) outputBuffers.pollFirst();
 				long timeUs = output.timeUs = input.timeUs;
 				output.data = decoded;

@@ -7,6 +7,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class VideoFrameRenderer {
     public final FrameScheduler frameScheduler;
@@ -125,7 +126,7 @@ public final class VideoFrameRenderer {
                     // when a listener exists.
                     boolean firstRender = scheduler.state != 3;
                     scheduler.state = 3;
-                    scheduler.lastRenderRealtimeUs = Constants.millisToMicros(SystemClock.elapsedRealtime());
+                    scheduler.lastRenderRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                     if (firstRender && videoRenderer.listener != null) {
                         videoRenderer.executor.execute(new SinkTask(renderer, (byte) 0));
                     }

@@ -21,6 +21,7 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
 import androidx.media3.exoplayer.source.SinglePeriodTimeline;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.nio.ByteBuffer;
 import java.util.regex.Matcher;
@@ -190,7 +191,7 @@ public class Media3FragmentsTest {
         DecoderQueue decoder = new DecoderQueue() {
             @Override public boolean isOutputReady() { return decoded[0] != 3_000; }
             @Override public void decodeInputBuffer(SampleBuffer input) { decoded[0] = input.timeUs; }
-            @Override public DecoderOutput createOutputBuffer() { return null; }
+            @Override public Subtitle createOutputBuffer() { return null; }
         };
         decoder.setStartTimeUs(1_000);
         long[] times = {500, 2_000, 3_000, 4_000};
