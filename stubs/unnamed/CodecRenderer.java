@@ -4,13 +4,14 @@
 package unnamed;
 
 import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 public class CodecRenderer {
     public final DecoderCounters decoderCounters = new DecoderCounters();
     public int droppedFrames;
     public int consecutiveDroppedFrameCount;
 
-    public void renderBuffer(Codec codec, int index, long releaseTimeNs) {
+    public void renderBuffer(MediaCodecAdapter codec, int index, long releaseTimeNs) {
         codec.releaseOutputBuffer(index, releaseTimeNs);
         decoderCounters.renderedOutputBufferCount++;
         consecutiveDroppedFrameCount = 0;

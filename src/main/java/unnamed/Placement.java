@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 /**
- * Holds a style, a size and an index, all final.
+ * Holds a renderer, a codec and an index, all final.
  */
 public final class Placement {
 
-	public final CodecRenderer style;
-	public final Codec size;
+	public final CodecRenderer renderer;
+	public final MediaCodecAdapter codec;
 	public final int index;
 
-	public Placement(CodecRenderer style, Codec size, int index, long extra) {
-		this.style = style;
-		this.size = size;
+	public Placement(CodecRenderer renderer, MediaCodecAdapter codec, int index, long extra) {
+		this.renderer = renderer;
+		this.codec = codec;
 		this.index = index;
 	}
 

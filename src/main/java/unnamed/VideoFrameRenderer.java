@@ -7,7 +7,9 @@ import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.TimedValueQueue;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 public final class VideoFrameRenderer {
     public final FrameScheduler frameScheduler;
@@ -15,8 +17,8 @@ public final class VideoFrameRenderer {
     public final VideoSink videoSink;
     public final ReleaseClock clock;
     public final LongQueue timestamps;
-    public final TimedQueue sizes;
-    public final TimedQueue syncTimes;
+    public final TimedValueQueue sizes;
+    public final TimedValueQueue syncTimes;
     public final FrameReleaseInfo result;
 
     public long lastFrameTimestamp;
@@ -33,8 +35,8 @@ public final class VideoFrameRenderer {
         this.frameSink = frameSink;
         this.clock = clock;
         this.result = new FrameReleaseInfo();
-        this.sizes = new TimedQueue();
-        this.syncTimes = new TimedQueue();
+        this.sizes = new TimedValueQueue();
+        this.syncTimes = new TimedValueQueue();
         LongQueue queue = new LongQueue();
         int capacity = 16;
         // Rounds the capacity up to a power of two. 16 already is one, so it stays 16 with mask
@@ -139,7 +141,7 @@ public final class VideoFrameRenderer {
                     // One pending buffer is removed per removed timestamp, which keeps the two
                     // queues aligned.
                     Placement buffer = (Placement) videoRenderer.pendingBuffers.remove();
-                    buffer.style.renderBuffer(buffer.size, buffer.index, systemTimeNs);
+                    buffer.renderer.renderBuffer(buffer.codec, buffer.index, systemTimeNs);
                     continue;
                 case 2:
                 case 3:
@@ -148,14 +150,14 @@ public final class VideoFrameRenderer {
                     timestamps.remove();
                     videoRenderer.executor.execute(new SinkTask(renderer, (byte) 1));
                     Placement droppedBuffer = (Placement) videoRenderer.pendingBuffers.remove();
-                    CodecRenderer style = droppedBuffer.style;
-                    Codec size = droppedBuffer.size;
+                    CodecRenderer codecRenderer = droppedBuffer.renderer;
+                    MediaCodecAdapter codec = droppedBuffer.codec;
                     int index = droppedBuffer.index;
                     // The trace section wraps only the buffer release.
                     Trace.beginSection("dropVideoBuffer");
-                    size.releaseBuffer(index);
+                    codec.releaseOutputBuffer(index, false);
                     Trace.endSection();
-                    style.updateDroppedCounters(0, 1);
+                    codecRenderer.updateDroppedCounters(0, 1);
                     break;
                 case 4:
                     // Action 4 records the timestamp but leaves the frame queued.
