@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
- * Accumulates frames into a {@link PacketBuffer}.
+ * Accumulates frames into a {@link DecoderInputBuffer}.
  */
-public final class FrameAccumulator extends PacketBuffer {
+public final class FrameAccumulator extends DecoderInputBuffer {
   public int frameCount;
   public long lastFrameTimeUs;
   public byte maxFrameCount;
@@ -19,8 +20,8 @@ public final class FrameAccumulator extends PacketBuffer {
   }
 
   @Override
-  public final void reset() {
-    super.reset();
+  public final void clear() {
+    super.clear();
     frameCount = 0;
   }
 
@@ -28,12 +29,12 @@ public final class FrameAccumulator extends PacketBuffer {
    * Attempts to accumulate an input frame. Either succeeds and returns {@code true} if {@code
    * buffer} contains a frame acceptable for accumulation, otherwise returns {@code false}.
    */
-  public final boolean accept(PacketBuffer buffer) {
+  public final boolean accept(DecoderInputBuffer buffer) {
     // Inputs carrying any of these three flags are rejected with an exception before any state
     // changes.
-    Assertions.checkArgument(!buffer.hasFlag(1073741824));
-    Assertions.checkArgument(!buffer.hasFlag(268435456));
-    Assertions.checkArgument(!buffer.hasFlag(4));
+    Assertions.checkArgument(!buffer.isEncrypted());
+    Assertions.checkArgument(!buffer.hasSupplementalData());
+    Assertions.checkArgument(!buffer.isEndOfStream());
 
     if (hasFrames()) {
       // maxFrameCount is a byte, so a batch holds at most 127 frames.
@@ -57,14 +58,14 @@ public final class FrameAccumulator extends PacketBuffer {
     // Only the first frame sets the batch time and flag 1. Later frames never change them.
     if (frameCount++ == 0) {
       timeUs = buffer.timeUs;
-      if (buffer.hasFlag(1)) {
+      if (buffer.isKeyFrame()) {
         setFlags(1);
       }
     }
 
     ByteBuffer inputBufferData = buffer.data;
     if (inputBufferData != null) {
-      ensureCapacity(inputBufferData.remaining());
+      ensureSpaceForWrite(inputBufferData.remaining());
       this.data.put(inputBufferData);
     }
     lastFrameTimeUs = buffer.timeUs;

@@ -125,8 +125,8 @@ public class Media3FragmentsTest {
         assertFalse(WebvttTokenizer.LENGTH_PATTERN.matcher("-1px").matches());
     }
 
-    private static PacketBuffer frame(long timeUs, int size, int flags) {
-        PacketBuffer frame = new PacketBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
+    private static DecoderInputBuffer frame(long timeUs, int size, int flags) {
+        DecoderInputBuffer frame = new DecoderInputBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
         frame.ensureSpaceForWrite(size);
         frame.data.put(new byte[size]);
         frame.flip();
@@ -147,7 +147,7 @@ public class Media3FragmentsTest {
         assertEquals(20, batch.lastFrameTimeUs);
         assertEquals(150, batch.data.position());
 
-        batch.reset();
+        batch.clear();
         assertFalse(batch.hasFrames());
         batch.maxFrameCount = 10;
         assertTrue(batch.accept(frame(40, 3_072_000, 0)));
