@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioFocusRequest;
+import android.media.AudioManager.OnAudioFocusChangeListener;
 import android.os.Handler;
 
 import androidx.media3.common.AudioAttributes;
@@ -14,12 +15,12 @@ public final class AudioFocusHolder {
     public final AudioFocusRequest request;
     public final AudioAttributes attributes;
     public final boolean willPauseWhenDucked;
-    public final FocusListener listener;
+    public final OnAudioFocusChangeListener listener;
 
     /**
      * The request is built once from these values. Changing any setting needs a new holder.
      */
-    public AudioFocusHolder(int focusGain, FocusListener listener, Handler handler, AudioAttributes attributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
+    public AudioFocusHolder(int focusGain, OnAudioFocusChangeListener listener, Handler handler, AudioAttributes attributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
         this.focusGain = focusGain;
         this.handler = handler;
         this.attributes = attributes;
