@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import okhttp3.ConnectionPool;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Stands in for OkHttp's RealConnectionPool as ConnectionPool() makes it (5 idle connections kept
@@ -10,7 +11,7 @@ import okhttp3.ConnectionPool;
 public final class ExpiringCache {
     public final ConnectionPool pool;
 
-    public ExpiringCache(TimeProvider runner) {
+    public ExpiringCache(TaskRunner runner) {
         this.pool = new ConnectionPool(5, 5, TimeUnit.MINUTES);
     }
 }

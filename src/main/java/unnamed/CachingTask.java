@@ -1,34 +1,35 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.connection.RoutePlanner;
 
-public final class CachingTask extends AsyncTask {
-    public final RoutePlanner.Plan task;
-    public final AttemptTracker cache;
+public final class CachingTask extends Task {
+    public final RoutePlanner.Plan plan;
+    public final AttemptTracker tracker;
 
-    public CachingTask(String name, RoutePlanner.Plan task, AttemptTracker cache) {
+    public CachingTask(String name, RoutePlanner.Plan plan, AttemptTracker tracker) {
         super(name, true);
-        this.task = task;
-        this.cache = cache;
+        this.plan = plan;
+        this.tracker = tracker;
     }
 
     @Override
-    public final long runTask() {
+    public final long runOnce() {
         try {
-            RoutePlanner.Plan task = this.task;
+            RoutePlanner.Plan plan = this.plan;
             RoutePlanner.ConnectResult result;
             try {
                 // Any throwable from connect becomes an AttemptResult with code 2, so a result
                 // always exists.
-                result = task.connectTcp();
+                result = plan.connectTcp();
             } catch (Throwable th) {
-                result = new RoutePlanner.ConnectResult(task, null, th);
+                result = new RoutePlanner.ConnectResult(plan, null, th);
             }
-            AttemptTracker cache = this.cache;
-            // The result is queued only while the task is still in inFlight; otherwise it is
+            AttemptTracker tracker = this.tracker;
+            // The result is queued only while the plan is still in inFlight; otherwise it is
             // discarded.
-            if (cache.inFlight.contains(task)) {
-                cache.results.put(result);
+            if (tracker.inFlight.contains(plan)) {
+                tracker.results.put(result);
             }
             // Always returns -1 after a completed attempt.
             return -1L;

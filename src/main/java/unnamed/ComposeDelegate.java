@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * One class fills many roles; mode picks the role and what value holds. Each method casts value to
@@ -93,7 +94,7 @@ public class ComposeDelegate
         switch (mode) {
             case 9:
                 TimeUnit.MINUTES.getClass();
-                TimeProvider chronology = TimeProvider.DEFAULT;
+                TaskRunner chronology = TaskRunner.INSTANCE;
                 chronology.getClass();
                 this.value = new ExpiringCache(chronology);
                 return;

@@ -14,7 +14,7 @@ public final class EofTrackingSource extends ResponseBodySource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer sink) {
+    public final long read(Buffer sink, long byteCount) {
         sink.getClass();
         // Negative counts are rejected before the closed check.
         if (byteCount < 0) {
@@ -27,7 +27,7 @@ public final class EofTrackingSource extends ResponseBodySource {
             if (this.sourceExhausted) {
                 return -1L;
             }
-            long k = super.read(byteCount, sink);
+            long k = super.read(sink, byteCount);
             if (k == -1) {
                 this.sourceExhausted = true;
                 finishSource(Headers.EMPTY);

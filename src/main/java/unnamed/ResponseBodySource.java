@@ -8,9 +8,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.internal.http.HttpHeaders;
 import okio.Buffer;
 import okio.ForwardingTimeout;
+import okio.Source;
 import okio.Timeout;
 
-public abstract class ResponseBodySource implements DataSource {
+public abstract class ResponseBodySource implements Source {
     public final Http1Codec exchange;
     public final ForwardingTimeout timeout;
     public boolean closed;
@@ -24,7 +25,7 @@ public abstract class ResponseBodySource implements DataSource {
     }
 
     @Override
-    public final Timeout getTimeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -62,7 +63,7 @@ public abstract class ResponseBodySource implements DataSource {
     }
 
     @Override
-    public long read(long byteCount, Buffer sink) {
+    public long read(Buffer sink, long byteCount) {
         try {
             if (false) {
                 throw (IOException) null;

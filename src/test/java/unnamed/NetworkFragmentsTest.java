@@ -73,18 +73,18 @@ public class NetworkFragmentsTest {
         Codec c = new Codec(upstream);
         EofTrackingSource source = new EofTrackingSource(c.codec, URL);
         Buffer sink = new Buffer();
-        assertEquals(5, source.read(100, sink));
+        assertEquals(5, source.read(sink, 100));
         assertEquals("hello", sink.readUtf8());
-        assertEquals(-1, source.read(100, sink));
+        assertEquals(-1, source.read(sink, 100));
         // The end finishes the body: the codec is closed and the timeout detached.
         assertEquals(6, c.codec.state);
         assertSame(Timeout.NONE, source.timeout.delegate());
         // Once at its end it stays there, even if more bytes arrive.
         upstream.writeUtf8("late");
-        assertEquals(-1, source.read(100, sink));
-        assertThrows(IllegalArgumentException.class, () -> source.read(-1, sink));
+        assertEquals(-1, source.read(sink, 100));
+        assertThrows(IllegalArgumentException.class, () -> source.read(sink, -1));
         source.close();
-        assertThrows(IllegalStateException.class, () -> source.read(1, sink));
+        assertThrows(IllegalStateException.class, () -> source.read(sink, 1));
         assertEquals(0, c.failures);
     }
 
