@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.collection.MutableScatterMap;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
@@ -274,7 +275,7 @@ public final class TaggedContinuation implements Function1 {
             // under the registry lock.
             synchronized (lock) {
                boolean active = value.isActive();
-               KeyedStore store = (KeyedStore) registry.store;
+               MutableScatterMap store = (MutableScatterMap) registry.store;
                if (active) {
                   store.put(key, value);
                } else {
