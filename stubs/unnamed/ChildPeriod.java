@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
  * Stands in for Media3 HLS's HlsSampleStreamWrapper as its period reads it: its track groups, known
  * once it is prepared (ensurePrepared = assertIsPrepared).
  */
-public class ChildPeriod implements Loadable {
+public class ChildPeriod {
     public TrackGroupArray groups;
     public boolean prepared;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for Media3 HLS's sample-stream-wrapper callback as HlsMediaPeriod implements it: a child
- * asks to continue loading (onContinueLoadingRequested, named onRemoved here).
+ * Stands in for Media3 HLS's HlsSampleStreamWrapper.Callback (package-private there) as HlsMediaPeriod
+ * implements it: a child asks to continue loading.
  */
 public interface LoadableCallback {
-    void onRemoved(Loadable loadable);
+    void onContinueLoadingRequested(ChildPeriod child);
 }

@@ -229,10 +229,9 @@ public class ComposeDelegate
     }
 
     @Override
-    public void onRemoved(Loadable loadable) {
-        ChildPeriod child = (ChildPeriod) loadable;
+    public void onContinueLoadingRequested(ChildPeriod child) {
         MergingPeriod period = (MergingPeriod) this.value;
-        // Whichever child is removed, the whole merged period asks to continue loading.
+        // Whichever child asks, the whole merged period asks to continue loading.
         period.callback.onContinueLoading(period);
     }
 

@@ -246,7 +246,7 @@ public class F16aFragmentsTest {
         callback.onChildPrepared();
         assertTrue(events.isEmpty());
         callback.onChildPrepared();
-        callback.onRemoved(children[1]);
+        callback.onContinueLoadingRequested(children[1]);
         assertEquals(Arrays.asList("prepared 5", "continue"), events);
         assertSame(groups[2], period.trackGroups.get(2));
 
