@@ -6,22 +6,21 @@ import java.util.AbstractCollection;
 /**
  * Stands in for Guava's ImmutableSet / ImmutableCollection base (named apart from Guava's class),
  * which no class outside Guava can extend (package-private constructor, copyIntoArray,
- * isPartialView and createAsList). Its asList is the code's asList() made once and kept, here
- * listView().
+ * isPartialView and createAsList). Its asList is the list createAsList() makes, made once and kept.
  */
 public abstract class ImmutableCollectionBase extends AbstractCollection {
-    private transient ImmutableListView listView;
+    private transient ImmutableListView asList;
 
-    public abstract int copyInto(int offset, Object[] destination);
+    public abstract int copyIntoArray(int offset, Object[] destination);
 
     public abstract boolean isPartialView();
 
-    public abstract UnmodifiableIterator listIterator2();
+    public abstract UnmodifiableIterator unmodifiableIterator();
 
-    public abstract ImmutableListView asList();
+    public abstract ImmutableListView createAsList();
 
-    public final ImmutableListView listView() {
-        ImmutableListView list = listView;
-        return list == null ? (listView = asList()) : list;
+    public final ImmutableListView asList() {
+        ImmutableListView list = asList;
+        return list == null ? (asList = createAsList()) : list;
     }
 }

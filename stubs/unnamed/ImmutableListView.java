@@ -11,7 +11,7 @@ import java.util.ListIterator;
  */
 public abstract class ImmutableListView extends AbstractList {
     /** Copies the elements into destination from offset on; returns the index after the last. */
-    public int copyInto(int offset, Object[] destination) {
+    public int copyIntoArray(int offset, Object[] destination) {
         int size = size();
         for (int i = 0; i < size; i++) {
             destination[offset + i] = get(i);

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Set of map entries whose size is elementCount. Iteration and copying go through listView.
+ * Set of map entries whose size is elementCount. Iteration and copying go through asList.
  */
 public final class ImmutableEntrySet extends ImmutableCollectionBase {
     public final transient Object[] entries;
@@ -20,8 +20,8 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final int copyInto(int offset, Object[] destination) {
-        return listView().copyInto(offset, destination);
+    public final int copyIntoArray(int offset, Object[] destination) {
+        return asList().copyIntoArray(offset, destination);
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final UnmodifiableIterator listIterator2() {
-        return listView().listIterator(0);
+    public final UnmodifiableIterator unmodifiableIterator() {
+        return asList().listIterator(0);
     }
 
     @Override
     public final Iterator iterator() {
-        return listIterator2();
+        return unmodifiableIterator();
     }
 
     @Override
-    public final ImmutableListView asList() {
+    public final ImmutableListView createAsList() {
         return new EntrySetAsList(this);
     }
 

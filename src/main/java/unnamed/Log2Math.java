@@ -46,7 +46,7 @@ public abstract class Log2Math {
         if (Math.getExponent(d) >= -1022) {
             switch (roundingMode) {
                 case UNNECESSARY:
-                    RoundingChecks.checkRounding(isPowerOfTwo(d));
+                    MathPreconditions.checkRoundingUnnecessary(isPowerOfTwo(d));
                     break;
                 case FLOOR:
                     break;

@@ -77,8 +77,8 @@ public class GuavaFragmentsTest {
         assertEquals(2, set.size());
         assertEquals(Arrays.asList(a, b), Lists.newArrayList(set.iterator()));
         Object[] copy = new Object[3];
-        assertEquals(3, set.copyInto(1, copy));
+        assertEquals(3, set.copyIntoArray(1, copy));
         assertEquals(Arrays.asList(null, a, b), Arrays.asList(copy));
-        assertSame(set.listView(), set.listView());
+        assertSame(set.asList(), set.asList());
     }
 }
