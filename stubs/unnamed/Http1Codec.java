@@ -10,8 +10,6 @@ import okhttp3.internal.http.ExchangeCodec;
  * (5 reading the response body, 6 closed), client, carrier and socket are private there.
  */
 public final class Http1Codec {
-    /** The trailers a body source finishes with when it fails. */
-    public static final Headers EMPTY_HEADERS = Headers.EMPTY;
     /** The trailers a body source finishes with when it is closed before its end. */
     public static final Headers TRAILERS_RESPONSE_BODY_TRUNCATED =
             Headers.of("OkHttp-Response-Body", "Truncated");

@@ -75,7 +75,7 @@ public abstract class ResponseBodySource implements Source {
             // On a read failure the carrier is marked failed and the source is finished with empty
             // trailers before the original exception is rethrown.
             this.exchange.carrier.noNewExchanges();
-            this.finishSource(Http1Codec.EMPTY_HEADERS);
+            this.finishSource(Headers.EMPTY);
             throw sneakyThrow(e);
         }
     }
