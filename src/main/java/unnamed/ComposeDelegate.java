@@ -147,7 +147,7 @@ public class ComposeDelegate
         // 2 and 3 groups fill indices 0-1, then 2-4.
         int i = 0;
         for (ChildPeriod child : period.children) {
-            child.ensurePrepared();
+            child.assertIsPrepared();
             i += child.groups.length;
         }
         TrackGroup[] trackGroups = new TrackGroup[i];
@@ -157,10 +157,10 @@ public class ComposeDelegate
         int position = 0;
         while (childIndex < length) {
             ChildPeriod child = children[childIndex];
-            child.ensurePrepared();
+            child.assertIsPrepared();
             int count = child.groups.length;
             for (int groupIndex = 0; groupIndex < count; groupIndex++) {
-                child.ensurePrepared();
+                child.assertIsPrepared();
                 trackGroups[position] = child.groups.get(groupIndex);
                 position++;
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
-import androidx.media3.common.util.Util;
 import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleInputBuffer;
 
@@ -93,7 +92,6 @@ public abstract class DecoderQueue implements Pipeline {
 		this.readTimeUs = 0L;
 		while (pendingBuffers.isEmpty() == false) {
 			SubtitleInputBuffer removed = (SampleBuffer) pendingBuffers.poll();
-			String constant = Util.DEVICE;
 			removed.clear();
 			freeBuffers.add(removed);
 		}
@@ -115,7 +113,6 @@ public abstract class DecoderQueue implements Pipeline {
 				return null;
 			}
 			SubtitleInputBuffer pending = (SampleBuffer) pendingBuffers.peek();
-			String constant = Util.DEVICE;
 			if (pending.timeUs > readTimeUs) {
 				return null;
 			}
