@@ -70,7 +70,7 @@ public class LibraryFragmentsTest {
         Size size = (Size) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                 CancellableContinuationKt.suspendCancellableCoroutine(continuation -> {
                     OneShotPreDrawListener listener =
-                            new OneShotPreDrawListener(new ViewSizeSource(view, true), observer, continuation);
+                            new OneShotPreDrawListener(new ViewSizeResolver(view, true), observer, continuation);
                     listeners.add(listener);
                     observer.addOnPreDrawListener(listener);
                     // No size yet: the listener stays and delivers nothing.

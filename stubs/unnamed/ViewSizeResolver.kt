@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import coil3.size.Dimension
 import coil3.size.Size
 
-class ViewSizeSource(@JvmField val view: View, private val subtractPadding: Boolean) {
+class ViewSizeResolver(@JvmField val view: View, private val subtractPadding: Boolean) {
 
-    fun readSize(): Size? {
+    fun getSize(): Size? {
         val width = dimension(
             view.layoutParams?.width ?: -1,
             view.width,
