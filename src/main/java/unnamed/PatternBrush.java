@@ -11,13 +11,13 @@ public final class PatternBrush extends PaintBase implements PatternSource {
 
     public Boolean antiAlias;
 
-    public Measure fromStop;
+    public Length fromStop;
 
-    public Measure toStop;
+    public Length toStop;
 
-    public Measure endStop;
+    public Length endStop;
 
-    public Measure startStop;
+    public Length startStop;
 
     @Override
     public final String getPatternType() {
