@@ -11,7 +11,7 @@ import java.io.InputStream;
  * there): a stream over a DataInputStream that counts its position.
  */
 public class ByteOrderedStream extends InputStream {
-    protected final DataInputStream inputS;
+    protected final DataInputStream dataInputStream;
     protected int position;
 
     public ByteOrderedStream(byte[] bytes) {
@@ -19,12 +19,12 @@ public class ByteOrderedStream extends InputStream {
     }
 
     public ByteOrderedStream(InputStream in) {
-        inputS = new DataInputStream(in);
+        dataInputStream = new DataInputStream(in);
     }
 
     @Override
     public int read() throws IOException {
-        int b = inputS.read();
+        int b = dataInputStream.read();
         if (b >= 0) {
             position++;
         }
@@ -33,7 +33,7 @@ public class ByteOrderedStream extends InputStream {
 
     /** Skips exactly n bytes, or throws EOFException at the end of the stream. */
     public int skipBytes(int n) throws IOException {
-        int skipped = inputS.skipBytes(n);
+        int skipped = dataInputStream.skipBytes(n);
         position += skipped;
         if (skipped < n) {
             throw new EOFException("Reached EOF while skipping " + n + " bytes.");

@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class SeekableOrderedInputStream extends ByteOrderedStream {
     public SeekableOrderedInputStream(byte[] bytes) {
         super(bytes);
-        inputS.mark(Integer.MAX_VALUE);
+        dataInputStream.mark(Integer.MAX_VALUE);
     }
 
     public SeekableOrderedInputStream(InputStream i) {
@@ -21,7 +21,7 @@ public final class SeekableOrderedInputStream extends ByteOrderedStream {
             Log.e("ExifInterface", "Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
-        inputS.mark(Integer.MAX_VALUE);
+        dataInputStream.mark(Integer.MAX_VALUE);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SeekableOrderedInputStream extends ByteOrderedStream {
         int position = this.position;
         if (position > index) {
             this.position = 0;
-            inputS.reset();
+            dataInputStream.reset();
         } else {
             val -= (long) position;
         }
