@@ -137,7 +137,7 @@ public final class VideoFrameRenderer {
                         FormatBuilder newFormat = new FormatBuilder();
                         format = newFormat.build();
                     }
-                    videoRenderer.frameListener.onFrameAboutToRender(poppedTimestamp, systemTimeNs, format, null);
+                    videoRenderer.frameListener.onVideoFrameAboutToBeRendered(poppedTimestamp, systemTimeNs, format, null);
                     // One pending buffer is removed per removed timestamp, which keeps the two
                     // queues aligned.
                     Placement buffer = (Placement) videoRenderer.pendingBuffers.remove();
