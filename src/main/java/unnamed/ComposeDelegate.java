@@ -12,10 +12,14 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import kotlin.Function;
@@ -27,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * One class fills many roles; mode picks the role and what value holds. Each method casts value to
@@ -39,7 +44,7 @@ public class ComposeDelegate
         HandleFactory,
         Flow,
         LoadableCallback,
-        ScreenModelFactory {
+        ViewModelProvider.Factory {
 
     // Bradford chromatic adaptation matrix.
     public static final ComposeDelegate BRADFORD_MATRIX =
@@ -76,8 +81,8 @@ public class ComposeDelegate
         new WeakReference<>(context);
         DeviceIdListener listener = new DeviceIdListener(this);
 
-        Encoder encoder = host.executorFactory.create(host.config, null);
-        context.registerDeviceIdChangeListener(new TaskExecutor(encoder, (byte) 2), listener);
+        HandlerWrapper handler = host.clock.createHandler(host.applicationLooper, null);
+        context.registerDeviceIdChangeListener(handler::post, listener);
     }
 
     /**
@@ -89,7 +94,7 @@ public class ComposeDelegate
         switch (mode) {
             case 9:
                 TimeUnit.MINUTES.getClass();
-                TimeProvider chronology = TimeProvider.DEFAULT;
+                TaskRunner chronology = TaskRunner.INSTANCE;
                 chronology.getClass();
                 this.value = new ExpiringCache(chronology);
                 return;
@@ -142,7 +147,7 @@ public class ComposeDelegate
         // 2 and 3 groups fill indices 0-1, then 2-4.
         int i = 0;
         for (ChildPeriod child : period.children) {
-            child.ensurePrepared();
+            child.assertIsPrepared();
             i += child.groups.length;
         }
         TrackGroup[] trackGroups = new TrackGroup[i];
@@ -152,10 +157,10 @@ public class ComposeDelegate
         int position = 0;
         while (childIndex < length) {
             ChildPeriod child = children[childIndex];
-            child.ensurePrepared();
+            child.assertIsPrepared();
             int count = child.groups.length;
             for (int groupIndex = 0; groupIndex < count; groupIndex++) {
-                child.ensurePrepared();
+                child.assertIsPrepared();
                 trackGroups[position] = child.groups.get(groupIndex);
                 position++;
             }
@@ -224,10 +229,9 @@ public class ComposeDelegate
     }
 
     @Override
-    public void onRemoved(Loadable loadable) {
-        ChildPeriod child = (ChildPeriod) loadable;
+    public void onContinueLoadingRequested(ChildPeriod child) {
         MergingPeriod period = (MergingPeriod) this.value;
-        // Whichever child is removed, the whole merged period asks to continue loading.
+        // Whichever child asks, the whole merged period asks to continue loading.
         period.callback.onContinueLoading(period);
     }
 
@@ -352,8 +356,8 @@ public class ComposeDelegate
         holder.getClass();
     }
 
-    public ConfigHolder getConfig() {
-        return (ConfigHolder) this.value;
+    public CryptoConfig getConfig() {
+        return (CryptoConfig) this.value;
     }
 
     public void add(TreeNode node) {
@@ -365,14 +369,14 @@ public class ComposeDelegate
         ((SortedNodeSet) this.value).add(node);
     }
 
-    public void addExtraData(int virtualViewId, NodeInfo info, String key, Bundle arguments) {
+    public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat info, String key, Bundle arguments) {
     }
 
-    public NodeInfo createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo findFocus(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 

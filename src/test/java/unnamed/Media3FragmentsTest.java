@@ -21,6 +21,7 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
 import androidx.media3.exoplayer.source.SinglePeriodTimeline;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.nio.ByteBuffer;
 import java.util.regex.Matcher;
@@ -124,8 +125,8 @@ public class Media3FragmentsTest {
         assertFalse(WebvttTokenizer.LENGTH_PATTERN.matcher("-1px").matches());
     }
 
-    private static PacketBuffer frame(long timeUs, int size, int flags) {
-        PacketBuffer frame = new PacketBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
+    private static DecoderInputBuffer frame(long timeUs, int size, int flags) {
+        DecoderInputBuffer frame = new DecoderInputBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
         frame.ensureSpaceForWrite(size);
         frame.data.put(new byte[size]);
         frame.flip();
@@ -146,7 +147,7 @@ public class Media3FragmentsTest {
         assertEquals(20, batch.lastFrameTimeUs);
         assertEquals(150, batch.data.position());
 
-        batch.reset();
+        batch.clear();
         assertFalse(batch.hasFrames());
         batch.maxFrameCount = 10;
         assertTrue(batch.accept(frame(40, 3_072_000, 0)));
@@ -190,7 +191,7 @@ public class Media3FragmentsTest {
         DecoderQueue decoder = new DecoderQueue() {
             @Override public boolean isOutputReady() { return decoded[0] != 3_000; }
             @Override public void decodeInputBuffer(SampleBuffer input) { decoded[0] = input.timeUs; }
-            @Override public DecoderOutput createOutputBuffer() { return null; }
+            @Override public Subtitle createOutputBuffer() { return null; }
         };
         decoder.setStartTimeUs(1_000);
         long[] times = {500, 2_000, 3_000, 4_000};
