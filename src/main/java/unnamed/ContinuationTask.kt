@@ -141,7 +141,7 @@ class ContinuationTask : ls0<Any?> {
                 // Forward the value only when it differs from the previous one
                 val holder = secondArg as n81<Any?>
                 val frame = holder.element
-                // mk.l means nothing has been forwarded yet, so the first value always passes.
+                // FlowSentinels.NULL means nothing has been forwarded yet, so the first value always passes.
                 if (frame !== FlowSentinels.NULL) {
                     if (frame == value) {
                         return

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. Every field takes part in equals, hashCode, toString and copy, and needs
  * a mask bit.
@@ -90,7 +92,7 @@ public final class LocalState {
     }
 
     /**
-     * source, filter, current, solo and pendingKey are compared through cb1.S; playlist,
+     * source, filter, current, solo and pendingKey are compared through Intrinsics.areEqual; playlist,
      * sheetQuery and exploreQuery through equals, which requires them to be non-null.
      */
     @Override
@@ -98,10 +100,10 @@ public final class LocalState {
         if (this != o) {
             if (o instanceof LocalState) {
                 LocalState other = (LocalState) o;
-                if (screen == other.screen && formFactor == other.formFactor && cb1.S(source, other.source)
-                        && playlist.equals(other.playlist) && cb1.S(filter, other.filter)
-                        && cb1.S(current, other.current) && zapTab == other.zapTab && cb1.S(solo, other.solo)
-                        && orderEpoch == other.orderEpoch && cb1.S(pendingKey, other.pendingKey)
+                if (screen == other.screen && formFactor == other.formFactor && Intrinsics.areEqual(source, other.source)
+                        && playlist.equals(other.playlist) && Intrinsics.areEqual(filter, other.filter)
+                        && Intrinsics.areEqual(current, other.current) && zapTab == other.zapTab && Intrinsics.areEqual(solo, other.solo)
+                        && orderEpoch == other.orderEpoch && Intrinsics.areEqual(pendingKey, other.pendingKey)
                         && sheetOpen == other.sheetOpen && sheetKind == other.sheetKind
                         && sheetQuery.equals(other.sheetQuery) && exploreKind == other.exploreKind
                         && this.exploreQuery.equals(other.exploreQuery) && meTab == other.meTab

@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -106,7 +108,7 @@ public final class PlaybackController {
         builder.readTimeout(READ_TIMEOUT_SEC, TimeUnit.SECONDS);
         this.httpClient = builder.build();
         this.currentUserAgent = FALLBACK_USER_AGENT;
-        this.requestHeaders = ul0.j;
+        this.requestHeaders = MapsKt.emptyMap();
         this.stateFlow = StateFlowKt.MutableStateFlow(new PlayerState(Idle.INSTANCE, null, 0, 0.0F, false, false));
         this.stateSource = FlowKt.asStateFlow(this.stateFlow);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
@@ -134,10 +136,10 @@ public final class PlaybackController {
         controller.fallbackAttempted = false;
         String referer = null;
         controller.mimeType = null;
-        // A null user agent, or one that p53.g0 accepts, falls back to the default agent.
+        // A null user agent, or one that StringsKt.isBlank accepts, falls back to the default agent.
         String requestUserAgent = request.userAgent;
         if (requestUserAgent != null) {
-            if (p53.g0(requestUserAgent)) {
+            if (StringsKt.isBlank(requestUserAgent)) {
                 requestUserAgent = null;
             }
             if (requestUserAgent == null) {
@@ -147,21 +149,21 @@ public final class PlaybackController {
             requestUserAgent = controller.userAgent;
         }
         controller.currentUserAgent = requestUserAgent;
-        // A Referer header is sent only when request.referer is non-null and p53.g0 rejects it;
-        // otherwise the headers are ul0.j.
+        // A Referer header is sent only when request.referer is non-null and StringsKt.isBlank rejects it;
+        // otherwise the headers are MapsKt.emptyMap().
         String requestReferer = request.referer;
         Map headers;
         if (requestReferer != null) {
-            if (!p53.g0(requestReferer)) {
+            if (!StringsKt.isBlank(requestReferer)) {
                 referer = requestReferer;
             }
             if (referer != null) {
                 headers = Collections.singletonMap(HEADER_REFERER, referer);
             } else {
-                headers = ul0.j;
+                headers = MapsKt.emptyMap();
             }
         } else {
-            headers = ul0.j;
+            headers = MapsKt.emptyMap();
         }
         // Both the agent and the headers are set before prepare(request), so the load started
         // there already sees this request's values.
@@ -345,7 +347,7 @@ public final class PlaybackController {
     public final void loadMedia(Value request) {
         ExoPlayer player = (ExoPlayer) playerLazy.getValue();
         List streamKeys = Collections.EMPTY_LIST;
-        String url = p53.v0(request.url).toString();
+        String url = StringsKt.trim(request.url).toString();
         Uri uri = url == null ? null : Uri.parse(url);
         String id = request.id;
         Objects.requireNonNull(id);

@@ -19,9 +19,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -37,6 +39,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Owns playlist state, catalog search and store updates for the player screen. */
 public final class PlayerViewModel extends ViewModel {
@@ -123,30 +126,30 @@ public final class PlayerViewModel extends ViewModel {
     ) {
         Selection selection = local.playlist instanceof Selection ? (Selection) local.playlist : null;
         ListKey cache = derived.key;
-        boolean sameSource = cb1.S(cache.source, local.source);
+        boolean sameSource = Intrinsics.areEqual(cache.source, local.source);
         // Stale means there is a Selection, but the derived data was built for another source or
         // has no channels yet. Rows are then hidden and the status stays LOADING.
         boolean stale = selection != null && (!sameSource || cache.channels == null);
 
         // Channels come from derived only when derived was built for the shown source; otherwise
-        // tl0.j is used.
+        // the list is empty.
         List channelList = (sameSource && selection != null) ? derived.items : CollectionsKt.emptyList();
         // Zap items also need zapTab and solo to match the derived key, not just the source.
         List channelItems = (sameSource
                 && cache.zapTab == local.zapTab
-                && cb1.S(cache.solo, local.solo))
+                && Intrinsics.areEqual(cache.solo, local.solo))
                 ? derived.visibleItems : CollectionsKt.emptyList();
 
         String current = local.current != null ? local.current.id : null;
         // These are reference comparisons, so the index is recomputed only when a different list
         // instance arrives or the current id changes. A list changed in place would keep its old
         // index.
-        if (channelList != cachedChannels || !cb1.S(current, cachedChannelId)) {
+        if (channelList != cachedChannels || !Intrinsics.areEqual(current, cachedChannelId)) {
             cachedChannels = channelList;
             cachedChannelId = current;
             cachedChannelIndex = current == null ? -1 : indexOfCurrentChannel(channelList, current);
         }
-        if (channelItems != cachedItems || !cb1.S(current, cachedSelectedId)) {
+        if (channelItems != cachedItems || !Intrinsics.areEqual(current, cachedSelectedId)) {
             cachedItems = channelItems;
             cachedSelectedId = current;
             cachedItemIndex = current == null ? -1 : indexOfCurrentChannel(channelItems, current);
@@ -163,7 +166,7 @@ public final class PlayerViewModel extends ViewModel {
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(storeItems, 10));
             for (ListEntry item : (List<ListEntry>) storeItems) {
                 Key playlistKey = item.key;
-                boolean selected = cb1.S(playlistKey, local.source);
+                boolean selected = Intrinsics.areEqual(playlistKey, local.source);
                 items.add(new SourceItem(
                         playlistKey,
                         dataSource.getDisplayName(playlistKey),
@@ -192,7 +195,7 @@ public final class PlayerViewModel extends ViewModel {
         }
         List exploreSections = (List) (this.sectionCache = exploreCache).getSecond();
 
-        List relatedChannels = tl0.j;
+        List relatedChannels = CollectionsKt.emptyList();
         // Related results are searched only while the sheet is open. relatedCache is kept while
         // closed, so reopening with the same key does not search again.
         if (local.sheetOpen) {
@@ -213,7 +216,7 @@ public final class PlayerViewModel extends ViewModel {
 
         // Filter means a load is pending, so the status stays LOADING. A Selection becomes READY
         // only when the derived data matches it. PlaylistError gives ERROR. Any other playlist
-        // type calls l70.b() and returns null.
+        // type throws NoWhenBranchMatchedException.
         LoadStatus status = LoadStatus.LOADING;
         if (!(local.playlist instanceof PlaylistLoading)) {
             if (selection != null) {
@@ -222,8 +225,7 @@ public final class PlayerViewModel extends ViewModel {
                 }
             } else {
                 if (!(local.playlist instanceof PlaylistError)) {
-                    l70.b();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 status = LoadStatus.ERROR;
             }
@@ -313,11 +315,11 @@ public final class PlayerViewModel extends ViewModel {
         if (last != null) {
             last.cancel(null);
         }
-        loadJob = mk.C(a30.x(this), null, new ve(
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ve(
                 this,
                 key,
                 force,
-                null), 3);
+                null));
     }
 
     /** Updates the visible shell tab. */
@@ -519,7 +521,7 @@ public final class PlayerViewModel extends ViewModel {
          */
         if (remoteFirst) {
             boolean playVisibleChannel =
-                    cb1.S(value.current, channel);
+                    Intrinsics.areEqual(value.current, channel);
             if (!playVisibleChannel) {
                 while (true) {
                     value = (LocalState) flow.getValue();
@@ -643,7 +645,7 @@ public final class PlayerViewModel extends ViewModel {
             LocalState next = current;
             // An equal channel leaves the state object as it is; the loop still runs once with
             // next equal to current.
-            if (!cb1.S(current.current, channel)) {
+            if (!Intrinsics.areEqual(current.current, channel)) {
                 next = LocalState.copy(current,
                         null, null, null, null, null, channel, null, null,
                         0, null, false, null, null, null, null,
@@ -678,7 +680,7 @@ public final class PlayerViewModel extends ViewModel {
 
             LocalState next = current;
             // orderEpoch only rises when the quality filter really changes.
-            if (!cb1.S(current.filter, quality)) {
+            if (!Intrinsics.areEqual(current.filter, quality)) {
                 next = LocalState.copy(current,
                         null, null, null, null, quality, null, null, null,
                         current.orderEpoch + 1, null, false, null, null,
@@ -803,15 +805,15 @@ public final class PlayerViewModel extends ViewModel {
 
         PlaybackStatus playerState = ((PlayerState) player.stateFlow.getValue()).status;
         // Playing or Buffering pauses. Paused or Failed plays. Idle does nothing. Any other status
-        // calls l70.b().
-        if (cb1.S(playerState, Playing.INSTANCE) ||
-                cb1.S(playerState, Buffering.INSTANCE)) {
+        // throws NoWhenBranchMatchedException.
+        if (Intrinsics.areEqual(playerState, Playing.INSTANCE) ||
+                Intrinsics.areEqual(playerState, Buffering.INSTANCE)) {
             player.pause();
-        } else if (cb1.S(playerState, Paused.INSTANCE) ||
+        } else if (Intrinsics.areEqual(playerState, Paused.INSTANCE) ||
                 playerState instanceof Failed) {
             player.play();
-        } else if (!cb1.S(playerState, Idle.INSTANCE)) {
-            l70.b();
+        } else if (!Intrinsics.areEqual(playerState, Idle.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -820,7 +822,7 @@ public final class PlayerViewModel extends ViewModel {
         this.app = app;
         ChannelFormatter container = app.container;
         if (container == null) {
-            cb1.j0("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         this.container = container;
@@ -830,7 +832,7 @@ public final class PlayerViewModel extends ViewModel {
         this.store = s;
         PlaybackController p = app.player;
         if (p == null) {
-            cb1.j0("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         this.player = p;
@@ -838,7 +840,7 @@ public final class PlayerViewModel extends ViewModel {
         Object u = ((CompletableFuture) this.container.statusLabels).join();
         this.dataSource = (SearchableCatalog) u;
         var source = this.store.getState().source;
-        this.stateFlow = xh.d(new LocalState(
+        this.stateFlow = StateFlowKt.MutableStateFlow(new LocalState(
                 Screen.HOME,
                 SheetMode.PP,
                 source,
@@ -857,14 +859,14 @@ public final class PlayerViewModel extends ViewModel {
                 MeTab.PINNED,
                 0L
         ));
-        this.startTimeFlow = xh.d(System.currentTimeMillis());
+        this.startTimeFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
         Resources r = app.getResources();
         this.formatter = new ChannelFormatter(this.dataSource, r);
         Resources r2 = app.getResources();
         this.pathBuilder = new ChannelListState(this.dataSource, r2, this.formatter);
         // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
         // be assigned before this line.
-        this.derivedFlow = xh.d(this.pathBuilder.build(
+        this.derivedFlow = StateFlowKt.MutableStateFlow(this.pathBuilder.build(
                 ((LocalState) stateFlow.getValue()).toUiState(),
                 s.getState(),
                 ((Number) startTimeFlow.getValue()).longValue()));
@@ -880,10 +882,10 @@ public final class PlayerViewModel extends ViewModel {
         Flow[] flows = new Flow[]{this.stateFlow,
                 storeState, this.derivedFlow, playerState, database};
         Flow f = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], combine);
-        var collectorScope = a30.x(this);
+        var collectorScope = ViewModelKt.getViewModelScope(this);
         var policy = SharingStarted.Companion.getEagerly();
         // The initial playlist is a Filter, so this first call always yields LOADING and never
-        // takes the null return.
+        // throws NoWhenBranchMatchedException.
         PlayerUiState initialState = this.buildState(
                 (LocalState) this.stateFlow.getValue(),
                 this.store.getState(),
@@ -900,13 +902,13 @@ public final class PlayerViewModel extends ViewModel {
         loadChannel(((LocalState) stateFlow.getValue()).source, false);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new he(this, null, (byte) 0));
-        mk.C(a30.x(this), null, new he(this, null, (byte) 1), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 2), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 3), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 4), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 5), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 6), 3);
-        mk.C(a30.x(this), null, new re(this, null, (byte) 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 5));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new he(this, null, (byte) 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new re(this, null, (byte) 0));
 
     }
 
@@ -932,7 +934,7 @@ public final class PlayerViewModel extends ViewModel {
     private static int indexOfCurrentChannel(List<ChannelRow> items, String channelId) {
         int index = 0;
         for (ChannelRow item : items) {
-            if (cb1.S(item.channel.id, channelId)) return index;
+            if (Intrinsics.areEqual(item.channel.id, channelId)) return index;
             index++;
         }
         return -1;
@@ -944,7 +946,7 @@ public final class PlayerViewModel extends ViewModel {
     private static Channel firstChannelById(Iterable<Channel> channels, String channelId) {
         if (channels == null) return null;
         for (Channel channel : channels) {
-            if (cb1.S(channel.id, channelId)) return channel;
+            if (Intrinsics.areEqual(channel.id, channelId)) return channel;
         }
         return null;
     }
