@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * model's state through ContinuationTask kind 1, which takes them only while key is the shown
  * source.
  */
-class ve(
+class PlaylistLoadJob(
     @JvmField val owner: PlayerViewModel,
     @JvmField val key: Key,
     @JvmField val force: Boolean,

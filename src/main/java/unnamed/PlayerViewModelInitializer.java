@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * PlayerViewModel.FACTORY's initializer (kind 22, the only one used): builds the view model for
  * the application the creation extras carry.
  */
-public final class s1 implements Function1 {
+public final class PlayerViewModelInitializer implements Function1 {
     public final byte kind;
 
-    public s1(byte kind) {
+    public PlayerViewModelInitializer(byte kind) {
         this.kind = kind;
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  * 5 starts the stream checks on each list loaded for the shown source;
  * 6 refreshes the other saved lists once, so that their new channels show as updated.
  */
-class he(
+class ViewModelJob(
     @JvmField val owner: PlayerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * the device's configuration once the view model starts: TV for a television, TP for a large
  * screen (600 dp and more), PL for a phone in landscape, else PP.
  */
-class re(
+class FormFactorJob(
     @JvmField val owner: PlayerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
