@@ -59,28 +59,28 @@ public final class LocalState {
     {
         // Bits follow parameter order, from 1 (screen) up to 0x10000 (badgeSeenAt). For example,
         // mask 0x1FFFF returns a copy of the original, and mask 0 uses only the arguments.
-        Screen a = (mask & 1) != 0 ? original.screen : screen;
-        SheetMode b = (mask & 2) != 0 ? original.formFactor : formFactor;
-        Key c = (mask & 4) != 0 ? original.source : source;
-        Playlist d = (mask & 8) != 0 ? original.playlist : playlist;
-        ChannelFilter e = (mask & 0x10) != 0 ? original.filter : filter;
-        Channel f = (mask & 0x20) != 0 ? original.current : current;
-        Feed g = (mask & 0x40) != 0 ? original.zapTab : zapTab;
-        Channel h = (mask & 0x80) != 0 ? original.solo : solo;
-        int i = (mask & 0x100) != 0 ? original.orderEpoch : orderEpoch;
-        String j = (mask & 0x200) != 0 ? original.pendingKey : pendingKey;
-        boolean k = (mask & 0x400) != 0 ? original.sheetOpen : sheetOpen;
-        SheetKind l = (mask & 0x800) != 0 ? original.sheetKind : sheetKind;
-        String m = (mask & 0x1000) != 0 ? original.sheetQuery : sheetQuery;
-        SheetKind n = (mask & 0x2000) != 0 ? original.exploreKind : exploreKind;
-        String o = (mask & 0x4000) != 0 ? original.exploreQuery : exploreQuery;
-        MeTab p = (mask & 0x8000) != 0 ? original.meTab : meTab;
-        long q2 = (mask & 0x10000) != 0 ? original.badgeSeenAt : badgeSeenAt;
-        return new LocalState(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q2);
+        Screen newScreen = (mask & 1) != 0 ? original.screen : screen;
+        SheetMode newFormFactor = (mask & 2) != 0 ? original.formFactor : formFactor;
+        Key newSource = (mask & 4) != 0 ? original.source : source;
+        Playlist newPlaylist = (mask & 8) != 0 ? original.playlist : playlist;
+        ChannelFilter newFilter = (mask & 0x10) != 0 ? original.filter : filter;
+        Channel newCurrent = (mask & 0x20) != 0 ? original.current : current;
+        Feed newZapTab = (mask & 0x40) != 0 ? original.zapTab : zapTab;
+        Channel newSolo = (mask & 0x80) != 0 ? original.solo : solo;
+        int newOrderEpoch = (mask & 0x100) != 0 ? original.orderEpoch : orderEpoch;
+        String newPendingKey = (mask & 0x200) != 0 ? original.pendingKey : pendingKey;
+        boolean newSheetOpen = (mask & 0x400) != 0 ? original.sheetOpen : sheetOpen;
+        SheetKind newSheetKind = (mask & 0x800) != 0 ? original.sheetKind : sheetKind;
+        String newSheetQuery = (mask & 0x1000) != 0 ? original.sheetQuery : sheetQuery;
+        SheetKind newExploreKind = (mask & 0x2000) != 0 ? original.exploreKind : exploreKind;
+        String newExploreQuery = (mask & 0x4000) != 0 ? original.exploreQuery : exploreQuery;
+        MeTab newMeTab = (mask & 0x8000) != 0 ? original.meTab : meTab;
+        long newBadgeSeenAt = (mask & 0x10000) != 0 ? original.badgeSeenAt : badgeSeenAt;
+        return new LocalState(newScreen, newFormFactor, newSource, newPlaylist, newFilter, newCurrent, newZapTab, newSolo, newOrderEpoch, newPendingKey, newSheetOpen, newSheetKind, newSheetQuery, newExploreKind, newExploreQuery, newMeTab, newBadgeSeenAt);
     }
 
     /**
-     * Returns null unless the playlist is a PlaylistItems, and toUiState passes that null on.
+     * Returns null unless the playlist is a Selection, and toUiState passes that null on.
      */
     public final List playlistItems() {
         return playlist instanceof Selection items ? items.items : null;

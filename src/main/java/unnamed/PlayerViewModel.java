@@ -214,7 +214,7 @@ public final class PlayerViewModel extends ViewModel {
             relatedChannels = (List) (this.relatedCache = relatedListCache).getSecond();
         }
 
-        // Filter means a load is pending, so the status stays LOADING. A Selection becomes READY
+        // PlaylistLoading means a load is pending, so the status stays LOADING. A Selection becomes READY
         // only when the derived data matches it. PlaylistError gives ERROR. Any other playlist
         // type throws NoWhenBranchMatchedException.
         LoadStatus status = LoadStatus.LOADING;
@@ -309,7 +309,7 @@ public final class PlayerViewModel extends ViewModel {
     /** Starts a source load. */
     public final void loadChannel(final Key key, final boolean force) {
 
-        // Only the newest job is held in loadJob; the previous one is passed c(null) before it is
+        // Only the newest job is held in loadJob; the previous one is passed cancel(null) before it is
         // replaced.
         Job last = loadJob;
         if (last != null) {
@@ -385,7 +385,7 @@ public final class PlayerViewModel extends ViewModel {
         final Channel resolved = firstChannelById(
                 ((LocalState) flow.getValue()).playlistItems(),
                 channelId);
-        // Like the other update loops, this retries with a freshly read value until g accepts the
+        // Like the other update loops, this retries with a freshly read value until compareAndSet accepts the
         // pair, so a concurrent change is never overwritten.
         while (true) {
             LocalState value = (LocalState) flow.getValue();
@@ -602,7 +602,7 @@ public final class PlayerViewModel extends ViewModel {
                     ? Screen.ZAP
                     : Screen.HOME;
 
-            // A different source, or a failed one, gets a fresh Filter placeholder, no filter, the
+            // A different source, or a failed one, gets a fresh PlaylistLoading placeholder, no filter, the
             // For You feed and a bumped orderEpoch.
             LocalState next = LocalState.copy(current,
                     openedTab, null, key, selection,
@@ -617,7 +617,7 @@ public final class PlayerViewModel extends ViewModel {
             }
         }
 
-        // Loading starts only after the Filter placeholder is stored, so the UI shows LOADING
+        // Loading starts only after the PlaylistLoading placeholder is stored, so the UI shows LOADING
         // before any result arrives.
         showMessage(app.getString(R.string.msg_loading_path, key.getPath()));
         loadChannel(key, false);
@@ -828,17 +828,17 @@ public final class PlayerViewModel extends ViewModel {
         this.container = container;
         // join blocks the constructing thread until the store is ready. A failed future throws
         // CompletionException here.
-        AppStateStore s = (AppStateStore) ((CompletableFuture) this.container.nameCache).join();
-        this.store = s;
-        PlaybackController p = app.player;
-        if (p == null) {
+        AppStateStore appStore = (AppStateStore) ((CompletableFuture) this.container.nameCache).join();
+        this.store = appStore;
+        PlaybackController player = app.player;
+        if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        this.player = p;
+        this.player = player;
 
-        Object u = ((CompletableFuture) this.container.statusLabels).join();
-        this.dataSource = (SearchableCatalog) u;
+        Object catalog = ((CompletableFuture) this.container.statusLabels).join();
+        this.dataSource = (SearchableCatalog) catalog;
         var source = this.store.getState().source;
         this.stateFlow = StateFlowKt.MutableStateFlow(new LocalState(
                 Screen.HOME,
@@ -860,31 +860,31 @@ public final class PlayerViewModel extends ViewModel {
                 0L
         ));
         this.startTimeFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
-        Resources r = app.getResources();
-        this.formatter = new ChannelFormatter(this.dataSource, r);
-        Resources r2 = app.getResources();
-        this.pathBuilder = new ChannelListState(this.dataSource, r2, this.formatter);
+        Resources formatterResources = app.getResources();
+        this.formatter = new ChannelFormatter(this.dataSource, formatterResources);
+        Resources listResources = app.getResources();
+        this.pathBuilder = new ChannelListState(this.dataSource, listResources, this.formatter);
         // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
         // be assigned before this line.
         this.derivedFlow = StateFlowKt.MutableStateFlow(this.pathBuilder.build(
                 ((LocalState) stateFlow.getValue()).toUiState(),
-                s.getState(),
+                appStore.getState(),
                 ((Number) startTimeFlow.getValue()).longValue()));
 
 
         this.messages = FlowKt.receiveAsFlow(messageChannel);
         this.shares = FlowKt.receiveAsFlow(shareChannel);
 
-        StateFlow storeState = s.state;
-        StateFlow playerState = p.stateSource;
+        StateFlow storeState = appStore.state;
+        StateFlow playerState = player.stateSource;
         StateFlow database = this.container.getLazyValue().state;
         FetchContinuation combine = new FetchContinuation(this, null);
         Flow[] flows = new Flow[]{this.stateFlow,
                 storeState, this.derivedFlow, playerState, database};
-        Flow f = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], combine);
+        Flow combined = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], combine);
         var collectorScope = ViewModelKt.getViewModelScope(this);
         var policy = SharingStarted.Companion.getEagerly();
-        // The initial playlist is a Filter, so this first call always yields LOADING and never
+        // The initial playlist is a PlaylistLoading, so this first call always yields LOADING and never
         // throws NoWhenBranchMatchedException.
         PlayerUiState initialState = this.buildState(
                 (LocalState) this.stateFlow.getValue(),
@@ -895,9 +895,9 @@ public final class PlayerViewModel extends ViewModel {
         );
         // The initial value is computed synchronously, so uiState has a state before the combined
         // flows emit.
-        this.uiState = FlowKt.stateIn(f, collectorScope, policy, initialState);
+        this.uiState = FlowKt.stateIn(combined, collectorScope, policy, initialState);
 
-        // The first load starts for the store's persisted source, matching the Filter placed in
+        // The first load starts for the store's persisted source, matching the PlaylistLoading placed in
         // the initial state.
         loadChannel(((LocalState) stateFlow.getValue()).source, false);
 
@@ -957,7 +957,7 @@ public final class PlayerViewModel extends ViewModel {
             AppState state,
             Channel item) {
         ChannelFilter next = filter;
-        // A filter that the opened channel does not pass is replaced with NoFilter.
+        // A filter that the opened channel does not pass is replaced with AllFilter.
         if (!ChannelFilters.matches(next, item, state)) {
             next = AllFilter.INSTANCE;
         }
