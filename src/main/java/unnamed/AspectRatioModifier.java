@@ -9,7 +9,7 @@ final class AspectRatioModifier extends StateFactory {
     public AspectRatioModifier(float f) {
         this.aspectRatio = f;
         if (!(f > 0.0f)) {
-            ArgumentChecks.fail("aspectRatio " + f + " must be > 0");
+            throw new IllegalArgumentException("aspectRatio " + f + " must be > 0");
         }
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constructor stores different types in these Object fields, and every method casts them to
@@ -259,8 +260,7 @@ public final class ChannelFormatter {
                 itemLabel = ItemLabel.Watched;
                 break;
             default:
-                Errors.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         Signal currentStatus = (Signal) statuses.get(id);
         boolean checked = currentStatus != null && currentStatus.available;

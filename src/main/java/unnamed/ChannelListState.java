@@ -24,6 +24,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Caches each stage of the channel list and recomputes a stage only when its key changes. Lists
@@ -397,9 +398,8 @@ public final class ChannelListState {
                             new TextSpan(" vuelve a emitir. La se\u00f1al respondi\u00f3 a la primera.", false)});
                     break;
                 default:
-                    // An unlisted kind aborts the whole build with null.
-                    WhenErrors.noMatch();
-                    return null;
+                    // An unlisted kind aborts the whole build with NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
             }
 
             DateFormats dateLabels = (DateFormats) formatter.formatters;

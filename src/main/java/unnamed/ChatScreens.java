@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stateless composable screens for the activity feed: tabbed lists, thread rows, section headers
@@ -180,7 +181,7 @@ public abstract class ChatScreens {
             int ordinal = type.ordinal();
             long iconColor;
             // Ordinals 0 and 4 use iconNeutral, 1 uses primary, 2 uses accentColor and 3 uses
-            // danger. Any other ordinal calls noWhenBranchMatched.
+            // danger. Any other ordinal throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     iconColor = colors.primary;
@@ -190,8 +191,7 @@ public abstract class ChatScreens {
                     iconColor = colors.danger;
                 } else {
                     if (ordinal != 4) {
-                        Errors.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     iconColor = colors.iconNeutral;
                 }
@@ -211,8 +211,7 @@ public abstract class ChatScreens {
                         if (ordinal2 != 2) {
                             if (ordinal2 != 3) {
                                 if (ordinal2 != 4) {
-                                    Errors.noWhenBranchMatched();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 kind = Icon.Signal;
                             } else {

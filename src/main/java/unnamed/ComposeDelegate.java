@@ -255,15 +255,14 @@ public class ComposeDelegate
                 break;
             }
         }
-        // A missing initializer and one that returns null both end in illegalArgument naming the
+        // A missing initializer and one that returns null both end in IllegalArgumentException naming the
         // class.
         ViewModel model = match != null ? (ViewModel) match.initializer.invoke(extras) : null;
         if (model != null) {
             return model;
         }
 
-        Errors.illegalArgument(kClass.getQualifiedName(), "No initializer set for given class ");
-        return null;
+        throw new IllegalArgumentException("No initializer set for given class " + kClass.getQualifiedName());
     }
 
     public ReadableState observeLoaded() {
@@ -305,12 +304,12 @@ public class ComposeDelegate
         long j2 = (j & 4294967295L) | (jFloatToRawIntBits << 32);
         float intBitsToFloat3 = Float.intBitsToFloat((int) (j2 >> 32));
         boolean z = false;
-        // Negative results raise illegalArgument before setSize is reached.
+        // Negative results raise IllegalArgumentException before setSize is reached.
         if ((intBitsToFloat3 >= 0.0f) && Float.intBitsToFloat((int) (j2 & 4294967295L)) >= 0.0f) {
             z = true;
         }
         if (!z) {
-            ArgumentChecks.illegalArgument("Width and height must be greater than or equal to zero");
+            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         context.setSize(j2);
 
@@ -341,7 +340,7 @@ public class ComposeDelegate
     public boolean remove(TreeNode node) {
         // The node must be attached; the check runs before the sorted set is touched.
         if (!node.isAttached()) {
-            StateChecks.illegalState("DepthSortedSet.remove called on an unattached node");
+            throw new IllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
 
         return ((SortedNodeSet) this.value).remove(node);
@@ -359,7 +358,7 @@ public class ComposeDelegate
     public void add(TreeNode node) {
         // Same attachment rule as remove; an unattached node fails before insertion.
         if (!node.isAttached()) {
-            StateChecks.illegalState("DepthSortedSet.add called on an unattached node");
+            throw new IllegalStateException("DepthSortedSet.add called on an unattached node");
         }
 
         ((SortedNodeSet) this.value).add(node);

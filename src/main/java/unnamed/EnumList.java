@@ -40,9 +40,8 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
             return enumValues[index];
         }
 
-        // Out-of-range indexes are reported, and null is returned if reporting returns.
-        IndexErrors.report("index: " + index + ", size: " + length);
-        return null;
+        // Out-of-range indexes throw IndexOutOfBoundsException.
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
     }
 
     @Override

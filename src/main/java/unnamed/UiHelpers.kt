@@ -828,8 +828,7 @@ fun drawTab(
             3 -> tabChanged = R.string.nav_activity
             4 -> tabChanged = R.string.nav_me
             else -> {
-                WhenErrors.noBranch()
-                return
+                throw NoWhenBranchMatchedException()
             }
         }
         val label = StringResources.getStringRes(tabChanged, composer)
@@ -866,8 +865,7 @@ fun drawTab(
             }
 
             else -> {
-                WhenErrors.noBranch()
-                return
+                throw NoWhenBranchMatchedException()
             }
         }
 
@@ -1218,11 +1216,10 @@ fun ChatScreenContent(
                 composer.end(false)
             }
             else -> {
-                // An unknown ordinal still opens and closes an empty group before noBranch.
+                // An unknown ordinal still opens and closes an empty group before the throw.
                 composer.startReplaceGroup(829740138)
                 composer.end(false)
-                WhenErrors.noBranch()
-                return
+                throw NoWhenBranchMatchedException()
             }
         }
     } else {
