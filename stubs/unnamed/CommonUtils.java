@@ -5,15 +5,10 @@ import com.google.common.primitives.Doubles;
 
 /**
  * Stands in for Guava's package-private com.google.common.math.DoubleUtils: the finiteness test and
- * the significand (with its implicit bit) that DoubleMath's log2 and integer tests use; listOf hands on
- * to kotlin's CollectionsKt.listOf.
+ * the significand (with its implicit bit) that DoubleMath's log2 and integer tests use.
  */
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static boolean isFinite(double d) {

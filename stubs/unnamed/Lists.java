@@ -1,22 +1,10 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
-/**
- * Stands in for Kotlin's listOf under the first commit's name for it (Icon's paths): of and ofAll
- * hand on to CollectionsKt.listOf.
- */
+/** Stands in for a Jetpack Compose foundation step of the text layout with links: findMatches. */
 public final class Lists {
     private Lists() {
-    }
-
-    public static <T> List<T> of(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <T> List<T> ofAll(T[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     /**

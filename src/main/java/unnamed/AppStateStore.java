@@ -126,7 +126,7 @@ public final class AppStateStore {
             SheetKind category = SheetKind.CATEGORY;
             Iterable defaults = CollectionsKt.listOf(new Key[]{new Key(country, "es"), new Key(category, "sports"),
                     new Key(country, "mx"), new Key(category, "news"), new Key(country, "ar"), new Key(category, "music")});
-            int capacity = Iterables.sizeOrDefault(defaults, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(defaults, 10);
             ArrayList lists = new ArrayList(capacity);
             for (Key key : (Iterable<Key>) defaults) {
                 lists.add(new ListEntry(key, false));
@@ -235,7 +235,7 @@ public final class AppStateStore {
         }
         Iterable kept = CollectionsKt.takeLast(
                 CollectionsKt.sortedWith((Iterable) recent.entrySet(), new SortComparator((byte) 15)), 1800);
-        int capacity = MapUtils.mapCapacity(Iterables.sizeOrDefault(kept, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(kept, 10));
         // The capacity is never below 16.
         int size = capacity < 16 ? 16 : capacity;
         Map trimmed = new LinkedHashMap(size);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Computes layer properties by running the block at draw time unless the coordinator has them
@@ -74,7 +75,7 @@ public final class BlockGraphicsLayerModifier extends FormatBase implements Meas
         // Measuring passes the child size through unchanged, and placement goes to the placer.
         SwitchFunction placer = new SwitchFunction(placeable, this, (byte) 6);
 
-        return scope.layout(width, height, BlankMap.INSTANCE, placer);
+        return scope.layout(width, height, MapsKt.emptyMap(), placer);
     }
 
     @Override

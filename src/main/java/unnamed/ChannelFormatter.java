@@ -66,21 +66,21 @@ public final class ChannelFormatter {
         this.nameCache = new ConcurrentHashMap();
         // This order is the contract for the status index in buildItemState: 0 on air, 1 responds,
         // 2 geo, 3 down, 4 unchecked. Reordering it changes which label a row shows.
-        Iterable statusIds = CommonUtils.listOf(new Integer[]{
+        Iterable statusIds = CollectionsKt.listOf(new Integer[]{
                 R.string.status_on_air,
                 R.string.status_responds,
                 R.string.status_geo,
                 R.string.status_down,
                 R.string.status_unchecked
         });
-        ArrayList labels = new ArrayList<>(IterableOps.sizeOrDefault(statusIds, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statusIds, 10));
         for (Number number : (Iterable<Number>) statusIds) {
             labels.add(resources.getString(number.intValue()));
         }
         this.statusLabels = labels;
         // One "not" variant per status label, in the same order, so both lists can be indexed with
         // the same status index.
-        ArrayList notLabels = new ArrayList<>(IterableOps.sizeOrDefault((Iterable) this.statusLabels, 10));
+        ArrayList notLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) this.statusLabels, 10));
         int size = ((ArrayList) this.statusLabels).size();
         int index = 0;
         while (index < size) {

@@ -53,11 +53,11 @@ public final class ChannelListState {
         this.formatter = formatter;
         // Starts dirty so the first build always creates the filter chips.
         this.dirty = true;
-        this.channelsById = BlankMap.INSTANCE;
-        this.filterItems = BlankList.INSTANCE;
+        this.channelsById = MapsKt.emptyMap();
+        this.filterItems = CollectionsKt.emptyList();
         this.cache = new HashMap();
-        this.filteredChannels = BlankList.INSTANCE;
-        this.pinnedChannels = BlankList.INSTANCE;
+        this.filteredChannels = CollectionsKt.emptyList();
+        this.pinnedChannels = CollectionsKt.emptyList();
         this.pinnedIds = EmptySet.INSTANCE;
     }
 
@@ -140,8 +140,8 @@ public final class ChannelListState {
 
                 // Keeps the seven most frequent keys.
                 Set entries = counts.entrySet();
-                Iterable top = Collections2.take(Collections2.sortedWith((Iterable) entries, new SortOrder((byte) 10)), 7);
-                ArrayList topKeys = new ArrayList<>(Iterables.sizeOrDefault(top, 10));
+                Iterable top = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) entries, new SortOrder((byte) 10)), 7);
+                ArrayList topKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) top) {
                     topKeys.add((String) entry.getKey());
                 }
@@ -210,7 +210,7 @@ public final class ChannelListState {
             }
             PinComparator pinComparator = new PinComparator(store, (byte) 1);
             ChannelOrder order = new ChannelOrder(pinComparator, store, region);
-            this.filteredChannels = Collections2.sortedWith(matching, new ChannelComparator(order, store));
+            this.filteredChannels = CollectionsKt.sortedWith(matching, new ChannelComparator(order, store));
             this.lastKey = filterKey;
             // New filtered channels invalidate the selection, so its key is cleared.
             this.lastFilterKey = null;
@@ -248,7 +248,7 @@ public final class ChannelListState {
             items = null;
         }
         Iterable filtered = this.filteredChannels;
-        ArrayList builtItems = new ArrayList<>(Iterables.sizeOrDefault(filtered, 10));
+        ArrayList builtItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Channel channel : (Iterable<Channel>) filtered) {
             String channelId = channel.id;
             Object labels = cache.get(channelId);
@@ -276,7 +276,7 @@ public final class ChannelListState {
             } else {
                 visible = null;
             }
-            ArrayList builtVisible = new ArrayList<>(Iterables.sizeOrDefault(shown, 10));
+            ArrayList builtVisible = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
             for (Channel channel : (Iterable<Channel>) shown) {
                 builtVisible.add(formatter.buildItemState(channel, store, currentRegion, nowMillis, zone, formatter.buildHeaderLabels(channel, currentRegion)));
             }
@@ -292,7 +292,7 @@ public final class ChannelListState {
             pinnedItems = null;
         }
         ArrayList pinned = store.pinnedChannels();
-        ArrayList builtPinned = new ArrayList<>(Iterables.sizeOrDefault(pinned, 10));
+        ArrayList builtPinned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
         int pinnedCount = pinned.size();
         for (int index = 0; index < pinnedCount; index++) {
             Channel channel = (Channel) pinned.get(index);
@@ -310,8 +310,8 @@ public final class ChannelListState {
         }
         // Pinned, history and notification lists are rebuilt on every call, and equality decides
         // whether the old one is kept.
-        Iterable sortedHistory = Collections2.sortedWith((Iterable) store.history.values(), new SortOrder((byte) 13));
-        ArrayList builtHistory = new ArrayList<>(Iterables.sizeOrDefault(sortedHistory, 10));
+        Iterable sortedHistory = CollectionsKt.sortedWith((Iterable) store.history.values(), new SortOrder((byte) 13));
+        ArrayList builtHistory = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedHistory, 10));
         for (ChannelRecord entry : (Iterable<ChannelRecord>) sortedHistory) {
             Channel channel = entry.channel;
             builtHistory.add(formatter.buildItemState(channel, store, currentRegion, nowMillis, zone, formatter.buildHeaderLabels(channel, currentRegion)));
@@ -327,7 +327,7 @@ public final class ChannelListState {
             previousNotifications = null;
         }
         Iterable notifications = store.notices;
-        ArrayList builtNotifications = new ArrayList<>(Iterables.sizeOrDefault(notifications, 10));
+        ArrayList builtNotifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (Notification notification : (Iterable<Notification>) notifications) {
             Locale locale = NumberText.locale;
             NotificationKind kind = notification.type;

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DisposableScope.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several callbacks chosen by kind. The four slots hold that callback's captured
@@ -297,7 +298,7 @@ public final class DispatchTask2 implements Function1 {
                 Map timestamps = snapshot.timestamps;
                 long now = ((Number) store.clock.invoke()).longValue();
                 // Maps are presized from the list size but never below 16 entries.
-                int capacity = CollectionUtils.capacity(Sequences.transformSize(channels, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 int size = channels.size();
                 for (int index = 0; index < size; index++) {
@@ -323,7 +324,7 @@ public final class DispatchTask2 implements Function1 {
                 while (iterator.hasNext()) {
                     updatedIds.add(((Channel) iterator.next()).id);
                 }
-                int updatedCapacity = CollectionUtils.capacity(Sequences.transformSize(updatedIds, 10));
+                int updatedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(updatedIds, 10));
                 Map fresh = new LinkedHashMap<>(updatedCapacity >= 16 ? updatedCapacity : 16);
                 Iterator idIterator = updatedIds.iterator();
                 while (idIterator.hasNext()) {
@@ -331,7 +332,7 @@ public final class DispatchTask2 implements Function1 {
                     // Every updated id gets the same current time.
                     fresh.put(id, now);
                 }
-                Map merged = CollectionUtils.plus(kept, fresh);
+                Map merged = MapsKt.plus(kept, fresh);
                 Map newTimestamps;
                 // When nothing survives, the key is removed from the timestamps rather than mapped
                 // to an empty map.
@@ -339,7 +340,7 @@ public final class DispatchTask2 implements Function1 {
                     String keyValue = key.id();
                     LinkedHashMap copy = new LinkedHashMap<>(timestamps);
                     copy.remove(keyValue);
-                    newTimestamps = CollectionUtils.readOnly(copy);
+                    newTimestamps = MapsKt.toMap(copy);
                 } else {
                     String keyValue = key.id();
                     if (timestamps.isEmpty()) {
@@ -353,7 +354,7 @@ public final class DispatchTask2 implements Function1 {
                 // Tabs for this key are flagged only when some channels were updated and the key
                 // is not the active one. Other tabs and the order are kept.
                 if (!updatedChannels.isEmpty() && !key.equals(snapshot.source)) {
-                    ArrayList flaggedTabs = new ArrayList<>(Sequences.transformSize(tabs, 10));
+                    ArrayList flaggedTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                     for (ListEntry tab : (List<ListEntry>) tabs) {
                         if (ObjectUtil.equal(tab.key, key)) {
                             tab = ListEntry.copyWithFlag(tab, true);
@@ -378,7 +379,7 @@ public final class DispatchTask2 implements Function1 {
                 List entries = AppStateStore.mergeUnique(snapshot.notices, (List) update.getSecond());
                 // replace stored channels by their updated versions
                 Map timedChannels = snapshot.pinned;
-                Map newTimedChannels = new LinkedHashMap<>(CollectionUtils.capacity(timedChannels.size()));
+                Map newTimedChannels = new LinkedHashMap<>(MapsKt.mapCapacity(timedChannels.size()));
                 Iterator entryIterator = ((Iterable) timedChannels.entrySet()).iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -402,7 +403,7 @@ public final class DispatchTask2 implements Function1 {
                     newTimedChannels.put(entryKey, value);
                 }
                 Map channelRecords = snapshot.history;
-                Map newRecords = new LinkedHashMap<>(CollectionUtils.capacity(channelRecords.size()));
+                Map newRecords = new LinkedHashMap<>(MapsKt.mapCapacity(channelRecords.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) channelRecords.entrySet()) {
                     Object entryKey = entry.getKey();
                     String id = (String) entry.getKey();

@@ -4,6 +4,7 @@ import kotlin.collections.AbstractList;
 import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.collections.ArraysKt;
 
 /**
  * A read-only list over an enum array. Lookups assume values[i].ordinal() equals i.
@@ -28,7 +29,7 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
 
         // An out-of-range ordinal yields null. A constant of another enum type with the same
         // ordinal fails the identity check.
-        return ((Enum) ArraysUtil.getOrNull(((Enum) element).ordinal(), values)) == ((Enum) element);
+        return ((Enum) ArraysKt.getOrNull(values, ((Enum) element).ordinal())) == ((Enum) element);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
             return -1;
 
         int ordinal = ((Enum) element).ordinal();
-        return ((Enum) ArraysUtil.getOrNull(ordinal, values)) == element ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(values, ordinal)) == element ? ordinal : -1;
     }
 
     /**
@@ -62,6 +63,6 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
             return -1;
 
         int ordinal = ((Enum) element).ordinal();
-        return ((Enum) ArraysUtil.getOrNull(ordinal, values)) == element ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(values, ordinal)) == element ? ordinal : -1;
     }
 }

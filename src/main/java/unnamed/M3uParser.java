@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class M3uParser {
     public static ArrayList parse(String content) {
@@ -171,7 +172,7 @@ public abstract class M3uParser {
                         // group-title is split on ';', trimmed, and empty or "Undefined" (any
                         // case) parts are dropped. " Kids; ;Undefined;News" gives [Kids, News].
                         Iterable groupIterable = StringUtils.split(groupString, new char[]{';'});
-                        ArrayList trimmedGroups = new ArrayList(CollectionUtils.sizeOrDefault(groupIterable, 10));
+                        ArrayList trimmedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupIterable, 10));
                         for (String group : (Iterable<String>) groupIterable) {
                             trimmedGroups.add(StringUtils.trim(group).toString());
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class OffsetModifier extends FormatBase implements LayoutModifierNode {
 
     public float x, y;
@@ -13,7 +15,7 @@ public final class OffsetModifier extends FormatBase implements LayoutModifierNo
         int width = placeable.width;
         int height = placeable.height;
         SwitchFunction switchFunction = new SwitchFunction(this, placeable, (byte) 23);
-        return scope.layout(width, height, BlankMap.INSTANCE, switchFunction);
+        return scope.layout(width, height, MapsKt.emptyMap(), switchFunction);
     }
 
     @Override

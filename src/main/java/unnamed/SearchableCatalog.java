@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a read-only search index over one catalog snapshot: countries and categories become
@@ -32,14 +33,14 @@ public final class SearchableCatalog {
 
 	public SearchableCatalog(CatalogSnapshot snapshot) {
 		Iterable<CountryItem> iterableCa = (Iterable<CountryItem>) snapshot.countries;
-		ArrayList entri = new ArrayList(Iterables.collectionSizeOrDefault(iterableCa, 10));
+		ArrayList entri = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableCa, 10));
 		for (CountryItem item : iterableCa) {
 			Key key = new Key(SheetKind.COUNTRY, item.code);
 			entri.add(new CatalogEntry(key, Countries.nameOf(item.code), Countries.flagOf(item.code), item.count));
 		}
 		this.countries = entri;
 		Iterable<CategoryItem> ca = (Iterable<CategoryItem>) snapshot.categories;
-		ArrayList categoryItems = new ArrayList(Iterables.collectionSizeOrDefault(ca, 10));
+		ArrayList categoryItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ca, 10));
 		for (CategoryItem item : ca) {
 			categoryItems.add(new CatalogEntry(new Key(SheetKind.CATEGORY, item.id),
 					item.name, item.icon, item.count));
@@ -48,7 +49,7 @@ public final class SearchableCatalog {
 		// Countries are inserted before categories, so if a category id equals a country id, the
 		// category entry replaces it in entriesByKey.
 		List keys = CollectionsKt.plus(countries, (Iterable) categories);
-		int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(keys, 10));
+		int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
 		// The map never starts below 16 buckets, even for an empty snapshot.
 		int mapCapacity = (capacity < 16) ?
 				16 : capacity;
@@ -59,7 +60,7 @@ public final class SearchableCatalog {
 		}
 		this.entriesByKey = destination;
 		LinkedHashMap elements = this.entriesByKey;
-		int mapCapacityKeys = Maps.mapCapacity(elements.size());
+		int mapCapacityKeys = MapsKt.mapCapacity(elements.size());
 		LinkedHashMap destination1 = new LinkedHashMap(mapCapacityKeys);
 		// normalizedNames keeps the insertion order of entriesByKey and holds exactly one name per
 		// id.
@@ -76,7 +77,7 @@ public final class SearchableCatalog {
 	static {
 		SPANISH = Locale.forLanguageTag("es-ES");
 		DIACRITICS_PATTERN = new Regex("\\p{Mn}+");
-		COUNTRY_NAME_OVERRIDES = Maps.mapOf(new Pair("hk", "Hong Kong"), new Pair("mo", "Macao"),
+		COUNTRY_NAME_OVERRIDES = MapsKt.mapOf(new Pair("hk", "Hong Kong"), new Pair("mo", "Macao"),
 				new Pair("ps", "Palestina"), new Pair("cd", "RD del Congo"), new Pair("cg", "Congo"),
 				new Pair("int", "Internacional"));
 	}
@@ -126,10 +127,10 @@ public final class SearchableCatalog {
 		if (sanitized.length() == 0) {
 			return entries;
 		}
-		ArrayList decorated = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
+		ArrayList decorated = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 		for (Object element : entries) {
 			CatalogEntry entry = (CatalogEntry) element;
-			String normalizedName = (String) Maps.getValue(entry.key.id(), normalizedNames);
+			String normalizedName = (String) MapsKt.getValue(normalizedNames, entry.key.id());
 			// 0: exact code, 1: name prefix, 2: name contains, 3: no match
 			int score = Intrinsics.areEqual(entry.key.code, sanitized) ?
 					0 : StringsKt.startsWith(normalizedName, sanitized, false) ?
@@ -145,7 +146,7 @@ public final class SearchableCatalog {
 		}
 		Iterable sorted = CollectionsKt.sortedWith(rankedEntries,
 				new StaticComparator((byte) 7));
-		ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(sorted, 10));
+		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 		for (Object element : sorted) {
 			destination.add((CatalogEntry) ((Pair) element).getFirst());
 		}
@@ -160,7 +161,7 @@ public final class SearchableCatalog {
 		if (countryNameOverrides.isEmpty()) {
 			return entries;
 		}
-		ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(entries, 10));
+		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 		for (Object element : entries) {
 			CatalogEntry entry = (CatalogEntry) element;
 			Integer count = (Integer) countryNameOverrides.get(entry.key.id());
