@@ -1,17 +1,8 @@
 package unnamed;
 
-import kotlin.text.CharsKt;
-
-/**
- * The code's name for Kotlin's checkRadix (Int.toString(radix)'s check): hands on to CharsKt.checkRadix.
- * Also Jetpack Compose UI's depth comparator of layout nodes (DEPTH_COMPARATOR).
- */
+/** Stands in for Jetpack Compose UI's depth comparator of layout nodes (DEPTH_COMPARATOR). */
 public final class CoreUtils {
     private CoreUtils() {
-    }
-
-    public static int checkRadix(int radix) {
-        return CharsKt.checkRadix(radix);
     }
 
     /** Jetpack Compose UI's DepthSortedSet comparator: shallower nodes first, equal depths by identity hash. */

@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.io.ConstantsKt;
 
 /**
  * Holds the app state in a state flow and writes it to one JSON file. The file is read once, in
@@ -89,7 +90,7 @@ public final class AppStateStore {
             // If reading fails, or parseLegacy itself throws, the outer catch runs, so a layout
             // that cannot be salvaged also ends up moved aside.
             try {
-                String text = FileUtils.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 try {
                     loaded = (AppState) this.json.decodeFromString(AppState.Companion.serializer(), text);
                 } catch (Exception e) {
@@ -111,7 +112,7 @@ public final class AppStateStore {
             // save overwrites it with only the fields that parsed.
             if (migrated) {
                 try {
-                    FileUtils.copyFile(this.file, backupFile());
+                    FilesKt.copyTo(this.file, backupFile(), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Exception ignored) {
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+import kotlin.text.CharsKt;
+
 public final class BoundsRequest {
 
     public final BoundsProvider boundsProvider;
@@ -15,11 +18,11 @@ public final class BoundsRequest {
     public final String toString() {
         CancellableTask continuation = this.continuation;
 
-        // Text is built only when the context has no ContextKeys.KEY entry; otherwise
+        // Text is built only when the context has no CoroutineName.Key entry; otherwise
         // Failures.unsupported is reached.
-        if (continuation.context.get(ContextKeys.KEY) == null) {
+        if (continuation.context.get(CoroutineName.Key) == null) {
             int hashCode = hashCode();
-            CoreUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             // Hash shown in base 16, so 255 prints as "ff".
             String hex = Integer.toString(hashCode, 16);
             return "Request@" + hex + "(currentBounds()=" + this.boundsProvider.currentBounds() +

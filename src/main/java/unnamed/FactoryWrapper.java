@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 public final class FactoryWrapper implements Function0<Object> {
 	public final byte kind;
@@ -13,10 +14,10 @@ public final class FactoryWrapper implements Function0<Object> {
 		switch (kind) {
 			case 0:
 				DependencySource source = this.source;
-				return (PrimaryComponent) Provisions.checkNotNull(source.get());
+				return (PrimaryComponent) Objects.requireNonNull(source.get());
 			default:
 				DependencySource source_2 = this.source;
-				return (SecondaryComponent) Provisions.checkNotNull(source_2.get());
+				return (SecondaryComponent) Objects.requireNonNull(source_2.get());
 		}
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * label picks the behaviour. The constructor's argument order decides the label: modifier first
@@ -50,7 +51,7 @@ public final class ItemLambda implements Function2 {
 				} else {
 					$composer2.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				int $composer_1 = (Integer) p2;
 				UiComposer $composer2_1 = (UiComposer) p1;
@@ -64,7 +65,7 @@ public final class ItemLambda implements Function2 {
 				} else {
 					$composer2_1.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -23,9 +23,9 @@ public abstract class M3uParser {
         while (lines.hasNext()) {
             // A leading U+FEFF is removed after trimming, so a first line carrying it still
             // matches "#EXTINF".
-            String line = StringUtils.removePrefix(StringUtils.trim((String) lines.next()).toString(), "\ufeff");
+            String line = StringsKt.removePrefix(StringsKt.trim((String) lines.next()).toString(), "\ufeff");
             if (line.length() != 0) {
-                if (StringChecks.startsWith(line, "#EXTINF", true)) {
+                if (StringsKt.startsWith(line, "#EXTINF", true)) {
                     String name = "";
                     String attrsPart = line;
 
@@ -87,13 +87,13 @@ public abstract class M3uParser {
                     }
 
                     // A new #EXTINF replaces any pending entry that never got a URL line.
-                    current = new PendingEntry(StringUtils.trim(name).toString(), attributes);
-                } else if (StringChecks.startsWith(line, "#EXTVLCOPT:", true)) {
+                    current = new PendingEntry(StringsKt.trim(name).toString(), attributes);
+                } else if (StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
                     // An option line with no pending entry is ignored.
                     if (current != null) {
                         // 11 is the length of "#EXTVLCOPT:".
                         String payload = line.substring(11);
-                        String value = StringUtils.trim(StringUtils.substringAfter(payload, '=', "")).toString();
+                        String value = StringsKt.trim(StringsKt.substringAfter(payload, '=', "")).toString();
                         // An empty value becomes null, so the matching attribute can still supply
                         // it below.
                         if (value.length() == 0) {
@@ -102,13 +102,13 @@ public abstract class M3uParser {
 
                         // Both spellings set the referrer. Other keys are ignored, and a later
                         // option line overwrites an earlier one.
-                        switch (StringUtils.trim(StringUtils.substringBefore(payload, '=')).toString().toLowerCase(Locale.ROOT)) {
+                        switch (StringsKt.trim(StringsKt.substringBefore(payload, '=', payload)).toString().toLowerCase(Locale.ROOT)) {
                             case "http-referrer" -> current.referrer = value;
                             case "http-referer" -> current.referrer = value;
                             case "http-user-agent" -> current.userAgent = value;
                         }
                     }
-                } else if (!StringChecks.startsWith(line, "#", false)) {
+                } else if (!StringsKt.startsWith(line, "#", false)) {
                     if (current != null && URL_PATTERN.containsMatchIn(line)) {
                         String info = (String) current.title;
                         HashMap attrs = (HashMap) current.attributes;
@@ -119,7 +119,7 @@ public abstract class M3uParser {
                         // "Canal".
                         String cleaned = QUALITY_PATTERN.replace(rawTitle, "");
                         String cleaned1 = BRACKET_PATTERN.replace(cleaned, "");
-                        String name = StringUtils.trim(cleaned1).toString();
+                        String name = StringsKt.trim(cleaned1).toString();
                         if (name.length() == 0) {
                             name = "Canal";
                         }
@@ -171,10 +171,10 @@ public abstract class M3uParser {
                         String groupString = groupRaw != null ? groupRaw : "";
                         // group-title is split on ';', trimmed, and empty or "Undefined" (any
                         // case) parts are dropped. " Kids; ;Undefined;News" gives [Kids, News].
-                        Iterable groupIterable = StringUtils.split(groupString, new char[]{';'});
+                        Iterable groupIterable = StringsKt.split(groupString, new char[]{';'}, false, 0);
                         ArrayList trimmedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupIterable, 10));
                         for (String group : (Iterable<String>) groupIterable) {
-                            trimmedGroups.add(StringUtils.trim(group).toString());
+                            trimmedGroups.add(StringsKt.trim(group).toString());
                         }
 
                         ArrayList groupList = new ArrayList();

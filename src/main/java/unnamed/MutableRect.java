@@ -53,7 +53,8 @@ public final class MutableRect {
 				String topStr = FloatFormat.format(top);
 				String rightStr = FloatFormat.format(right);
 				String bottomStr = FloatFormat.format(bottom);
-				return TextUtils.builderOf("MutableRect(", leftStr, ", ", topStr, ", ").append(rightStr).append(", ")
+				return new StringBuilder().append("MutableRect(").append(leftStr).append(", ").append(topStr)
+						.append(", ").append(rightStr).append(", ")
 						.append(bottomStr).append(")").toString();
 			}
 			default:

@@ -134,7 +134,7 @@ public final class SearchableCatalog {
 			// 0: exact code, 1: name prefix, 2: name contains, 3: no match
 			int score = Intrinsics.areEqual(entry.key.code, sanitized) ?
 					0 : StringsKt.startsWith(normalizedName, sanitized, false) ?
-					1 : Texts.contains(normalizedName, sanitized) ?
+					1 : StringsKt.contains(normalizedName, sanitized, false) ?
 					2 : 3;
 			decorated.add(new Pair(entry, score));
 		}

@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
@@ -297,7 +298,7 @@ public abstract class ZapCounterKt {
 
 			PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
 			// The pointerInput key is a constant.
-			UiModifier swipeModifier = PointerInputs.pointerInput(fill, UnitValue.INSTANCE, handler);
+			UiModifier swipeModifier = PointerInputs.pointerInput(fill, Unit.INSTANCE, handler);
 			BoxAlign defaultAlignment = ComposeKeys.defaultAlignment;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
