@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationStep implements Function1 {
 
@@ -68,7 +69,7 @@ public final class AnimationStep implements Function1 {
             case 2:
                 Flag flag = (Flag) object;
                 GestureEvent event = (GestureEvent) obj;
-                boolean waiting = Objects2.areEqual(event.getState(), "waiting");
+                boolean waiting = Intrinsics.areEqual(event.getState(), "waiting");
                 boolean inRange;
                 if (event.getOrientation() != null) {
                     Orientation orientation = event.getOrientation();

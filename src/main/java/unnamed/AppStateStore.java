@@ -40,6 +40,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app state in a state flow and writes it to one JSON file. The file is read once, in
@@ -156,8 +157,8 @@ public final class AppStateStore {
         }
 
         this.stateFlow = StateFlowKt.MutableStateFlow(initial);
-        this.updateEvents = ObjectUtil.createBuffer(-1, 6, null);
-        this.signalEvents = ObjectUtil.createBuffer(-1, 6, null);
+        this.updateEvents = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+        this.signalEvents = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.fileLock = new Object();
         this.state = FlowKt.asStateFlow(this.stateFlow);
         // Launched on the IO dispatcher last, so the job sees every field already set.

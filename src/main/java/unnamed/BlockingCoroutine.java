@@ -28,7 +28,7 @@ public final class BlockingCoroutine extends AbstractCoroutine {
         Thread thread2 = blockedThread;
 
         // Wake the blocked thread unless completion happens on it.
-        if (!ObjectUtil.areEqual(thread, thread2)) {
+        if (!Intrinsics.areEqual(thread, thread2)) {
             LockSupport.unpark(thread2);
         }
 

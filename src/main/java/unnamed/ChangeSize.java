@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSize {
 	public final Alignment alignment;
@@ -23,13 +24,13 @@ public final class ChangeSize {
 
 		ChangeSize another = (ChangeSize) obj;
 
-		if (!Objects2.areEqual(alignment, another.alignment)) {
+		if (!Intrinsics.areEqual(alignment, another.alignment)) {
 			return false;
 		}
-		if (!Objects2.areEqual(size, another.size)) {
+		if (!Intrinsics.areEqual(size, another.size)) {
 			return false;
 		}
-		if (!Objects2.areEqual(animationSpec, another.animationSpec)) {
+		if (!Intrinsics.areEqual(animationSpec, another.animationSpec)) {
 			return false;
 		}
 		return clip == another.clip;

@@ -74,7 +74,7 @@ public final class ChannelListState {
         EmptyList empty = EmptyList.INSTANCE;
         List fallback;
         // Filter chips are rebuilt only when the channel list or the region changed.
-        if (!wasDirty && channels == this.lastInput && ObjectUtil.areEqual(region, this.lastRegion)) {
+        if (!wasDirty && channels == this.lastInput && Intrinsics.areEqual(region, this.lastRegion)) {
             // fallback is read only when channels is null, so a null list always acts as empty.
             fallback = empty;
         } else {

@@ -102,7 +102,7 @@ public final class DispatchTask2 implements Function1 {
                 AnimationUtils.bind(scope, animated.internalState);
                 ReadableState state = scope.state;
                 Object clamped = animated.clamp(state.getValue());
-                if (!ObjectUtil.equal(clamped, state.getValue())) {
+                if (!Intrinsics.areEqual(clamped, state.getValue())) {
                     // the value left its bounds: store the clamped value and stop the animation
                     animated.internalState.current.setValue(clamped);
                     tracked.current.setValue(clamped);
@@ -356,7 +356,7 @@ public final class DispatchTask2 implements Function1 {
                 if (!updatedChannels.isEmpty() && !key.equals(snapshot.source)) {
                     ArrayList flaggedTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                     for (ListEntry tab : (List<ListEntry>) tabs) {
-                        if (ObjectUtil.equal(tab.key, key)) {
+                        if (Intrinsics.areEqual(tab.key, key)) {
                             tab = ListEntry.copyWithFlag(tab, true);
                         }
                         flaggedTabs.add(tab);

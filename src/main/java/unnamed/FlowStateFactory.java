@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates FlowState instances from nine fixed values and can push the same values into an existing
  * state. equals and hashCode cover every field, so two factories with the same values compare
@@ -48,8 +50,8 @@ final class FlowStateFactory extends StateFactory {
             FlowStateFactory that = (FlowStateFactory) other;
             // key, mode and scope are compared by identity and config and options by equals.
             // first, second, third and extra may be null here, but config and options must not be.
-            if (that.key == key && Objects2.areEqual(that.first, first) && Objects2.areEqual(that.second, second) && Objects2.areEqual(that.third, third) && that.config.equals(config) && that.options.equals(options)
-                    && that.mode == mode && that.scope == scope && Objects2.areEqual(that.extra, extra)) {
+            if (that.key == key && Intrinsics.areEqual(that.first, first) && Intrinsics.areEqual(that.second, second) && Intrinsics.areEqual(that.third, third) && that.config.equals(config) && that.options.equals(options)
+                    && that.mode == mode && that.scope == scope && Intrinsics.areEqual(that.extra, extra)) {
                 return true;
             }
         }

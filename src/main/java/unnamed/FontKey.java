@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontKey {
     public final FontRequest font;
 
@@ -14,7 +16,7 @@ public final class FontKey {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof FontKey) && Objects2.areEqual(this.font, ((FontKey) other).font)) {
+            if ((other instanceof FontKey) && Intrinsics.areEqual(this.font, ((FontKey) other).font)) {
             } else {
                 return false;
             }

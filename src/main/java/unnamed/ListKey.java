@@ -38,13 +38,13 @@ public final class ListKey {
             return false;
         }
         ListKey other = (ListKey) o;
-        if (!ObjectUtil.areEqual(channels, other.channels)) {
+        if (!Intrinsics.areEqual(channels, other.channels)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(filter, other.filter)) {
+        if (!Intrinsics.areEqual(filter, other.filter)) {
             return false;
         }
         if (epoch != other.epoch) {
@@ -54,7 +54,7 @@ public final class ListKey {
         if (zapTab != other.zapTab) {
             return false;
         }
-        if (!ObjectUtil.areEqual(solo, other.solo)) {
+        if (!Intrinsics.areEqual(solo, other.solo)) {
             return false;
         }
         return true;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
 
 /** App composables: the filled action button. */
@@ -41,22 +39,4 @@ public final class Objects2 {
     /** The code's names for ObjectUtil.rectangleShape. */
     public static final ShapeSpec RECT_SHAPE = ObjectUtil.rectangleShape;
     public static final ShapeSpec DEFAULT_SHAPE = ObjectUtil.rectangleShape;
-
-    /** Kotlin's Intrinsics.areEqual, as the library fragments call it here. */
-    public static boolean areEqual(Object first, Object second) {
-        return ObjectUtil.areEqual(first, second);
-    }
-
-    public static boolean same(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    /** Kotlin's lateinit failure: throws UninitializedPropertyAccessException naming the property. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

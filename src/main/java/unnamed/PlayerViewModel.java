@@ -72,8 +72,8 @@ public final class PlayerViewModel extends ViewModel {
     public final MutableStateFlow derivedFlow;
     public final StateFlow uiState;
 
-    public final kotlinx.coroutines.channels.Channel messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-    public final kotlinx.coroutines.channels.Channel shareChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel messageChannel = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel shareChannel = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
     /** Short status messages. */
     public final Flow messages;

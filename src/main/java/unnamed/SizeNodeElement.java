@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SizeNodeElement extends StateFactory {
 	public final InteractionSource sizeState;
 
@@ -29,7 +31,7 @@ final class SizeNodeElement extends StateFactory {
 			return false;
 		}
 		SizeNodeElement another = (SizeNodeElement) obj;
-		if (!Objects2.areEqual(sizeState, another.sizeState)) {
+		if (!Intrinsics.areEqual(sizeState, another.sizeState)) {
 			return false;
 		}
 

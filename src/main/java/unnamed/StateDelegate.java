@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateDelegate implements StateValue {
     public final StateOwner ownerState;
     public UnaryFunction hintLens;
@@ -28,10 +30,10 @@ public final class StateDelegate implements StateValue {
         FrameSpec frameSpec = (FrameSpec) this.valueLens.invoke(stateWriter);
         // On the first update a null target is ignored. This keeps the initial state from being
         // overwritten.
-        if (!host.isFirstUpdate || !Objects2.areEqual(target, null)) {
+        if (!host.isFirstUpdate || !Intrinsics.areEqual(target, null)) {
             // Applies only on a new target, a pending seek fraction (anything but -1), or an
             // override differing from the running animation's target.
-            if (!Objects2.areEqual(targetState.getValue(), target) || seekFraction.getFloatValue() != -1.0f || (targetOverride != null && !targetOverride.equals(host.animation().targetValue))) {
+            if (!Intrinsics.areEqual(targetState.getValue(), target) || seekFraction.getFloatValue() != -1.0f || (targetOverride != null && !targetOverride.equals(host.animation().targetValue))) {
                 targetState.setValue(target);
                 host.animationSpecState.setValue(frameSpec);
                 Object nextValue;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateHolder extends FormatBase implements StateListener {
 	public StateNotifier listener;
 	public State state;
 
 	/**
-	 * Notifies only on a real change by Equality.areEqual; listener must be set first.
+	 * Notifies only on a real change by Intrinsics.areEqual; listener must be set first.
 	 */
 	@Override
 	public final void setState(State state) {
 		State current = this.state;
-		if (!Equality.areEqual(current, state)) {
+		if (!Intrinsics.areEqual(current, state)) {
 			this.state = state;
 			this.listener.onStateChanged(state);
 		}

@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object with many behaviours, chosen by kind. first and second are the values
@@ -201,7 +202,7 @@ public final class SwitchFunction implements Function1 {
                                                                     // The style test looks only at the requested style,
                                                                     // not at the candidate, so it either keeps every
                                                                     // weight match or none.
-                                                                    if (Objects2.same(((FontRequest) (candidate)).weight, weight) && style == 0) {
+                                                                    if (Intrinsics.areEqual(((FontRequest) (candidate)).weight, weight) && style == 0) {
                                                                         list.add(element);
                                                                     }
                                                                 }
@@ -242,8 +243,8 @@ public final class SwitchFunction implements Function1 {
                                                                         for (int index = 0; index < size2; index += 1) {
                                                                             Weight candidateWeight = ((FontRequest) (fonts.get(index))).weight;
                                                                             int candidateValue = candidateWeight.value;
-                                                                            if (Objects2.compare(candidateValue, target) < 0) {
-                                                                                if (lower == null || Objects2.compare(candidateValue, lower.value) > 0) {
+                                                                            if (Intrinsics.compare(candidateValue, target) < 0) {
+                                                                                if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
                                                                                     lower = candidateWeight;
                                                                                 }
                                                                             } else {
@@ -252,12 +253,12 @@ public final class SwitchFunction implements Function1 {
                                                                                 // match. Both bounds are set to that match so the
                                                                                 // choice after the loop gives it whichever side is
                                                                                 // preferred.
-                                                                                if (Objects2.compare(candidateValue, target) <= 0) {
+                                                                                if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                                                     lower = candidateWeight;
                                                                                     higher = lower;
                                                                                     break;
                                                                                 }
-                                                                                if (higher == null || Objects2.compare(candidateValue, higher.value) < 0) {
+                                                                                if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
                                                                                     higher = candidateWeight;
                                                                                 }
                                                                             }
@@ -275,7 +276,7 @@ public final class SwitchFunction implements Function1 {
                                                                         for (int index = 0; index < size3; index += 1) {
                                                                             Object candidate;
                                                                             Object element = (candidate = fonts.get(index));
-                                                                            if (Objects2.same(((FontRequest) (candidate)).weight, lower)) {
+                                                                            if (Intrinsics.areEqual(((FontRequest) (candidate)).weight, lower)) {
                                                                                 list.add(element);
                                                                             }
                                                                         }
@@ -292,17 +293,17 @@ public final class SwitchFunction implements Function1 {
                                                                             for (int index = 0; index < size2; index += 1) {
                                                                                 Weight candidateWeight = ((FontRequest) (fonts.get(index))).weight;
                                                                                 int candidateValue = candidateWeight.value;
-                                                                                if (Objects2.compare(candidateValue, target) < 0) {
-                                                                                    if (lower == null || Objects2.compare(candidateValue, lower.value) > 0) {
+                                                                                if (Intrinsics.compare(candidateValue, target) < 0) {
+                                                                                    if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
                                                                                         lower = candidateWeight;
                                                                                     }
                                                                                 } else {
-                                                                                    if (Objects2.compare(candidateValue, target) <= 0) {
+                                                                                    if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                                                         lower = candidateWeight;
                                                                                         higher = lower;
                                                                                         break;
                                                                                     }
-                                                                                    if (higher == null || Objects2.compare(candidateValue, higher.value) < 0) {
+                                                                                    if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
                                                                                         higher = candidateWeight;
                                                                                     }
                                                                                 }
@@ -317,7 +318,7 @@ public final class SwitchFunction implements Function1 {
                                                                             for (int index = 0; index < size3; index += 1) {
                                                                                 Object candidate;
                                                                                 Object element = (candidate = fonts.get(index));
-                                                                                if (Objects2.same(((FontRequest) (candidate)).weight, lower)) {
+                                                                                if (Intrinsics.areEqual(((FontRequest) (candidate)).weight, lower)) {
                                                                                     list.add(element);
                                                                                 }
                                                                             }
@@ -335,19 +336,19 @@ public final class SwitchFunction implements Function1 {
                                                                                 // Fonts heavier than BOLD are ignored in this pass.
                                                                                 // They are reached only through the second pass
                                                                                 // below, when this one matches nothing.
-                                                                                if (Objects2.compare(candidateWeight.value, bold.value) <= 0) {
+                                                                                if (Intrinsics.compare(candidateWeight.value, bold.value) <= 0) {
                                                                                     int candidateValue = candidateWeight.value;
-                                                                                    if (Objects2.compare(candidateValue, target) < 0) {
-                                                                                        if (lower == null || Objects2.compare(candidateValue, lower.value) > 0) {
+                                                                                    if (Intrinsics.compare(candidateValue, target) < 0) {
+                                                                                        if (lower == null || Intrinsics.compare(candidateValue, lower.value) > 0) {
                                                                                             lower = candidateWeight;
                                                                                         }
                                                                                     } else {
-                                                                                        if (Objects2.compare(candidateValue, target) <= 0) {
+                                                                                        if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                                                             lower = candidateWeight;
                                                                                             higher = lower;
                                                                                             break;
                                                                                         }
-                                                                                        if (higher == null || Objects2.compare(candidateValue, higher.value) < 0) {
+                                                                                        if (higher == null || Intrinsics.compare(candidateValue, higher.value) < 0) {
                                                                                             higher = candidateWeight;
                                                                                         }
                                                                                     }
@@ -361,7 +362,7 @@ public final class SwitchFunction implements Function1 {
                                                                             for (int index = 0; index < size3; index += 1) {
                                                                                 Object candidate;
                                                                                 Object element = (candidate = fonts.get(index));
-                                                                                if (Objects2.same(((FontRequest) (candidate)).weight, lower)) {
+                                                                                if (Intrinsics.areEqual(((FontRequest) (candidate)).weight, lower)) {
                                                                                     list.add(element);
                                                                                 }
                                                                             }
@@ -379,36 +380,36 @@ public final class SwitchFunction implements Function1 {
                                                                                 for (int index = 0; index < size4; index += 1) {
                                                                                     Weight candidateWeight = ((FontRequest) (fonts.get(index))).weight;
                                                                                     if (bold2 != null) {
-                                                                                        if (Objects2.compare(candidateWeight.value, bold2.value) >= 0) {
+                                                                                        if (Intrinsics.compare(candidateWeight.value, bold2.value) >= 0) {
                                                                                             int candidateValue = candidateWeight.value;
-                                                                                            if (Objects2.compare(candidateValue, target) < 0) {
-                                                                                                if (lower2 == null || Objects2.compare(candidateValue, lower2.value) > 0) {
+                                                                                            if (Intrinsics.compare(candidateValue, target) < 0) {
+                                                                                                if (lower2 == null || Intrinsics.compare(candidateValue, lower2.value) > 0) {
                                                                                                     lower2 = candidateWeight;
                                                                                                 }
                                                                                             } else {
-                                                                                                if (Objects2.compare(candidateValue, target) <= 0) {
+                                                                                                if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                                                                     lower2 = candidateWeight;
                                                                                                     higher2 = lower2;
                                                                                                     break;
                                                                                                 }
-                                                                                                if (higher2 == null || Objects2.compare(candidateValue, higher2.value) < 0) {
+                                                                                                if (higher2 == null || Intrinsics.compare(candidateValue, higher2.value) < 0) {
                                                                                                     higher2 = candidateWeight;
                                                                                                 }
                                                                                             }
                                                                                         }
                                                                                     } else {
                                                                                         int candidateValue = candidateWeight.value;
-                                                                                        if (Objects2.compare(candidateValue, target) < 0) {
-                                                                                            if (lower2 == null || Objects2.compare(candidateValue, lower2.value) > 0) {
+                                                                                        if (Intrinsics.compare(candidateValue, target) < 0) {
+                                                                                            if (lower2 == null || Intrinsics.compare(candidateValue, lower2.value) > 0) {
                                                                                                 lower2 = candidateWeight;
                                                                                             }
                                                                                         } else {
-                                                                                            if (Objects2.compare(candidateValue, target) <= 0) {
+                                                                                            if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                                                                 lower2 = candidateWeight;
                                                                                                 higher2 = lower2;
                                                                                                 break;
                                                                                             }
-                                                                                            if (higher2 == null || Objects2.compare(candidateValue, higher2.value) < 0) {
+                                                                                            if (higher2 == null || Intrinsics.compare(candidateValue, higher2.value) < 0) {
                                                                                                 higher2 = candidateWeight;
                                                                                             }
                                                                                         }
@@ -422,7 +423,7 @@ public final class SwitchFunction implements Function1 {
                                                                                 for (int index = 0; index < size5; index += 1) {
                                                                                     Object candidate;
                                                                                     Object element = (candidate = fonts.get(index));
-                                                                                    if (Objects2.same(((FontRequest) (candidate)).weight, lower2)) {
+                                                                                    if (Intrinsics.areEqual(((FontRequest) (candidate)).weight, lower2)) {
                                                                                         list.add(element);
                                                                                     }
                                                                                 }
@@ -589,7 +590,7 @@ public final class SwitchFunction implements Function1 {
                                                                         // its own unnamed default. In that case plain
                                                                         // "sans-serif" is used instead, so the result is
                                                                         // never that default face.
-                                                                        if (name.length() == 0 || Objects2.same(typeface = TypefaceFactory.createNamed(name, weight, style), Typeface.create(Typeface.DEFAULT, CoroutineUtils.typefaceStyle(weight, style))) || Objects2.same(typeface, TypefaceFactory.createNamed(null, weight, style))) {
+                                                                        if (name.length() == 0 || Intrinsics.areEqual(typeface = TypefaceFactory.createNamed(name, weight, style), Typeface.create(Typeface.DEFAULT, CoroutineUtils.typefaceStyle(weight, style))) || Intrinsics.areEqual(typeface, TypefaceFactory.createNamed(null, weight, style))) {
                                                                             typeface = null;
                                                                         }
                                                                         if (typeface == null) {

@@ -124,7 +124,7 @@ public final class TaggedContinuation implements Function1 {
             MatrixPath highlight;
             // A highlight is built only when the current layout was made from this same text. A
             // layout for other text leaves the clip untouched.
-            if (ObjectUtil.areEqual(text, layoutText)) {
+            if (Intrinsics.areEqual(text, layoutText)) {
                TextLayoutSnapshot current = (TextLayoutSnapshot) layoutState.getValue();
                if (current != null) {
                   ParagraphSet paragraphs = current.paragraphs;
@@ -366,7 +366,7 @@ public final class TaggedContinuation implements Function1 {
                // only once the lifecycle is at least CREATED.
                if (host.lifecycle == null) {
                   // the observer has to be added on the view's own thread
-                  if (!ObjectUtil.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                  if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                      view.post(new ObserverRunnable(host, lifecycle, (byte) 2));
                   } else {
                      host.lifecycle = lifecycle;
@@ -394,7 +394,7 @@ public final class TaggedContinuation implements Function1 {
                for (ChannelRow entry : (List<ChannelRow>) entries) {
                   String id = entry.channel.id;
                   Channel current = ((LocalState) viewModel.stateFlow.getValue()).current;
-                  if (ObjectUtil.areEqual(id, current != null ? current.id : null)) {
+                  if (Intrinsics.areEqual(id, current != null ? current.id : null)) {
                      currentIndex = index;
                      break;
                   }

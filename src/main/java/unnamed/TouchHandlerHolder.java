@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchHandlerHolder implements TouchListener {
     public GestureListener listener;
     public Gesture gesture;
@@ -13,7 +15,7 @@ public final class TouchHandlerHolder implements TouchListener {
     public final UnaryFunction getHandler() {
         GestureListener listener = this.listener;
         if (listener == null) {
-            Objects2.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
         return listener;

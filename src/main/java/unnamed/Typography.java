@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of 25 named text styles, ordered from largest size down, with value equality over
  * every one of them.
@@ -88,31 +90,31 @@ public final class Typography {
 		if (this == other) return true;
 		if (!(other instanceof Typography)) return false;
 		Typography typography = (Typography) other;
-		if (!Equality.areEqual(h1, typography.h1)) return false;
-		if (!Equality.areEqual(tileBigWide, typography.tileBigWide)) return false;
-		if (!Equality.areEqual(tileBig, typography.tileBig)) return false;
-		if (!Equality.areEqual(stat, typography.stat)) return false;
-		if (!Equality.areEqual(sheetTitle, typography.sheetTitle)) return false;
-		if (!Equality.areEqual(cardTitle, typography.cardTitle)) return false;
-		if (!Equality.areEqual(channelTitle, typography.channelTitle)) return false;
-		if (!Equality.areEqual(tab, typography.tab)) return false;
-		if (!Equality.areEqual(rowName, typography.rowName)) return false;
-		if (!Equality.areEqual(body, typography.body)) return false;
-		if (!Equality.areEqual(bodyStrong, typography.bodyStrong)) return false;
-		if (!Equality.areEqual(section, typography.section)) return false;
-		if (!Equality.areEqual(note, typography.note)) return false;
-		if (!Equality.areEqual(button, typography.button)) return false;
-		if (!Equality.areEqual(this.meta, typography.meta)) return false;
-		if (!Equality.areEqual(chip, typography.chip)) return false;
-		if (!Equality.areEqual(label, typography.label)) return false;
-		if (!Equality.areEqual(pill, typography.pill)) return false;
-		if (!Equality.areEqual(small, typography.small)) return false;
-		if (!Equality.areEqual(caption, typography.caption)) return false;
-		if (!Equality.areEqual(captionBold, typography.captionBold)) return false;
-		if (!Equality.areEqual(ring, typography.ring)) return false;
-		if (!Equality.areEqual(tiny, typography.tiny)) return false;
-		if (!Equality.areEqual(nav, typography.nav)) return false;
-		return Equality.areEqual(tag, typography.tag);
+		if (!Intrinsics.areEqual(h1, typography.h1)) return false;
+		if (!Intrinsics.areEqual(tileBigWide, typography.tileBigWide)) return false;
+		if (!Intrinsics.areEqual(tileBig, typography.tileBig)) return false;
+		if (!Intrinsics.areEqual(stat, typography.stat)) return false;
+		if (!Intrinsics.areEqual(sheetTitle, typography.sheetTitle)) return false;
+		if (!Intrinsics.areEqual(cardTitle, typography.cardTitle)) return false;
+		if (!Intrinsics.areEqual(channelTitle, typography.channelTitle)) return false;
+		if (!Intrinsics.areEqual(tab, typography.tab)) return false;
+		if (!Intrinsics.areEqual(rowName, typography.rowName)) return false;
+		if (!Intrinsics.areEqual(body, typography.body)) return false;
+		if (!Intrinsics.areEqual(bodyStrong, typography.bodyStrong)) return false;
+		if (!Intrinsics.areEqual(section, typography.section)) return false;
+		if (!Intrinsics.areEqual(note, typography.note)) return false;
+		if (!Intrinsics.areEqual(button, typography.button)) return false;
+		if (!Intrinsics.areEqual(this.meta, typography.meta)) return false;
+		if (!Intrinsics.areEqual(chip, typography.chip)) return false;
+		if (!Intrinsics.areEqual(label, typography.label)) return false;
+		if (!Intrinsics.areEqual(pill, typography.pill)) return false;
+		if (!Intrinsics.areEqual(small, typography.small)) return false;
+		if (!Intrinsics.areEqual(caption, typography.caption)) return false;
+		if (!Intrinsics.areEqual(captionBold, typography.captionBold)) return false;
+		if (!Intrinsics.areEqual(ring, typography.ring)) return false;
+		if (!Intrinsics.areEqual(tiny, typography.tiny)) return false;
+		if (!Intrinsics.areEqual(nav, typography.nav)) return false;
+		return Intrinsics.areEqual(tag, typography.tag);
 	}
 
 	@Override

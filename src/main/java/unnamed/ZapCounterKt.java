@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
@@ -138,12 +139,12 @@ public abstract class ZapCounterKt {
 			ChannelRow shown = (ChannelRow) ((ReadableState) shownValue).getValue();
 			// The caller's current entry wins when nothing is derived or the ids match. The page
 			// then uses that object rather than the list's copy.
-			if (current != null && (shown == null || ObjectUtil.areEqual(shown.channel.id, current.channel.id))) {
+			if (current != null && (shown == null || Intrinsics.areEqual(shown.channel.id, current.channel.id))) {
 				shown = current;
 			}
 			// Playback state passes to the details only when the shown entry, the current id and
 			// the state's entryId all agree. Otherwise the details get null.
-			PlaybackState finalState = shown != null && ObjectUtil.areEqual(shown.channel.id, currentTitle) && ObjectUtil.areEqual(state.entryId, currentTitle) ? state : null;
+			PlaybackState finalState = shown != null && Intrinsics.areEqual(shown.channel.id, currentTitle) && Intrinsics.areEqual(state.entryId, currentTitle) ? state : null;
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
@@ -272,7 +273,7 @@ public abstract class ZapCounterKt {
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
-			if (activeState == null || !ObjectUtil.areEqual(activeState.entryId, itemInfo.id)) {
+			if (activeState == null || !Intrinsics.areEqual(activeState.entryId, itemInfo.id)) {
 				shownState = null;
 			}
 
