@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands in for Jetpack Compose's EnterExitTransitionModifierNode: the node FlowStateFactory
  * creates and updates, holding the element's values. The stand-in attaches no node, so nothing
@@ -13,11 +15,11 @@ public final class FlowState extends FormatBase {
     public ConfigValue config;
     public OptionsValue options;
     public Mode mode;
-    public Callback scope;
+    public Function0 scope;
     public ExtraInfo extra;
 
     public FlowState(StateKey key, Boundary first, Boundary second, Boundary third, ConfigValue config, OptionsValue options, Mode mode,
-            Callback scope, ExtraInfo extra) {
+            Function0 scope, ExtraInfo extra) {
         this.key = key;
         this.first = first;
         this.second = second;

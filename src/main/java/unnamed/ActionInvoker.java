@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a later CoroutineUtils.render call made with the supplied composer.
  */
-public final class ActionInvoker implements BiCallback {
+public final class ActionInvoker implements Function2 {
     public final String name;
-    public final Callback scope;
+    public final Function0 scope;
     public final ContentSource source;
     public final String tag;
     public final Descriptor descriptor;
     public final float ratio;
-    public final Callback parent;
+    public final Function0 parent;
     public final String label;
     public final short width;
     public final short height;
 
-    public ActionInvoker(String name, Callback scope, ContentSource source, String tag, Descriptor descriptor, float ratio, Callback parent, String label, int width, int height) {
+    public ActionInvoker(String name, Function0 scope, ContentSource source, String tag, Descriptor descriptor, float ratio, Function0 parent, String label, int width, int height) {
         this.name = name;
         this.scope = scope;
         this.source = source;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One class fills many roles; mode picks the role and what value holds. Each method casts value to
@@ -39,7 +40,7 @@ public class ComposeDelegate
         HandleFactory,
         Flow,
         LoadableCallback,
-        ScreenModelFactory {
+        ViewModelProvider.Factory {
 
     // Bradford chromatic adaptation matrix.
     public static final ComposeDelegate BRADFORD_MATRIX =
@@ -215,7 +216,7 @@ public class ComposeDelegate
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = ((SourceFlow) this.value).collect(new MappingCollector(collector, (byte) 4), continuation);
+        Object result = ((Flow) this.value).collect(new MappingCollector(collector, (byte) 4), continuation);
         // The suspension marker passes through unchanged; any other result becomes Unit.
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;

@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that lays out a scaffold from the stored slots and dimensions.
  */
-public final class ContentLambda implements BinaryFunction {
-    public final BinaryFunction leading;
-    public final BinaryFunction trailing;
+public final class ContentLambda implements Function2 {
+    public final Function2 leading;
+    public final Function2 trailing;
     public final ShapeSpec shape;
     public final long width;
     public final long height;
     public final long elevation;
     public final long startPadding;
-    public final BinaryFunction footer;
+    public final Function2 footer;
     public final ComposableLambdaCache content;
 
-    public ContentLambda(final BinaryFunction leading, final BinaryFunction trailing, final ShapeSpec shape, final long width, final long height, final long elevation, final long startPadding, final BinaryFunction footer, final ComposableLambdaCache content) {
+    public ContentLambda(final Function2 leading, final Function2 trailing, final ShapeSpec shape, final long width, final long height, final long elevation, final long startPadding, final Function2 footer, final ComposableLambdaCache content) {
         this.leading = leading;
         this.trailing = trailing;
         this.shape = shape;

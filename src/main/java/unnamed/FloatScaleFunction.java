@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatScaleFunction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatScaleFunction implements Function2 {
    public final byte tag;
    public final Curve[] curves;
 
@@ -14,7 +16,7 @@ public final class FloatScaleFunction implements BinaryFunction {
     * PlaceScope and value a Float.
     */
    @Override
-   public final Object apply(Object scope, Object value) {
+   public final Object invoke(Object scope, Object value) {
       byte tag = this.tag;
       Curve[] curves = this.curves;
       PlaceScope placeScope = (PlaceScope)scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates FlowState instances from nine fixed values and can push the same values into an existing
@@ -15,10 +16,10 @@ final class FlowStateFactory extends StateFactory {
     public final ConfigValue config;
     public final OptionsValue options;
     public final Mode mode;
-    public final Callback scope;
+    public final Function0 scope;
     public final ExtraInfo extra;
 
-    public FlowStateFactory(StateKey key, Boundary first, Boundary second, Boundary third, ConfigValue config, OptionsValue options, Mode mode, Callback scope, ExtraInfo extra) {
+    public FlowStateFactory(StateKey key, Boundary first, Boundary second, Boundary third, ConfigValue config, OptionsValue options, Mode mode, Function0 scope, ExtraInfo extra) {
         this.key = key;
         this.first = first;
         this.second = second;
@@ -32,7 +33,7 @@ final class FlowStateFactory extends StateFactory {
 
     @Override
     public final FormatBase create() {
-        Callback scope = this.scope;
+        Function0 scope = this.scope;
         ExtraInfo extra = this.extra;
         StateKey key = this.key;
         Boundary first = this.first;

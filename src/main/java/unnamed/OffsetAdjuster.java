@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetAdjuster extends OffsetBase implements Function1 {
+public final class OffsetAdjuster extends Lambda implements Function1 {
    public final AnimatedPlacementNode owner;
    public final ReadableState offsetSource;
    public final long contentSize;

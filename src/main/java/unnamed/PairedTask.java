@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four render calls chosen by kind, with the composer as input.
  */
-public final class PairedTask implements BinaryFunction {
+public final class PairedTask implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

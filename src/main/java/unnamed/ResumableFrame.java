@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call to owner. Each resume stores the result and hands this frame
  * back to continueWith.
  */
-public final class ResumableFrame extends ContinuationBase {
+public final class ResumableFrame extends ContinuationImpl {
     public Object holder;
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableState extends ContinuationBase {
+public final class ResumableState extends ContinuationImpl {
    public Object result;
    public int flags;
    public FrameState frame;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call to owner. Each resume stores the result and hands this frame
  * back to resumeWith.
  */
-public final class ResumableValueFrame extends ContinuationBase {
+public final class ResumableValueFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueFrameOwner owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SceneLambda implements BiCallback {
-    public final Callback scope;
+public final class SceneLambda implements Function2 {
+    public final Function0 scope;
     public final ContentSource source;
     public final boolean enabled;
     public final UiModifier modifier;
@@ -15,7 +17,7 @@ public final class SceneLambda implements BiCallback {
     /**
      * decoration is accepted but not stored; render receives null in its place.
      */
-    public SceneLambda(Callback scope, ContentSource source, boolean enabled, UiModifier modifier, StateHolder state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
+    public SceneLambda(Function0 scope, ContentSource source, boolean enabled, UiModifier modifier, StateHolder state, Decoration decoration, EventHandler handler, OptionSet options, int flags) {
         this.scope = scope;
         this.source = source;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectableNode extends ClickableNodeBase {
 	public boolean selected;
 
@@ -13,7 +15,7 @@ public final class SelectableNode extends ClickableNodeBase {
 		Semantics.setSelected(receiver, selected);
 	}
 
-	public SelectableNode(InteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Producer onClick) {
+	public SelectableNode(InteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
 		super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
 	}
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class StateDelegate implements StateValue {
     public final StateOwner ownerState;
-    public UnaryFunction hintLens;
+    public Function1 hintLens;
     public final StateHost host;
-    public UnaryFunction valueLens;
+    public Function1 valueLens;
 
-    public StateDelegate(StateOwner stateOwner, StateHost stateHost, UnaryFunction valueLens, UnaryFunction hintLens) {
+    public StateDelegate(StateOwner stateOwner, StateHost stateHost, Function1 valueLens, Function1 hintLens) {
         this.ownerState = stateOwner;
         this.host = stateHost;
         this.valueLens = valueLens;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class StateHolder extends FormatBase implements StateListener {
-	public StateNotifier listener;
+	public Function1 listener;
 	public State state;
 
 	/**
@@ -14,7 +15,7 @@ public final class StateHolder extends FormatBase implements StateListener {
 		State current = this.state;
 		if (!Intrinsics.areEqual(current, state)) {
 			this.state = state;
-			this.listener.onStateChanged(state);
+			this.listener.invoke(state);
 		}
 	}
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendRequest extends ContinuationBase {
-    public SourceFlow source;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRequest extends ContinuationImpl {
+    public Flow source;
     public ValueCollector collector;
     public WorkHandle emitter;
     public TickTimer timer;

@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One function object with many behaviours, chosen by kind. first and second are the values
@@ -55,7 +57,7 @@ public final class SwitchFunction implements Function1 {
             return Unit.INSTANCE;
         } else {
             if (kind == 1) {
-                SourceFlow k = ((SourceFlow) (first));
+                Flow k = ((Flow) (first));
                 Transformer l = ((Transformer) (second));
                 CoroutineScope scope = ((CoroutineScope) (input));
                 return new MergedFlow(k, new TransformerWrapper(l, (byte) 0));
@@ -791,12 +793,12 @@ public final class SwitchFunction implements Function1 {
                                                                                                             return Unit.INSTANCE;
                                                                                                         } else {
                                                                                                             if (kind == 25) {
-                                                                                                                BinaryFunction k = ((BinaryFunction) (first));
+                                                                                                                Function2 k = ((Function2) (first));
                                                                                                                 DensitySource cache = ((DensitySource) (second));
                                                                                                                 // The input's value is passed together with the font
                                                                                                                 // scale from the cache's density, read at the time
                                                                                                                 // of the call.
-                                                                                                                k.apply(((Measured) (input)).value, cache.density().fontScale);
+                                                                                                                k.invoke(((Measured) (input)).value, cache.density().fontScale);
                                                                                                                 return Unit.INSTANCE;
                                                                                                             } else {
                                                                                                                 if (kind == 26) {

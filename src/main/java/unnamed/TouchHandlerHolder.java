@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TouchHandlerHolder implements TouchListener {
     public GestureListener listener;
@@ -12,7 +13,7 @@ public final class TouchHandlerHolder implements TouchListener {
     /**
      * Throws until listener has been assigned; the error names the property onTouchEvent.
      */
-    public final UnaryFunction getHandler() {
+    public final Function1 getHandler() {
         GestureListener listener = this.listener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");

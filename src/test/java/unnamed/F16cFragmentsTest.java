@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
 
 /** Compose-internal fragments: what they compute. */
 public class F16cFragmentsTest {
@@ -151,9 +152,9 @@ public class F16cFragmentsTest {
     @Test
     public void floatScaleFunctionTakesTheSmallestOrLargestCurveValue() {
         Curve[] curves = {(scope, x) -> x * 2f, (scope, x) -> x + 3f};
-        assertEquals(2f, new FloatScaleFunction(curves, (byte) 0).apply(new PlacementScope(), 1f));
-        assertEquals(4f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 1f));
-        assertEquals(10f, new FloatScaleFunction(curves, (byte) 1).apply(new PlacementScope(), 5f));
+        assertEquals(2f, new FloatScaleFunction(curves, (byte) 0).invoke(new PlacementScope(), 1f));
+        assertEquals(4f, new FloatScaleFunction(curves, (byte) 1).invoke(new PlacementScope(), 1f));
+        assertEquals(10f, new FloatScaleFunction(curves, (byte) 1).invoke(new PlacementScope(), 5f));
     }
 
     @Test
@@ -194,7 +195,7 @@ public class F16cFragmentsTest {
 
     @Test
     public void selectableNodeAddsSelectedToItsClickSemantics() {
-        Producer onClick = () -> null;
+        Function0 onClick = () -> null;
         SelectableNode node = new SelectableNode(null, null, false, true, null, new Role(4), onClick);
         node.selected = true;
         UiNode target = new UiNode();

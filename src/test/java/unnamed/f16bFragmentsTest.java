@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function1;
 
 /** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField), FlowStateFactory, StateDelegate, FrameAction. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,8 +91,8 @@ public class f16bFragmentsTest {
     public void deferredAnimationDataFollowsTheSegment() {
         AnimationNode transition = new AnimationNode();
         StateHost animation = new StateHost("start");
-        UnaryFunction spec = segment -> null;
-        UnaryFunction valueOf = state -> state == null ? null : state + "!";
+        Function1 spec = segment -> null;
+        Function1 valueOf = state -> state == null ? null : state + "!";
         StateDelegate data = new StateDelegate(transition, animation, spec, valueOf);
         // a null target on the first update leaves the initial value
         assertEquals("start", data.getValue());
