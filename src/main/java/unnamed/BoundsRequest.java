@@ -19,7 +19,7 @@ public final class BoundsRequest {
         CancellableTask continuation = this.continuation;
 
         // Text is built only when the context has no CoroutineName.Key entry; otherwise
-        // Failures.unsupported is reached.
+        // UnsupportedOperationException is thrown.
         if (continuation.context.get(CoroutineName.Key) == null) {
             int hashCode = hashCode();
             CharsKt.checkRadix(16);
@@ -28,7 +28,6 @@ public final class BoundsRequest {
             return "Request@" + hex + "(currentBounds()=" + this.boundsProvider.currentBounds() +
                     ", continuation=" + continuation + ')';
         }
-        Failures.unsupported();
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.coroutines.CoroutineContext;
-
 import android.graphics.Shader;
 
 import android.graphics.LinearGradient;
@@ -92,11 +78,6 @@ public final class CoroutineUtils {
     /** Jetpack Compose's AnimationState(initialValue, initialVelocity) with its other arguments at their defaults (mask). */
     public static TrackedState animationSpec(float initialValue, float initialVelocity, int mask) {
         return new TrackedState(initialValue, initialVelocity);
-    }
-
-    /** kotlinx.coroutines launch with its defaults (mask bit 1: no context, bit 2: the default start). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
     /** Jetpack Compose's getAndroidTypefaceStyle. */

@@ -32,7 +32,7 @@ public final class SampleWindow {
     }
 
     /**
-     * Negative lengths fail through IndexChecks; the float cast does not change the test.
+     * Negative lengths throw IllegalArgumentException; the float cast does not change the test.
      */
     public final void add(int length, int value) {
 
@@ -41,7 +41,7 @@ public final class SampleWindow {
         switch(this.kind) {
             case 0:
                 if (!(((float)length >= 0.0F))) {
-                    IndexChecks.fail("Index should be non-negative");
+                    throw new IllegalArgumentException("Index should be non-negative");
                 }
 
                 this.primary.push(length);
@@ -50,7 +50,7 @@ public final class SampleWindow {
                 return;
             default:
                 if (!(((float)length >= 0.0F))) {
-                    IndexChecks.fail("Index should be non-negative (" + length + ")");
+                    throw new IllegalArgumentException("Index should be non-negative (" + length + ")");
                 }
 
                 this.primary.push(length);

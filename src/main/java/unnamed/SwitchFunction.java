@@ -21,6 +21,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object with many behaviours, chosen by kind. first and second are the values
@@ -518,7 +521,7 @@ public final class SwitchFunction implements Function1 {
                                                                     return new ResolvedTypeface(resolvedValue, true);
                                                                 } else {
                                                                     AsyncLoad load = new AsyncLoad(resolvedFonts, resolvedValue, params, context.cache, function, loader);
-                                                                    CoroutineUtils.launch(context.scope, null, new LoadBlock(load, null, (byte) 3), 1);
+                                                                    BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlock(load, null, (byte) 3));
                                                                     return new PendingTypeface(load);
                                                                 }
                                                             }
@@ -832,7 +835,7 @@ public final class SwitchFunction implements Function1 {
                                                                                                                             // The setup runs on the main dispatcher inside the
                                                                                                                             // captured scope, so cancelling that scope cancels
                                                                                                                             // any setup that has not finished.
-                                                                                                                            CoroutineUtils.launch(k, Dispatchers.getMain(), new SurfaceSetup(view, state, null), 2);
+                                                                                                                            BuildersKt.launch(k, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SurfaceSetup(view, state, null));
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         }
                                                                                                                     } else {
