@@ -24,7 +24,4 @@ public final class MathUtils {
         }
         composer.end(false);
     }
-
-    /** The code's name for kotlin's RangesKt.coerceIn. */
-    public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

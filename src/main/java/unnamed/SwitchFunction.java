@@ -618,7 +618,7 @@ public final class SwitchFunction implements Function1 {
                                                         } else {
                                                             if (kind == 13) {
                                                                 DelayedRunner k = ((DelayedRunner) (first));
-                                                                Task l = ((Task) (second));
+                                                                Runnable l = ((Runnable) (second));
                                                                 Throwable e = ((Throwable) (input));
                                                                 k.handler.removeCallbacks(l);
                                                                 return Unit.INSTANCE;

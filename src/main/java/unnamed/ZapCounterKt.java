@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
@@ -50,7 +51,7 @@ public abstract class ZapCounterKt {
 			int lastIndex = items.size() - 1;
 			// Clamps to [0, lastIndex], and the upper bound never drops below 0, so the range is
 			// never inverted. With 5 items and index 7 the page is 4. With no items it is 0.
-			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+			int initialPage = RangesKt.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 			boolean invalidPageCount = $composer.changed(itemsState);
 			Object pageCountValue = $composer.rememberedValue();
 			EmptyMarker empty = EmptyMarkers.EMPTY;
