@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class TouchHandlerHolder implements TouchListener {
-    public GestureListener listener;
+    public Function1 listener;
     public Gesture gesture;
     public boolean consumed;
 
@@ -14,7 +14,7 @@ public final class TouchHandlerHolder implements TouchListener {
      * Throws until listener has been assigned; the error names the property onTouchEvent.
      */
     public final Function1 getHandler() {
-        GestureListener listener = this.listener;
+        Function1 listener = this.listener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;

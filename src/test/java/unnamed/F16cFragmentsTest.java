@@ -219,7 +219,7 @@ public class F16cFragmentsTest {
         } catch (kotlin.UninitializedPropertyAccessException expected) {
             assertTrue(expected.getMessage().contains("onTouchEvent"));
         }
-        GestureListener listener = event -> Boolean.TRUE;
+        Function1 listener = event -> Boolean.TRUE;
         holder.listener = listener;
         assertTrue(holder.getHandler() == listener);
         assertTrue(holder.dispatcher.owner == holder);
