@@ -67,7 +67,7 @@ public final class PlayerViewModel extends ViewModel {
     /** Texts/metadata. */
     public final ChannelFormatter formatter;
     /** Structural list assembly. */
-    public final ChannelListState pathBuilder;
+    public final ChannelListState listBuilder;
 
     public final MutableStateFlow derivedFlow;
     public final StateFlow uiState;
@@ -863,10 +863,10 @@ public final class PlayerViewModel extends ViewModel {
         Resources formatterResources = app.getResources();
         this.formatter = new ChannelFormatter(this.dataSource, formatterResources);
         Resources listResources = app.getResources();
-        this.pathBuilder = new ChannelListState(this.dataSource, listResources, this.formatter);
+        this.listBuilder = new ChannelListState(this.dataSource, listResources, this.formatter);
         // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
         // be assigned before this line.
-        this.derivedFlow = StateFlowKt.MutableStateFlow(this.pathBuilder.build(
+        this.derivedFlow = StateFlowKt.MutableStateFlow(this.listBuilder.build(
                 ((LocalState) stateFlow.getValue()).toUiState(),
                 appStore.getState(),
                 ((Number) startTimeFlow.getValue()).longValue()));

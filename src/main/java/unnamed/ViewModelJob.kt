@@ -39,7 +39,7 @@ class ViewModelJob(
                 viewModel.store.state,
                 viewModel.startTimeFlow,
             ) { key, state, now ->
-                viewModel.pathBuilder.build(key, state as AppState, (now as Number).toLong())
+                viewModel.listBuilder.build(key, state as AppState, (now as Number).toLong())
             }.collect { viewModel.derivedFlow.value = it }
 
             1 -> while (true) {
