@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.res.Resources;
 
 import com.zapeo.app.R;
 import com.zapeo.app.ZapeoApplication;
@@ -837,8 +836,7 @@ public final class PlayerViewModel extends ViewModel {
         }
         this.player = player;
 
-        Object catalog = ((CompletableFuture) this.container.statusLabels).join();
-        this.dataSource = (SearchableCatalog) catalog;
+        this.dataSource = (SearchableCatalog) ((CompletableFuture) this.container.statusLabels).join();
         var source = this.store.getState().source;
         this.stateFlow = StateFlowKt.MutableStateFlow(new LocalState(
                 Screen.HOME,
@@ -860,10 +858,8 @@ public final class PlayerViewModel extends ViewModel {
                 0L
         ));
         this.startTimeFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
-        Resources formatterResources = app.getResources();
-        this.formatter = new ChannelFormatter(this.dataSource, formatterResources);
-        Resources listResources = app.getResources();
-        this.listBuilder = new ChannelListState(this.dataSource, listResources, this.formatter);
+        this.formatter = new ChannelFormatter(this.dataSource, app.getResources());
+        this.listBuilder = new ChannelListState(this.dataSource, app.getResources(), this.formatter);
         // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
         // be assigned before this line.
         this.derivedFlow = StateFlowKt.MutableStateFlow(this.listBuilder.build(
@@ -879,9 +875,7 @@ public final class PlayerViewModel extends ViewModel {
         StateFlow playerState = player.stateSource;
         StateFlow database = this.container.getLazyValue().state;
         FetchContinuation combine = new FetchContinuation(this, null);
-        Flow[] flows = new Flow[]{this.stateFlow,
-                storeState, this.derivedFlow, playerState, database};
-        Flow combined = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], combine);
+        Flow combined = FlowKt.combine(this.stateFlow, storeState, this.derivedFlow, playerState, database, combine);
         var collectorScope = ViewModelKt.getViewModelScope(this);
         var policy = SharingStarted.Companion.getEagerly();
         // The initial playlist is a PlaylistLoading, so this first call always yields LOADING and never
