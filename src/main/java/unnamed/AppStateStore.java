@@ -39,6 +39,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app state in a state flow and writes it to one JSON file. The file is read once, in
@@ -89,7 +91,7 @@ public final class AppStateStore {
             // If reading fails, or parseLegacy itself throws, the outer catch runs, so a layout
             // that cannot be salvaged also ends up moved aside.
             try {
-                String text = FileUtils.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 try {
                     loaded = (AppState) this.json.decodeFromString(AppState.Companion.serializer(), text);
                 } catch (Exception e) {
@@ -111,7 +113,7 @@ public final class AppStateStore {
             // save overwrites it with only the fields that parsed.
             if (migrated) {
                 try {
-                    FileUtils.copyFile(this.file, backupFile());
+                    FilesKt.copyTo(this.file, backupFile(), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Exception ignored) {
                 }
             }
@@ -126,7 +128,7 @@ public final class AppStateStore {
             SheetKind category = SheetKind.CATEGORY;
             Iterable defaults = CollectionsKt.listOf(new Key[]{new Key(country, "es"), new Key(category, "sports"),
                     new Key(country, "mx"), new Key(category, "news"), new Key(country, "ar"), new Key(category, "music")});
-            int capacity = Iterables.sizeOrDefault(defaults, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(defaults, 10);
             ArrayList lists = new ArrayList(capacity);
             for (Key key : (Iterable<Key>) defaults) {
                 lists.add(new ListEntry(key, false));
@@ -155,8 +157,8 @@ public final class AppStateStore {
         }
 
         this.stateFlow = StateFlowKt.MutableStateFlow(initial);
-        this.updateEvents = ObjectUtil.createBuffer(-1, 6, null);
-        this.signalEvents = ObjectUtil.createBuffer(-1, 6, null);
+        this.updateEvents = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+        this.signalEvents = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.fileLock = new Object();
         this.state = FlowKt.asStateFlow(this.stateFlow);
         // Launched on the IO dispatcher last, so the job sees every field already set.
@@ -235,7 +237,7 @@ public final class AppStateStore {
         }
         Iterable kept = CollectionsKt.takeLast(
                 CollectionsKt.sortedWith((Iterable) recent.entrySet(), new SortComparator((byte) 15)), 1800);
-        int capacity = MapUtils.mapCapacity(Iterables.sizeOrDefault(kept, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(kept, 10));
         // The capacity is never below 16.
         int size = capacity < 16 ? 16 : capacity;
         Map trimmed = new LinkedHashMap(size);

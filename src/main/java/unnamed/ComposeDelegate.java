@@ -32,6 +32,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.internal.concurrent.TaskRunner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One class fills many roles; mode picks the role and what value holds. Each method casts value to
@@ -220,7 +221,7 @@ public class ComposeDelegate
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = ((SourceFlow) this.value).collect(new MappingCollector(collector, (byte) 4), continuation);
+        Object result = ((Flow) this.value).collect(new MappingCollector(collector, (byte) 4), continuation);
         // The suspension marker passes through unchanged; any other result becomes Unit.
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
@@ -259,15 +260,14 @@ public class ComposeDelegate
                 break;
             }
         }
-        // A missing initializer and one that returns null both end in illegalArgument naming the
+        // A missing initializer and one that returns null both end in IllegalArgumentException naming the
         // class.
         ViewModel model = match != null ? (ViewModel) match.initializer.invoke(extras) : null;
         if (model != null) {
             return model;
         }
 
-        Errors.illegalArgument(kClass.getQualifiedName(), "No initializer set for given class ");
-        return null;
+        throw new IllegalArgumentException("No initializer set for given class " + kClass.getQualifiedName());
     }
 
     public ReadableState observeLoaded() {
@@ -309,12 +309,12 @@ public class ComposeDelegate
         long j2 = (j & 4294967295L) | (jFloatToRawIntBits << 32);
         float intBitsToFloat3 = Float.intBitsToFloat((int) (j2 >> 32));
         boolean z = false;
-        // Negative results raise illegalArgument before setSize is reached.
+        // Negative results raise IllegalArgumentException before setSize is reached.
         if ((intBitsToFloat3 >= 0.0f) && Float.intBitsToFloat((int) (j2 & 4294967295L)) >= 0.0f) {
             z = true;
         }
         if (!z) {
-            ArgumentChecks.illegalArgument("Width and height must be greater than or equal to zero");
+            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         context.setSize(j2);
 
@@ -345,7 +345,7 @@ public class ComposeDelegate
     public boolean remove(TreeNode node) {
         // The node must be attached; the check runs before the sorted set is touched.
         if (!node.isAttached()) {
-            StateChecks.illegalState("DepthSortedSet.remove called on an unattached node");
+            throw new IllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
 
         return ((SortedNodeSet) this.value).remove(node);
@@ -363,7 +363,7 @@ public class ComposeDelegate
     public void add(TreeNode node) {
         // Same attachment rule as remove; an unattached node fails before insertion.
         if (!node.isAttached()) {
-            StateChecks.illegalState("DepthSortedSet.add called on an unattached node");
+            throw new IllegalStateException("DepthSortedSet.add called on an unattached node");
         }
 
         ((SortedNodeSet) this.value).add(node);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates FlowState instances from nine fixed values and can push the same values into an existing
  * state. equals and hashCode cover every field, so two factories with the same values compare
@@ -13,10 +16,10 @@ final class FlowStateFactory extends StateFactory {
     public final ConfigValue config;
     public final OptionsValue options;
     public final Mode mode;
-    public final Callback scope;
+    public final Function0 scope;
     public final ExtraInfo extra;
 
-    public FlowStateFactory(StateKey key, Boundary first, Boundary second, Boundary third, ConfigValue config, OptionsValue options, Mode mode, Callback scope, ExtraInfo extra) {
+    public FlowStateFactory(StateKey key, Boundary first, Boundary second, Boundary third, ConfigValue config, OptionsValue options, Mode mode, Function0 scope, ExtraInfo extra) {
         this.key = key;
         this.first = first;
         this.second = second;
@@ -30,7 +33,7 @@ final class FlowStateFactory extends StateFactory {
 
     @Override
     public final FormatBase create() {
-        Callback scope = this.scope;
+        Function0 scope = this.scope;
         ExtraInfo extra = this.extra;
         StateKey key = this.key;
         Boundary first = this.first;
@@ -48,8 +51,8 @@ final class FlowStateFactory extends StateFactory {
             FlowStateFactory that = (FlowStateFactory) other;
             // key, mode and scope are compared by identity and config and options by equals.
             // first, second, third and extra may be null here, but config and options must not be.
-            if (that.key == key && Objects2.areEqual(that.first, first) && Objects2.areEqual(that.second, second) && Objects2.areEqual(that.third, third) && that.config.equals(config) && that.options.equals(options)
-                    && that.mode == mode && that.scope == scope && Objects2.areEqual(that.extra, extra)) {
+            if (that.key == key && Intrinsics.areEqual(that.first, first) && Intrinsics.areEqual(that.second, second) && Intrinsics.areEqual(that.third, third) && that.config.equals(config) && that.options.equals(options)
+                    && that.mode == mode && that.scope == scope && Intrinsics.areEqual(that.extra, extra)) {
                 return true;
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.res.Resources;
 
 import com.zapeo.app.R;
 import com.zapeo.app.ZapeoApplication;
@@ -19,9 +18,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Owns playlist state, catalog search and store updates for the player screen. */
 public final class PlayerViewModel extends ViewModel {
@@ -64,13 +66,13 @@ public final class PlayerViewModel extends ViewModel {
     /** Texts/metadata. */
     public final ChannelFormatter formatter;
     /** Structural list assembly. */
-    public final ChannelListState pathBuilder;
+    public final ChannelListState listBuilder;
 
     public final MutableStateFlow derivedFlow;
     public final StateFlow uiState;
 
-    public final kotlinx.coroutines.channels.Channel messageChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-    public final kotlinx.coroutines.channels.Channel shareChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel messageChannel = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel shareChannel = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
     /** Short status messages. */
     public final Flow messages;
@@ -94,7 +96,7 @@ public final class PlayerViewModel extends ViewModel {
 
     static {
         LinkedHashMap map = new LinkedHashMap<>();
-        s1 initializer = new s1((byte) 22);
+        PlayerViewModelInitializer initializer = new PlayerViewModelInitializer((byte) 22);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         // The map is new, so the model class is added once and FACTORY holds that single
         // initializer.
@@ -123,30 +125,30 @@ public final class PlayerViewModel extends ViewModel {
     ) {
         Selection selection = local.playlist instanceof Selection ? (Selection) local.playlist : null;
         ListKey cache = derived.key;
-        boolean sameSource = cb1.S(cache.source, local.source);
+        boolean sameSource = Intrinsics.areEqual(cache.source, local.source);
         // Stale means there is a Selection, but the derived data was built for another source or
         // has no channels yet. Rows are then hidden and the status stays LOADING.
         boolean stale = selection != null && (!sameSource || cache.channels == null);
 
         // Channels come from derived only when derived was built for the shown source; otherwise
-        // tl0.j is used.
+        // the list is empty.
         List channelList = (sameSource && selection != null) ? derived.items : CollectionsKt.emptyList();
         // Zap items also need zapTab and solo to match the derived key, not just the source.
         List channelItems = (sameSource
                 && cache.zapTab == local.zapTab
-                && cb1.S(cache.solo, local.solo))
+                && Intrinsics.areEqual(cache.solo, local.solo))
                 ? derived.visibleItems : CollectionsKt.emptyList();
 
         String current = local.current != null ? local.current.id : null;
         // These are reference comparisons, so the index is recomputed only when a different list
         // instance arrives or the current id changes. A list changed in place would keep its old
         // index.
-        if (channelList != cachedChannels || !cb1.S(current, cachedChannelId)) {
+        if (channelList != cachedChannels || !Intrinsics.areEqual(current, cachedChannelId)) {
             cachedChannels = channelList;
             cachedChannelId = current;
             cachedChannelIndex = current == null ? -1 : indexOfCurrentChannel(channelList, current);
         }
-        if (channelItems != cachedItems || !cb1.S(current, cachedSelectedId)) {
+        if (channelItems != cachedItems || !Intrinsics.areEqual(current, cachedSelectedId)) {
             cachedItems = channelItems;
             cachedSelectedId = current;
             cachedItemIndex = current == null ? -1 : indexOfCurrentChannel(channelItems, current);
@@ -163,7 +165,7 @@ public final class PlayerViewModel extends ViewModel {
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(storeItems, 10));
             for (ListEntry item : (List<ListEntry>) storeItems) {
                 Key playlistKey = item.key;
-                boolean selected = cb1.S(playlistKey, local.source);
+                boolean selected = Intrinsics.areEqual(playlistKey, local.source);
                 items.add(new SourceItem(
                         playlistKey,
                         dataSource.getDisplayName(playlistKey),
@@ -192,7 +194,7 @@ public final class PlayerViewModel extends ViewModel {
         }
         List exploreSections = (List) (this.sectionCache = exploreCache).getSecond();
 
-        List relatedChannels = tl0.j;
+        List relatedChannels = CollectionsKt.emptyList();
         // Related results are searched only while the sheet is open. relatedCache is kept while
         // closed, so reopening with the same key does not search again.
         if (local.sheetOpen) {
@@ -211,9 +213,9 @@ public final class PlayerViewModel extends ViewModel {
             relatedChannels = (List) (this.relatedCache = relatedListCache).getSecond();
         }
 
-        // Filter means a load is pending, so the status stays LOADING. A Selection becomes READY
+        // PlaylistLoading means a load is pending, so the status stays LOADING. A Selection becomes READY
         // only when the derived data matches it. PlaylistError gives ERROR. Any other playlist
-        // type calls l70.b() and returns null.
+        // type throws NoWhenBranchMatchedException.
         LoadStatus status = LoadStatus.LOADING;
         if (!(local.playlist instanceof PlaylistLoading)) {
             if (selection != null) {
@@ -222,8 +224,7 @@ public final class PlayerViewModel extends ViewModel {
                 }
             } else {
                 if (!(local.playlist instanceof PlaylistError)) {
-                    l70.b();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 status = LoadStatus.ERROR;
             }
@@ -307,17 +308,17 @@ public final class PlayerViewModel extends ViewModel {
     /** Starts a source load. */
     public final void loadChannel(final Key key, final boolean force) {
 
-        // Only the newest job is held in loadJob; the previous one is passed c(null) before it is
+        // Only the newest job is held in loadJob; the previous one is passed cancel(null) before it is
         // replaced.
         Job last = loadJob;
         if (last != null) {
             last.cancel(null);
         }
-        loadJob = mk.C(a30.x(this), null, new ve(
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistLoadJob(
                 this,
                 key,
                 force,
-                null), 3);
+                null));
     }
 
     /** Updates the visible shell tab. */
@@ -383,7 +384,7 @@ public final class PlayerViewModel extends ViewModel {
         final Channel resolved = firstChannelById(
                 ((LocalState) flow.getValue()).playlistItems(),
                 channelId);
-        // Like the other update loops, this retries with a freshly read value until g accepts the
+        // Like the other update loops, this retries with a freshly read value until compareAndSet accepts the
         // pair, so a concurrent change is never overwritten.
         while (true) {
             LocalState value = (LocalState) flow.getValue();
@@ -519,7 +520,7 @@ public final class PlayerViewModel extends ViewModel {
          */
         if (remoteFirst) {
             boolean playVisibleChannel =
-                    cb1.S(value.current, channel);
+                    Intrinsics.areEqual(value.current, channel);
             if (!playVisibleChannel) {
                 while (true) {
                     value = (LocalState) flow.getValue();
@@ -600,7 +601,7 @@ public final class PlayerViewModel extends ViewModel {
                     ? Screen.ZAP
                     : Screen.HOME;
 
-            // A different source, or a failed one, gets a fresh Filter placeholder, no filter, the
+            // A different source, or a failed one, gets a fresh PlaylistLoading placeholder, no filter, the
             // For You feed and a bumped orderEpoch.
             LocalState next = LocalState.copy(current,
                     openedTab, null, key, selection,
@@ -615,7 +616,7 @@ public final class PlayerViewModel extends ViewModel {
             }
         }
 
-        // Loading starts only after the Filter placeholder is stored, so the UI shows LOADING
+        // Loading starts only after the PlaylistLoading placeholder is stored, so the UI shows LOADING
         // before any result arrives.
         showMessage(app.getString(R.string.msg_loading_path, key.getPath()));
         loadChannel(key, false);
@@ -643,7 +644,7 @@ public final class PlayerViewModel extends ViewModel {
             LocalState next = current;
             // An equal channel leaves the state object as it is; the loop still runs once with
             // next equal to current.
-            if (!cb1.S(current.current, channel)) {
+            if (!Intrinsics.areEqual(current.current, channel)) {
                 next = LocalState.copy(current,
                         null, null, null, null, null, channel, null, null,
                         0, null, false, null, null, null, null,
@@ -678,7 +679,7 @@ public final class PlayerViewModel extends ViewModel {
 
             LocalState next = current;
             // orderEpoch only rises when the quality filter really changes.
-            if (!cb1.S(current.filter, quality)) {
+            if (!Intrinsics.areEqual(current.filter, quality)) {
                 next = LocalState.copy(current,
                         null, null, null, null, quality, null, null, null,
                         current.orderEpoch + 1, null, false, null, null,
@@ -803,15 +804,15 @@ public final class PlayerViewModel extends ViewModel {
 
         PlaybackStatus playerState = ((PlayerState) player.stateFlow.getValue()).status;
         // Playing or Buffering pauses. Paused or Failed plays. Idle does nothing. Any other status
-        // calls l70.b().
-        if (cb1.S(playerState, Playing.INSTANCE) ||
-                cb1.S(playerState, Buffering.INSTANCE)) {
+        // throws NoWhenBranchMatchedException.
+        if (Intrinsics.areEqual(playerState, Playing.INSTANCE) ||
+                Intrinsics.areEqual(playerState, Buffering.INSTANCE)) {
             player.pause();
-        } else if (cb1.S(playerState, Paused.INSTANCE) ||
+        } else if (Intrinsics.areEqual(playerState, Paused.INSTANCE) ||
                 playerState instanceof Failed) {
             player.play();
-        } else if (!cb1.S(playerState, Idle.INSTANCE)) {
-            l70.b();
+        } else if (!Intrinsics.areEqual(playerState, Idle.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -820,25 +821,24 @@ public final class PlayerViewModel extends ViewModel {
         this.app = app;
         ChannelFormatter container = app.container;
         if (container == null) {
-            cb1.j0("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         this.container = container;
         // join blocks the constructing thread until the store is ready. A failed future throws
         // CompletionException here.
-        AppStateStore s = (AppStateStore) ((CompletableFuture) this.container.nameCache).join();
-        this.store = s;
-        PlaybackController p = app.player;
-        if (p == null) {
-            cb1.j0("player");
+        AppStateStore appStore = (AppStateStore) ((CompletableFuture) this.container.nameCache).join();
+        this.store = appStore;
+        PlaybackController player = app.player;
+        if (player == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        this.player = p;
+        this.player = player;
 
-        Object u = ((CompletableFuture) this.container.statusLabels).join();
-        this.dataSource = (SearchableCatalog) u;
+        this.dataSource = (SearchableCatalog) ((CompletableFuture) this.container.statusLabels).join();
         var source = this.store.getState().source;
-        this.stateFlow = xh.d(new LocalState(
+        this.stateFlow = StateFlowKt.MutableStateFlow(new LocalState(
                 Screen.HOME,
                 SheetMode.PP,
                 source,
@@ -857,33 +857,29 @@ public final class PlayerViewModel extends ViewModel {
                 MeTab.PINNED,
                 0L
         ));
-        this.startTimeFlow = xh.d(System.currentTimeMillis());
-        Resources r = app.getResources();
-        this.formatter = new ChannelFormatter(this.dataSource, r);
-        Resources r2 = app.getResources();
-        this.pathBuilder = new ChannelListState(this.dataSource, r2, this.formatter);
+        this.startTimeFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
+        this.formatter = new ChannelFormatter(this.dataSource, app.getResources());
+        this.listBuilder = new ChannelListState(this.dataSource, app.getResources(), this.formatter);
         // derivedFlow is seeded from the initial stateFlow value and the start time, so both must
         // be assigned before this line.
-        this.derivedFlow = xh.d(this.pathBuilder.build(
+        this.derivedFlow = StateFlowKt.MutableStateFlow(this.listBuilder.build(
                 ((LocalState) stateFlow.getValue()).toUiState(),
-                s.getState(),
+                appStore.getState(),
                 ((Number) startTimeFlow.getValue()).longValue()));
 
 
         this.messages = FlowKt.receiveAsFlow(messageChannel);
         this.shares = FlowKt.receiveAsFlow(shareChannel);
 
-        StateFlow storeState = s.state;
-        StateFlow playerState = p.stateSource;
+        StateFlow storeState = appStore.state;
+        StateFlow playerState = player.stateSource;
         StateFlow database = this.container.getLazyValue().state;
         FetchContinuation combine = new FetchContinuation(this, null);
-        Flow[] flows = new Flow[]{this.stateFlow,
-                storeState, this.derivedFlow, playerState, database};
-        Flow f = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], combine);
-        var collectorScope = a30.x(this);
+        Flow combined = FlowKt.combine(this.stateFlow, storeState, this.derivedFlow, playerState, database, combine);
+        var collectorScope = ViewModelKt.getViewModelScope(this);
         var policy = SharingStarted.Companion.getEagerly();
-        // The initial playlist is a Filter, so this first call always yields LOADING and never
-        // takes the null return.
+        // The initial playlist is a PlaylistLoading, so this first call always yields LOADING and never
+        // throws NoWhenBranchMatchedException.
         PlayerUiState initialState = this.buildState(
                 (LocalState) this.stateFlow.getValue(),
                 this.store.getState(),
@@ -893,20 +889,20 @@ public final class PlayerViewModel extends ViewModel {
         );
         // The initial value is computed synchronously, so uiState has a state before the combined
         // flows emit.
-        this.uiState = FlowKt.stateIn(f, collectorScope, policy, initialState);
+        this.uiState = FlowKt.stateIn(combined, collectorScope, policy, initialState);
 
-        // The first load starts for the store's persisted source, matching the Filter placed in
+        // The first load starts for the store's persisted source, matching the PlaylistLoading placed in
         // the initial state.
         loadChannel(((LocalState) stateFlow.getValue()).source, false);
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new he(this, null, (byte) 0));
-        mk.C(a30.x(this), null, new he(this, null, (byte) 1), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 2), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 3), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 4), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 5), 3);
-        mk.C(a30.x(this), null, new he(this, null, (byte) 6), 3);
-        mk.C(a30.x(this), null, new re(this, null, (byte) 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 5));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormFactorJob(this, null, (byte) 0));
 
     }
 
@@ -932,7 +928,7 @@ public final class PlayerViewModel extends ViewModel {
     private static int indexOfCurrentChannel(List<ChannelRow> items, String channelId) {
         int index = 0;
         for (ChannelRow item : items) {
-            if (cb1.S(item.channel.id, channelId)) return index;
+            if (Intrinsics.areEqual(item.channel.id, channelId)) return index;
             index++;
         }
         return -1;
@@ -944,7 +940,7 @@ public final class PlayerViewModel extends ViewModel {
     private static Channel firstChannelById(Iterable<Channel> channels, String channelId) {
         if (channels == null) return null;
         for (Channel channel : channels) {
-            if (cb1.S(channel.id, channelId)) return channel;
+            if (Intrinsics.areEqual(channel.id, channelId)) return channel;
         }
         return null;
     }
@@ -955,7 +951,7 @@ public final class PlayerViewModel extends ViewModel {
             AppState state,
             Channel item) {
         ChannelFilter next = filter;
-        // A filter that the opened channel does not pass is replaced with NoFilter.
+        // A filter that the opened channel does not pass is replaced with AllFilter.
         if (!ChannelFilters.matches(next, item, state)) {
             next = AllFilter.INSTANCE;
         }

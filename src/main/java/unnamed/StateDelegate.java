@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class StateDelegate implements ReadableState {
     public final StateOwner ownerState;
-    public UnaryFunction hintLens;
+    public Function1 hintLens;
     public final StateHost host;
-    public UnaryFunction valueLens;
+    public Function1 valueLens;
 
-    public StateDelegate(StateOwner stateOwner, StateHost stateHost, UnaryFunction valueLens, UnaryFunction hintLens) {
+    public StateDelegate(StateOwner stateOwner, StateHost stateHost, Function1 valueLens, Function1 hintLens) {
         this.ownerState = stateOwner;
         this.host = stateHost;
         this.valueLens = valueLens;
@@ -28,10 +31,10 @@ public final class StateDelegate implements ReadableState {
         FiniteAnimationSpec frameSpec = (FiniteAnimationSpec) this.valueLens.invoke(stateWriter);
         // On the first update a null target is ignored. This keeps the initial state from being
         // overwritten.
-        if (!host.isFirstUpdate || !Objects2.areEqual(target, null)) {
+        if (!host.isFirstUpdate || !Intrinsics.areEqual(target, null)) {
             // Applies only on a new target, a pending seek fraction (anything but -1), or an
             // override differing from the running animation's target.
-            if (!Objects2.areEqual(targetState.getValue(), target) || seekFraction.getFloatValue() != -1.0f || (targetOverride != null && !targetOverride.equals(host.animation().targetValue))) {
+            if (!Intrinsics.areEqual(targetState.getValue(), target) || seekFraction.getFloatValue() != -1.0f || (targetOverride != null && !targetOverride.equals(host.animation().targetValue))) {
                 targetState.setValue(target);
                 host.animationSpecState.setValue(frameSpec);
                 Object nextValue;

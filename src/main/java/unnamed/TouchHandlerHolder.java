@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class TouchHandlerHolder implements TouchListener {
-    public GestureListener listener;
+    public Function1 listener;
     public Gesture gesture;
     public boolean consumed;
 
@@ -10,10 +13,10 @@ public final class TouchHandlerHolder implements TouchListener {
     /**
      * Throws until listener has been assigned; the error names the property onTouchEvent.
      */
-    public final UnaryFunction getHandler() {
-        GestureListener listener = this.listener;
+    public final Function1 getHandler() {
+        Function1 listener = this.listener;
         if (listener == null) {
-            Objects2.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
         return listener;

@@ -10,6 +10,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable screens for the zap pager: the pager host, the controls overlay for one entry, and a
@@ -48,7 +51,7 @@ public abstract class ZapCounterKt {
 			int lastIndex = items.size() - 1;
 			// Clamps to [0, lastIndex], and the upper bound never drops below 0, so the range is
 			// never inverted. With 5 items and index 7 the page is 4. With no items it is 0.
-			int initialPage = MathUtils.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+			int initialPage = RangesKt.coerceIn(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex);
 			boolean invalidPageCount = $composer.changed(itemsState);
 			Object pageCountValue = $composer.rememberedValue();
 			EmptyMarker empty = ComposerSlots.EMPTY;
@@ -137,12 +140,12 @@ public abstract class ZapCounterKt {
 			ChannelRow shown = (ChannelRow) ((ReadableState) shownValue).getValue();
 			// The caller's current entry wins when nothing is derived or the ids match. The page
 			// then uses that object rather than the list's copy.
-			if (current != null && (shown == null || ObjectUtil.areEqual(shown.channel.id, current.channel.id))) {
+			if (current != null && (shown == null || Intrinsics.areEqual(shown.channel.id, current.channel.id))) {
 				shown = current;
 			}
 			// Playback state passes to the details only when the shown entry, the current id and
 			// the state's entryId all agree. Otherwise the details get null.
-			PlaybackState finalState = shown != null && ObjectUtil.areEqual(shown.channel.id, currentTitle) && ObjectUtil.areEqual(state.entryId, currentTitle) ? state : null;
+			PlaybackState finalState = shown != null && Intrinsics.areEqual(shown.channel.id, currentTitle) && Intrinsics.areEqual(state.entryId, currentTitle) ? state : null;
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
@@ -271,7 +274,7 @@ public abstract class ZapCounterKt {
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
-			if (activeState == null || !ObjectUtil.areEqual(activeState.entryId, itemInfo.id)) {
+			if (activeState == null || !Intrinsics.areEqual(activeState.entryId, itemInfo.id)) {
 				shownState = null;
 			}
 
@@ -297,7 +300,7 @@ public abstract class ZapCounterKt {
 
 			PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
 			// The pointerInput key is a constant.
-			UiModifier swipeModifier = PointerInputs.pointerInput(fill, UnitValue.INSTANCE, handler);
+			UiModifier swipeModifier = PointerInputs.pointerInput(fill, Unit.INSTANCE, handler);
 			BoxAlign defaultAlignment = ComposeKeys.defaultAlignment;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
 			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
