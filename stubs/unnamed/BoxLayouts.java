@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's Box(modifier): a box with no content; boxPolicy hands on to Boxes.boxMeasurePolicy. */
+/** Stands in for Jetpack Compose's Box(modifier): a box with no content. */
 public final class BoxLayouts {
     private BoxLayouts() {
     }
@@ -9,6 +9,4 @@ public final class BoxLayouts {
         composer.startNode("Box", modifier);
         composer.end(true);
     }
-
-    public static BoxMeasurePolicy boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) { return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Jetpack Compose UI's node-graph helpers: DelegatableNode.requireLayoutNode and
  * requireCoordinator, and MutableVector.popOrNull. The stand-in has no node coordinators: a node's
- * layout node serves as its coordinates. smearedHash hands on to SmearHashing.smearedHash.
+ * layout node serves as its coordinates.
  */
 public final class GraphHelpers {
     private GraphHelpers() {
@@ -27,6 +27,4 @@ public final class GraphHelpers {
     public static FormatBase popOrNull(NodeVector stack) {
         return stack == null || stack.size == 0 ? null : stack.removeLast();
     }
-
-    public static int smearedHash(Object o) { return SmearHashing.smearedHash(o); }
 }

@@ -221,7 +221,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     var channelConfig = bits.readBits(4)
     // The codecs string uses the type as first signalled. An explicit SBR stream therefore reports
     // "mp4a.40.5" even though objectType is then replaced by the underlying type.
-    val codecs = OutlinedHelpers.concat("mp4a.40.", objectType)
+    val codecs = "mp4a.40." + objectType
     if (objectType == 5 || objectType == 29) {
         // explicit SBR / PS signalling: the real sample rate and object type follow
         sampleRate = readSampleRate(bits)
@@ -306,7 +306,7 @@ fun removeFromHashTable(
 ): Int {
     // Each entry word keeps the hash bits above mask as a fingerprint and, in the bits under mask,
     // the next entry index plus one; 0 in those low bits ends the chain.
-    val hash = GraphHelpers.smearedHash(key)
+    val hash = SmearHashing.smearedHash(key)
     val tableIndex = hash and mask
     // Slots also hold entry index plus one, so 0 means the bucket is empty and the function
     // returns -1 without touching anything.
@@ -348,14 +348,14 @@ fun removeFromHashTable(
 fun scrollableContainer(
     modifier: UiModifier,
     state: ScrollableStateRef,
-    orientation: ScrollAxis,
+    orientation: Orientation,
     overscroll: OverscrollEffectRef,
     enabled: Boolean,
     flingBehavior: FlingBehaviorRef,
     interactionSource: InteractionSourceRef,
     bringIntoViewSpec: BringIntoViewSpecRef,
 ): UiModifier {
-    val vertical = ScrollAxis.Vertical
+    val vertical = Orientation.Vertical
     val base = BaseModifier.EMPTY
     // The orientation-specific clip comes before the scrollable element in the chain.
     return modifier.then(
@@ -416,7 +416,7 @@ fun writeHashSlot(index: Int, value: Int, table: Any) {
 // Encodes every span style of the text as a Base64 parcel annotation so it survives the clipboard.
 fun toClipEntry(text: StyledText): ClipboardEntry {
     var spans: List<*>? = text.spanStyles
-    val empty: List<*> = EmptyLists.EMPTY
+    val empty: List<*> = emptyList<Any?>()
     val list: List<*> = spans ?: empty
     var content: CharSequence = text.text
     // With no span styles, the plain text is copied without a SpannableString.
@@ -587,7 +587,7 @@ fun ChatScreenRoot(
             composer.updateRememberedValue(labelAction)
         }
         val navOwner = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
-        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, LayoutConstants.START, composer, 0)
+        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
         val navG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val navH = composer.currentLocalMap()
         val navMod = ModifierMaterializer.materialize(composer, navOwner)
@@ -599,14 +599,14 @@ fun ChatScreenRoot(
         } else {
             composer.useNode()
         }
-        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
+        val setPolicy = ComposeKeys.setMeasurePolicy
         NodeUpdater.set(setPolicy, composer, navF)
-        val setLocals = LayoutConstants.SET_LOCAL_MAP
+        val setLocals = ComposeKeys.setLocalMap
         NodeUpdater.set(setLocals, composer, navH)
-        val navJ = LayoutConstants.SET_KEY_HASH
+        val navJ = ComposeKeys.setKeyHash
         NodeUpdater.set(navJ, composer, navG)
         NodeUpdater.finishKeyHash(composer)
-        val navK = LayoutConstants.SET_MODIFIER
+        val navK = ComposeKeys.setModifier
         NodeUpdater.set(navK, composer, navMod)
         // top divider line
         BoxLayouts.Box(
@@ -629,7 +629,7 @@ fun ChatScreenRoot(
             ),
             6f, 6f, 6f, 0f, 8
         )
-        val tabF = RowPolicies.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, LayoutConstants.CENTER_VERTICALLY, composer, 54)
+        val tabF = RowPolicies.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, tabRowOwner)
@@ -641,7 +641,7 @@ fun ChatScreenRoot(
         }
         NodeUpdater.set(setPolicy, composer, tabF)
         NodeUpdater.set(setLocals, composer, tabH)
-        OutlinedHelpers.setCompositeKeyHash(tabG, composer, navJ, composer)
+        NodeHelpers.setKeyHash(tabG, composer, navJ, composer)
         NodeUpdater.set(navK, composer, tabMod)
         val slotModifier = SizeModifiers.width(base, 62f)
         // Shifting left by 3 moves the onSection bits from 0x0E to 0x70 and the onAction bits from
@@ -880,7 +880,7 @@ fun drawTab(
             // keep the label size independent of the system font scale
             composer.startReplaceGroup(-1976427940)
             val density = composer.consume(DensityLocals.LocalDensity) as ScreenDensity
-            baseStyle = TextStyleSpec.copyWith(
+            baseStyle = TextStyle.copy(
                 baseStyle,
                 0L,
                 density.unscaledSp(TextUnits.valueOf(baseStyle.span.fontSize)),
@@ -909,7 +909,7 @@ fun drawTab(
             composer.updateRememberedValue(clickAction)
         }
         val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
-        val tabF = BoxLayouts.boxPolicy(LayoutConstants.CENTER, false)
+        val tabF = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, clickableOwner)
@@ -921,19 +921,19 @@ fun drawTab(
         } else {
             composer.useNode()
         }
-        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
+        val setPolicy = ComposeKeys.setMeasurePolicy
         NodeUpdater.set(setPolicy, composer, tabF)
-        val setLocals = LayoutConstants.SET_LOCAL_MAP
+        val setLocals = ComposeKeys.setLocalMap
         NodeUpdater.set(setLocals, composer, tabH)
-        val tabJ = LayoutConstants.SET_KEY_HASH
+        val tabJ = ComposeKeys.setKeyHash
         NodeUpdater.set(tabJ, composer, tabG)
         NodeUpdater.finishKeyHash(composer)
-        val tabK = LayoutConstants.SET_MODIFIER
+        val tabK = ComposeKeys.setModifier
         NodeUpdater.set(tabK, composer, tabMod)
-        val boxScope = LayoutConstants.BOX_SCOPE
+        val boxScope = ComposeKeys.INSTANCE
         val base = BaseModifier.EMPTY
         val animBg = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
-        val alignment = LayoutConstants.CENTER_HORIZONTALLY
+        val alignment = ComposeKeys.centerHorizontally
         val tabG2 = ColumnPolicies.columnPolicy(
             SpacedArrangement(2f, true, SpacingAlignment(6)),
             alignment,
@@ -951,7 +951,7 @@ fun drawTab(
         }
         NodeUpdater.set(setPolicy, composer, tabG2)
         NodeUpdater.set(setLocals, composer, tabI2)
-        OutlinedHelpers.setCompositeKeyHash(tabH2, composer, tabJ, composer)
+        NodeHelpers.setKeyHash(tabH2, composer, tabJ, composer)
         NodeUpdater.set(tabK, composer, tabMod2)
         // The icon gets the label as content description only when no text label is drawn under
         // it.
@@ -967,7 +967,7 @@ fun drawTab(
         )
         if (onDrawTabSelected) {
             composer.startReplaceGroup(595242469)
-            TextWidgets.Text(
+            TextViews.text(
                 label,
                 null,
                 contentColor,
@@ -1000,7 +1000,7 @@ fun drawTab(
             composer.startReplaceGroup(1363457465)
             BadgeWidgets.UnreadBadge(
                 onSection.unreadCount,
-                UiExtras.offset(boxScope.align(base, LayoutConstants.TOP_END), 10f, 0f),
+                UiExtras.offset(boxScope.align(base, ComposeKeys.topEnd), 10f, 0f),
                 0L,
                 composer,
                 0,
@@ -1082,7 +1082,7 @@ fun TabBar(
             composer.updateRememberedValue(labelAction)
         }
         val shape = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
-        val g = LayoutConstants.CENTER_HORIZONTALLY
+        val g = ComposeKeys.centerHorizontally
         val s = if (home) 2f else 8f
         val mod = ColumnPolicies.columnPolicy(
             SpacedArrangement(s, true, SpacingAlignment(6)),
@@ -1099,11 +1099,11 @@ fun TabBar(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, mod)
-        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, tabBarH)
-        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, tabBarG)
+        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, mod)
+        NodeUpdater.set(ComposeKeys.setLocalMap, composer, tabBarH)
+        NodeUpdater.set(ComposeKeys.setKeyHash, composer, tabBarG)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, tabBarMod)
+        NodeUpdater.set(ComposeKeys.setModifier, composer, tabBarMod)
         val tabBarModifier = SizeModifiers.width(base, if (home) 44f else 66f)
         val tabBarY = if (home) 8f else 7f
         val actionBits = bitmask and 0x380
@@ -1395,10 +1395,7 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
     if (composition != null) {
         return composition
     }
-    // composeError throws, so the trailing return is never reached.
-    RuntimeErrors.composeError("Inconsistent composition")
-    KotlinErrors.throwUnreachable()
-    return null
+    error("Inconsistent composition")
 }
 
 // Finds the nearest ancestor that can bring this node into view and asks it to do so.
@@ -1407,7 +1404,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
     if ((node as UiNodeElement).node.isAttached) {
         val element = node as UiNodeElement
         if (!element.node.isAttached) {
-            InternalErrors.fail("visitAncestors called on an unattached node")
+            error("visitAncestors called on an unattached node")
         }
         // The search starts at this node's parent inside its own layout node, then continues from
         // each ancestor layout node's tail.
@@ -1478,7 +1475,7 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     // -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
     if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
         throw IllegalArgumentException(
-            OutlinedHelpers.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferCapacity)
+            "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was " + bufferCapacity
         )
         return null
     }
@@ -1586,7 +1583,7 @@ fun ceilingCapacity(
         } else {
             if (heightBound >= 262143) {
                 ConstraintsFactory.invalidSize(heightBound)
-                KotlinErrors.throwUnreachable()
+                NothingErrors.raise()
                 return 0L
             }
             widthLimit = 8190
@@ -1617,7 +1614,7 @@ fun ceilingCapacityAlt(
         } else {
             if (widthBound >= 262143) {
                 ConstraintsFactory.invalidSize(widthBound)
-                KotlinErrors.throwUnreachable()
+                NothingErrors.raise()
                 return 0L
             }
             heightLimit = 8190
