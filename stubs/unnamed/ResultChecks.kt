@@ -1,9 +1,9 @@
-// Stands in for kotlin's ResultKt.throwOnFailure (internal to the stdlib) under the name the compiled
-// suspend lambdas use: a resumed coroutine rethrows the failure it was resumed with.
+// Stands in for kotlin's ResultKt.throwOnFailure, which the stdlib keeps internal, so Kotlin code
+// outside it cannot call it: a resumed coroutine rethrows the failure it was resumed with.
 package unnamed
 
 object ResultChecks {
-    fun check(result: Result<Any?>) {
+    fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }
 }

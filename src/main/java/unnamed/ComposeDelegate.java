@@ -21,6 +21,7 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -217,7 +218,7 @@ public class ComposeDelegate
     public Object collect(FlowCollector collector, Continuation continuation) {
         Object result = ((SourceFlow) this.value).collect(new MappingCollector(collector, (byte) 4), continuation);
         // The suspension marker passes through unchanged; any other result becomes Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -234,7 +235,7 @@ public class ComposeDelegate
     @Override
     public Object animateValue(AnimationScope scope, Float initialValue, Float targetValue, Function onFrame, SuspendLambda continuation) {
         Object result = ResultUtils.animate(scope, initialValue.floatValue(), CoroutineUtils.animationSpec(0.0f, targetValue.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimationResult) result;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as TaskScope
 // The code's names for the Kotlin types it uses (file-private aliases below: a private typealias
 // may not share its name with one in another file of the package).
@@ -25,7 +26,7 @@ class DelayedActionCoroutine(
     var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = Result.success<Any?>(UnitMarker.instance)
+        val unit = Result.success<Any?>(Unit)
         val scope = value as TaskScope?
         val continuation = completion as Resumable?
         when (stateIndex.toInt()) {
@@ -48,22 +49,22 @@ class DelayedActionCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Unit is returned unless the awaited call suspends.
-        var outcome: Any? = UnitMarker.instance
+        var outcome: Any? = Unit
         val delay = delayMillis
         val target = source
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.check(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val timer = (target as TimedController).timer
                     started = true
                     if (timer.await(delay, this) == suspended) {
@@ -76,13 +77,13 @@ class DelayedActionCoroutine(
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.check(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val animated = target as AnimatedValue?
                     val wrapped = LongValue(delay)
                     val spec = AnimationPresets.standard

@@ -8,9 +8,11 @@ import android.view.View
 import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -114,14 +116,14 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = Result.success<Any?>(UnitMarker.instance)
+        val unit = Result.success<Any?>(Unit)
         when (stateIndex.toInt()) {
             0 -> {
                 // For state 0 the value from invokeSuspend is dropped, so this call always reports
                 // COROUTINE_SUSPENDED to its caller.
                 val scope = value as ActionScope?
                 (create(completion as Resumable?, scope) as ResourceCoroutine).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val callback = value as OneArgFunction?
@@ -218,16 +220,16 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
         var outcome: Any? = null
         when (stateIndex.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as ActionScope?
                     val block = LaunchedBlock(
                         scope, secondArg as OneArgFunction?, thirdArg as ActionTarget?, fourthArg as ActionOptions?,
@@ -245,20 +247,20 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             }
             1 -> {
                 val animated = secondArg as AnimatedValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // If the target already equals the requested value, this returns without
                     // animating and without notifying the listener.
                     if (firstArg == animated.target.getValue()) {
-                        val unit: Any? = UnitMarker.instance
+                        val unit: Any? = Unit
                         return unit
                     }
                     val animatedAgain = secondArg as AnimatedValue?
@@ -278,11 +280,11 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val captured: Any?
                 if (resumed) {
@@ -290,10 +292,10 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     captured = result.getOrNull()
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val handler = firstArg as ScrollCaptureHandler
                     val session = secondArg as ScrollCaptureSession?
                     val rect = thirdArg as Rect
@@ -309,12 +311,12 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val bounds = captured as IntBounds
                 @Suppress("UNCHECKED_CAST")
                 (fourthArg as Consumer<Any?>).accept(RectConversions.toAndroidRect(bounds))
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             3 -> {
                 val holder = thirdArg as ObjectHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val onProgress: OneArgFunction?
                 if (resumed) {
@@ -326,10 +328,10 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // then becomes the current one.
                     val resumedHolder = secondArg as ObjectHolder
                     onProgress = firstArg as OneArgFunction?
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     resumedHolder.value = result.getOrNull() as ChannelEvent?
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     onProgress = firstArg as OneArgFunction?
                 }
                 // Forward progress events until a stop or cancel event arrives.
@@ -339,7 +341,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // receive from. Progress events go to onProgress, which must then be
                     // non-null, and any other event is replaced by the next one received.
                     if (current is StopEvent || current is CancelEvent) {
-                        outcome = UnitMarker.instance
+                        outcome = Unit
                         break
                     }
                     val progress: ProgressEvent? = if (current is ProgressEvent) current else null
@@ -361,7 +363,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                         next = received as ChannelEvent?
                     } else {
-                        outcome = UnitMarker.instance
+                        outcome = Unit
                         break
                     }
                     holder.value = next
@@ -370,16 +372,16 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             }
             4 -> {
                 val flow = thirdArg as MutableValueFlow?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // Ordinal 0 collects upstream into the flow until it completes. Ordinal 1 does
                     // nothing. Ordinal 2 resets the flow to the initial value in fourthArg. Any
                     // other ordinal fails.
@@ -406,23 +408,23 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             5 -> {
                 val previousHandler = fourthArg as TwoArgFunction?
                 val view = secondArg as View?
                 val newTag = firstArg as TagValue?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // A non-null tag is handled inline. A null tag runs ViewTagBlock on the main
                     // dispatcher instead.
                     if (newTag != null) {
@@ -442,7 +444,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                             view.tag = newTag
                         }
                     } else {
-                        val main = MainDispatcherHolder.main
+                        val main = Dispatchers.Main
                         val block = ViewTagBlock(view, previousHandler, null, 2)
                         started = true
                         if (ContextSwitch.runIn(main, block, this) == suspended) {
@@ -450,22 +452,22 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as TaskScope?
-                    val immediate = MainDispatcherHolder.main.immediate
+                    val immediate = Dispatchers.Main.immediate
                     val block = ScopedTask(
                         secondArg as LoadTarget?, thirdArg as LoadRequest?, scope, fourthArg as LoadListener?, null, 1
                     )
@@ -474,23 +476,23 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             7 -> {
                 val scope = firstArg as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val job: TaskHandle?
                 var failure: Throwable? = null
                 if (!resumed) {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is refreshed when the setting is off or allowedCheck returns false.
                     if (!(thirdArg as RefreshCoordinator).store.getState().settings.enabled) {
-                        return UnitMarker.instance
+                        return Unit
                     }
                     if (!((thirdArg as RefreshCoordinator).availability.get() as Boolean)) {
-                        return UnitMarker.instance
+                        return Unit
                     }
                     val coordinator = thirdArg as RefreshCoordinator
                     val sources = fourthArg as ArrayList<*>
@@ -503,8 +505,8 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         val item = sources[i]
                         i++
                         val source = item as FeedSource
-                        if (!StringMatching.hasPrefix(source.url, "http://", true) &&
-                            !StringMatching.hasPrefix(source.url, "https://", true)
+                        if (!source.url.startsWith("http://", true) &&
+                            !source.url.startsWith("https://", true)
                         ) {
                             continue
                         }
@@ -525,7 +527,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // At most 120 due sources are refreshed per run.
                     val batch = due.take(120)
                     if (batch.isEmpty()) {
-                        return UnitMarker.instance
+                        return Unit
                     }
                     job = scope!!.coroutineContext[TaskHandle]
                     val locked = thirdArg as RefreshCoordinator
@@ -533,7 +535,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         // Only the coordinator's current job, in an active scope, may raise the
                         // refreshing flag. A superseded run returns without touching it.
                         if (locked.job !== job || !scope.isActive) {
-                            return UnitMarker.instance
+                            return Unit
                         }
                         locked.running.value = true
                     }
@@ -559,7 +561,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     job = secondArg as TaskHandle?
                     try {
-                        ResultChecks.check(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -575,15 +577,15 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 if (failure != null) {
                     throw failure
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             8 -> {
                 val observer = fourthArg as ObserverHandle?
                 val host = thirdArg as ObserverHost?
-                val unit = UnitMarker.instance
+                val unit = Unit
                 val controller = secondArg as SessionController?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var failure: Throwable? = null
                 if (resumed) {
@@ -592,12 +594,12 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return outcome
                     }
                     try {
-                        ResultChecks.check(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // The tracker gets the controller's initial value before the session block
                     // starts.
                     val tracker = (firstArg as ObjectHolder).value as TrackerState?
@@ -634,16 +636,16 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = firstArg as ObservedSource?
                     val flow = FlowBuilders.observe(ReadBlock(source, 2))
                     val collector = ChangeCollector(
@@ -654,21 +656,21 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             else -> {
                 val scope = firstArg as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (secondArg as PanelController).shares
                     val handler = ContinuationTask(scope, thirdArg as MessageHost?, fourthArg as Context?, 9)
                     // The scope is already captured by the handler, so the slot is cleared before
@@ -679,7 +681,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
         }
