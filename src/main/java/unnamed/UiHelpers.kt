@@ -34,37 +34,20 @@ import androidx.core.graphics.TypefaceCompat
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.SerialKind
-// The code's own names for the real library types.
-import androidx.media3.common.ParserException as ParserError
-import androidx.media3.common.util.ConditionVariable as ConditionGate
-import androidx.media3.common.util.ParsableBitArray as BitReader
-import com.google.common.base.Objects as Equality
-import kotlin.coroutines.CoroutineContext as CoroutineContextRef
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerRef
-import kotlinx.coroutines.Job as SuspendTask
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
-import kotlinx.serialization.SerializationException as SerializationError
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMarker
-// The code's names for the app's types: here AppState is the screens' state (PlayerUiState), not
-// the persisted AppState, and NavTab the Screen the nav bar selects.
-import unnamed.ItemLambda as RouteScaffoldContent
-import unnamed.Icon as IconName
-import unnamed.PlayerUiState as AppState
-import unnamed.ResourceCoroutine as ContextEffect
-import unnamed.Screen as NavTab
-// The code's names for the Compose stand-in's types.
-import unnamed.AnnotatedText as StyledText
-import unnamed.ComposableLambdas as LambdaHelpers
-import unnamed.FontWeights as TextWeight
-import unnamed.FormatBase as UiNodeElement
-import unnamed.InteractionSource as InteractionSourceRef
-import unnamed.RowLayouts as RowPolicies
-import unnamed.SizeNodeElement as FocusableElement
-import unnamed.StyleRange as StyledRange
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ConditionVariable
+import androidx.media3.common.util.ParsableBitArray
+import com.google.common.base.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys
 
-// The code's names for Kotlin's function types and for generic library types.
+// Short names for Kotlin's function types and for generic library types.
 private typealias Action = () -> Unit
 private typealias StateNotifier = (Any?) -> Unit
 private typealias EffectBlock = (Any?, Any?) -> Any?
@@ -129,9 +112,9 @@ val PENDING_SENTINEL = SentinelToken(
 )
 
 suspend fun runTasks(tasks: ArrayList<*>) {
-    // Tasks run one after another, and each must be a SuspendTask or the cast throws.
+    // Tasks run one after another, and each must be a Job or the cast throws.
     for (task in tasks) {
-        (task as SuspendTask).join()
+        (task as Job).join()
     }
 }
 
@@ -206,11 +189,11 @@ fun updateMaskedBits(value: Int, newBits: Int, mask: Int): Int {
     return value and mask.inv() or (newBits and mask)
 }
 
-fun checkDescriptorKind(json: JsonFormat, descriptor: Descriptor) {
+fun checkDescriptorKind(json: Json, descriptor: SerialDescriptor) {
     descriptor.kind == SerialKind.ENUM
 }
 
-fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfig {
+fun parseAudioSpecificConfig(bits: ParsableBitArray, forceReadToEnd: Boolean): AacConfig {
     // The audio object type is 5 bits; the escape value 31 means 6 more bits follow, offset by 32.
     // Example: 31 then 3 gives type 35.
     var objectType = bits.readBits(5)
@@ -241,7 +224,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
         ) {
             when (objectType) {
                 19, 20, 21, 22, 23 -> {}
-                else -> throw ParserError.createForUnsupportedContainerFeature("Unsupported audio object type: $objectType")
+                else -> throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $objectType")
             }
         }
         // frameLengthFlag set to 1 only logs a warning, and parsing continues.
@@ -279,7 +262,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
                 // Error-resilient types carry a 2-bit epConfig, and values 2 and 3 are rejected.
                 val epConfig = bits.readBits(2)
                 if (epConfig == 2 || epConfig == 3) {
-                    throw ParserError.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
+                    throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
                 }
             }
             else -> {}
@@ -289,7 +272,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     // configurations. Example: configuration 7 maps to 8 channels.
     val channelCount = AAC_CHANNEL_MAP[channelConfig]
     if (channelCount == -1) {
-        throw ParserError.createForMalformedContainer(null, null)
+        throw ParserException.createForMalformedContainer(null, null)
     }
     return AacConfig(sampleRate, channelCount, codecs)
 }
@@ -320,8 +303,8 @@ fun removeFromHashTable(
             val entry = entries[entryIndex]
             // The fingerprint compare rejects most other entries before equality is called; when
             // values is null only keys are compared.
-            if ((entry and hashPrefixMask) == hashPrefix && Equality.equal(key, keys[entryIndex]) &&
-                (values == null || Equality.equal(value, values[entryIndex]))
+            if ((entry and hashPrefixMask) == hashPrefix && Objects.equal(key, keys[entryIndex]) &&
+                (values == null || Objects.equal(value, values[entryIndex]))
             ) {
                 val newNext = entry and mask
                 // Removing the chain head rewrites the bucket slot. A later entry is unlinked by
@@ -352,7 +335,7 @@ fun scrollableContainer(
     overscroll: OverscrollEffectRef,
     enabled: Boolean,
     flingBehavior: FlingBehaviorRef,
-    interactionSource: InteractionSourceRef,
+    interactionSource: InteractionSource,
     bringIntoViewSpec: BringIntoViewSpecRef,
 ): UiModifier {
     val vertical = Orientation.Vertical
@@ -414,7 +397,7 @@ fun writeHashSlot(index: Int, value: Int, table: Any) {
 }
 
 // Encodes every span style of the text as a Base64 parcel annotation so it survives the clipboard.
-fun toClipEntry(text: StyledText): ClipboardEntry {
+fun toClipEntry(text: AnnotatedText): ClipboardEntry {
     var spans: List<*>? = text.spanStyles
     val empty: List<*> = emptyList<Any?>()
     val list: List<*> = spans ?: empty
@@ -429,7 +412,7 @@ fun toClipEntry(text: StyledText): ClipboardEntry {
         }
         val size = spans.size
         for (i in 0 until size) {
-            val range = spans[i] as StyledRange
+            val range = spans[i] as StyleRange
             val style = range.item as SpanStyleSpec
             val start = range.start
             val end = range.end
@@ -558,7 +541,7 @@ fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpe
 }
 
 fun ChatScreenRoot(
-    onSection: AppState,
+    onSection: PlayerUiState,
     onAction: StateNotifier,
     composer: UiComposer,
     changed: Int,
@@ -629,7 +612,7 @@ fun ChatScreenRoot(
             ),
             6f, 6f, 6f, 0f, 8
         )
-        val tabF = RowPolicies.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
+        val tabF = RowLayouts.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
         val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
         val tabH = composer.currentLocalMap()
         val tabMod = ModifierMaterializer.materialize(composer, tabRowOwner)
@@ -653,7 +636,7 @@ fun ChatScreenRoot(
         // Default 32 marks onDrawTabSelected as defaulted. The false passed here is replaced by
         // true inside drawTab, so text labels are drawn.
         drawTab(
-            tab = NavTab.HOME,
+            tab = Screen.HOME,
             onSection = onSection,
             onAction = onAction,
             m = slotModifier,
@@ -665,7 +648,7 @@ fun ChatScreenRoot(
             default = 32,
         )
         drawTab(
-            tab = NavTab.EXPLORE,
+            tab = Screen.EXPLORE,
             onSection = onSection,
             onAction = onAction,
             m = slotModifier,
@@ -694,7 +677,7 @@ fun ChatScreenRoot(
             false,
         )
         drawTab(
-            tab = NavTab.ACTIVITY,
+            tab = Screen.ACTIVITY,
             onSection = onSection,
             onAction = onAction,
             m = slotModifier,
@@ -706,7 +689,7 @@ fun ChatScreenRoot(
             default = 32,
         )
         drawTab(
-            tab = NavTab.ME,
+            tab = Screen.ME,
             onSection = onSection,
             onAction = onAction,
             m = slotModifier,
@@ -762,8 +745,8 @@ fun wrapNullable(value: Any?): NullableHolder {
 
 // Bit flags in `changed`/`default` follow the compose compiler's restart-group conventions.
 fun drawTab(
-    tab: NavTab,
-    onSection: AppState,
+    tab: Screen,
+    onSection: PlayerUiState,
     onAction: StateNotifier,
     m: UiModifier,
     startPadding: Float,
@@ -820,7 +803,7 @@ fun drawTab(
 
         val isSelected = onSection.screen == tab
         val tabChanged: Int
-        // Both whens pick by ordinal 0–4, so a new NavTab constant needs a branch in each of them.
+        // Both whens pick by ordinal 0–4, so a new Screen constant needs a branch in each of them.
         when (tab.ordinal) {
             0 -> tabChanged = R.string.nav_home
             1 -> tabChanged = R.string.nav_zap
@@ -837,32 +820,32 @@ fun drawTab(
             // Ordinal 1 uses the same icon whether selected or not; the other tabs switch variant
             // on selection.
             0 -> if (isSelected) {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Home, 0f, 2)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Home, 0f, 2)
             } else {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Home, 0f, 6)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Home, 0f, 6)
             }
 
-            1 -> AppIcons.icon(AppIcons.INSTANCE, IconName.Zap, 0f, 6)
+            1 -> AppIcons.icon(AppIcons.INSTANCE, Icon.Zap, 0f, 6)
 
             2 -> {
                 val icons = AppIcons.INSTANCE
                 if (isSelected) {
-                    AppIcons.icon(icons, IconName.Search, 2.7f, 4)
+                    AppIcons.icon(icons, Icon.Search, 2.7f, 4)
                 } else {
-                    AppIcons.icon(icons, IconName.Search, 0f, 6)
+                    AppIcons.icon(icons, Icon.Search, 0f, 6)
                 }
             }
 
             3 -> if (isSelected) {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Bell, 0f, 2)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Bell, 0f, 2)
             } else {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Bell, 0f, 6)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Bell, 0f, 6)
             }
 
             4 -> if (isSelected) {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.User, 0f, 2)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.User, 0f, 2)
             } else {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.User, 0f, 6)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.User, 0f, 6)
             }
 
             else -> {
@@ -972,7 +955,7 @@ fun drawTab(
                 null,
                 contentColor,
                 0L,
-                if (isSelected) TextWeight.SEMI_BOLD else TextWeight.MEDIUM,
+                if (isSelected) FontWeights.SEMI_BOLD else FontWeights.MEDIUM,
                 0L,
                 null,
                 0L,
@@ -996,7 +979,7 @@ fun drawTab(
         composer.end(true)
         // The unread badge is drawn only on the ACTIVITY tab, aligned top-end and shifted 10 to
         // the right.
-        if (tab == NavTab.ACTIVITY) {
+        if (tab == Screen.ACTIVITY) {
             composer.startReplaceGroup(1363457465)
             BadgeWidgets.UnreadBadge(
                 onSection.unreadCount,
@@ -1025,7 +1008,7 @@ fun drawTab(
 }
 
 fun TabBar(
-    onSection: AppState,
+    onSection: PlayerUiState,
     currentSheet: SheetMode,
     onAction: StateNotifier,
     composer: UiComposer,
@@ -1131,7 +1114,7 @@ fun TabBar(
         // Default 64 marks onConfigurationChanged as defaulted, and drawTab sets it to false, so
         // labels here follow the system font scale.
         drawTab(
-            tab = NavTab.HOME,
+            tab = Screen.HOME,
             onSection = onSection,
             onAction = onAction,
             m = tabBarModifier,
@@ -1142,12 +1125,12 @@ fun TabBar(
             changed = clickable,
             default = 64,
         )
-        drawTab(NavTab.EXPLORE, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
-        drawTab(NavTab.ACTIVITY, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.EXPLORE, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.ACTIVITY, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
         // The weighted spacer takes the leftover height, which pushes the ME tab to the bottom of
         // the rail.
         LayoutHelpers.Spacer(composer, WeightModifier(1f, true))
-        drawTab(NavTab.ME, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.ME, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -1159,7 +1142,7 @@ fun TabBar(
 }
 
 fun ChatScreenContent(
-    onSection: AppState,
+    onSection: PlayerUiState,
     playerViewModel: PlayerViewModel,
     currentSheet: SheetMode,
     composer: UiComposer,
@@ -1305,7 +1288,7 @@ fun ChatRoute(
         }
         val sheetController = sheetValue as SheetController
         val context = composer.consume(PlatformLocals.LOCAL_CONTEXT) as Context
-        val isImmersive = (controller.value as AppState).screen == NavTab.ZAP
+        val isImmersive = (controller.value as PlayerUiState).screen == Screen.ZAP
         val viewModelBits = bitmask and 0xE
         val syncChanged = ((viewModelBits == 4) or composer.changedInstance(playerViewModel)) or
                 composer.changed(sheetController)
@@ -1320,13 +1303,13 @@ fun ChatRoute(
                 composer.changedInstance(context) or composer.changed(sheetController)
         var contextEffect: Any? = composer.rememberedValue()
         if (contextChanged || contextEffect === empty) {
-            contextEffect = ContextEffect(playerViewModel, sheetController, context, null, 10)
+            contextEffect = ResourceCoroutine(playerViewModel, sheetController, context, null, 10)
             composer.updateRememberedValue(contextEffect)
         }
         Effects.LaunchedEffect(contextEffect as EffectBlock, composer, playerViewModel)
         // back is handled while something is stacked or another tab than home is shown
-        val hasExited = (controller.value as AppState).hasBackStack ||
-                (controller.value as AppState).screen != NavTab.HOME
+        val hasExited = (controller.value as PlayerUiState).hasBackStack ||
+                (controller.value as PlayerUiState).screen != Screen.HOME
         val backChanged = (viewModelBits == 4) or composer.changedInstance(playerViewModel)
         var backAction: Any? = composer.rememberedValue()
         if (backChanged || backAction === empty) {
@@ -1334,7 +1317,7 @@ fun ChatRoute(
             composer.updateRememberedValue(backAction)
         }
         CommonKit.BackHandler(hasExited, backAction as Action, composer, 0)
-        val crossfadeKey = (controller.value as AppState).screen
+        val crossfadeKey = (controller.value as PlayerUiState).screen
         val tabChanged = composer.changed(controller) or composer.changedInstance(context)
         var tabEffect: Any? = composer.rememberedValue()
         if (tabChanged || tabEffect === empty) {
@@ -1366,9 +1349,9 @@ fun ChatRoute(
         ScaffoldHost.render(
             false,
             isImmersive,
-            LambdaHelpers.rememberLambda(
+            ComposableLambdas.remember(
                 1632236263,
-                RouteScaffoldContent(sheetController, playerViewModel, isImmersive, controller, sheetContent),
+                ItemLambda(sheetController, playerViewModel, isImmersive, controller, sheetContent),
                 composer
             ),
             composer,
@@ -1401,23 +1384,23 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
 // Finds the nearest ancestor that can bring this node into view and asks it to do so.
 suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) {
     // A detached node returns at once without searching.
-    if ((node as UiNodeElement).node.isAttached) {
-        val element = node as UiNodeElement
+    if ((node as FormatBase).node.isAttached) {
+        val element = node as FormatBase
         if (!element.node.isAttached) {
             error("visitAncestors called on an unattached node")
         }
         // The search starts at this node's parent inside its own layout node, then continues from
         // each ancestor layout node's tail.
-        var current: UiNodeElement? = element.node.parent
+        var current: FormatBase? = element.node.parent
         var layoutNode: UiNode? = GraphHelpers.requireLayoutNode(node)
-        var found: UiNodeElement? = null
+        var found: FormatBase? = null
         search@ while (layoutNode != null) {
             // aggregateChildKindSet lets a whole layout node be skipped when none of its modifier
             // nodes has the 0x80000 kind bit.
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x80000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x80000) != 0) {
-                        var candidate: UiNodeElement? = current
+                        var candidate: FormatBase? = current
                         var stack: NodeVector? = null
                         while (candidate != null) {
                             if (candidate is BringIntoViewParentRef) {
@@ -1428,7 +1411,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
                             // single match is followed directly, and several are pushed on a stack
                             // created on demand with room for 16.
                             if ((candidate.kindSet and 0x80000) != 0 && candidate is DelegatingNodeRef) {
-                                var delegate: UiNodeElement? = candidate.delegate
+                                var delegate: FormatBase? = candidate.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x80000) != 0) {
@@ -1437,7 +1420,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<UiNodeElement>(16))
+                                                stack = NodeVector(arrayOfNulls<FormatBase>(16))
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1479,14 +1462,14 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
         )
         return null
     }
-    val overflow: OverflowPolicy
+    val overflow: BufferOverflow
     // Conflation becomes zero capacity with DROP_OLDEST, so only the latest value is kept.
     if (bufferCapacity == -1) {
         // CONFLATED
         bufferCapacity = 0
-        overflow = OverflowPolicy.DROP_OLDEST
+        overflow = BufferOverflow.DROP_OLDEST
     } else {
-        overflow = OverflowPolicy.SUSPEND
+        overflow = BufferOverflow.SUSPEND
     }
     // A fusible flow takes the buffer setting into its own operator instead of gaining another
     // stage.
@@ -1626,9 +1609,9 @@ fun ceilingCapacityAlt(
 
 private fun min(a: Int, b: Int): Int = Math.min(a, b)
 
-fun gradientOrDefault(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSourceRef): UiModifier {
+fun gradientOrDefault(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
     // When disabled, the interaction source is not attached at all.
-    return modifier.then(if (enabled) FocusableElement(interactionSource) else BaseModifier.EMPTY)
+    return modifier.then(if (enabled) SizeNodeElement(interactionSource) else BaseModifier.EMPTY)
 }
 
 /**
@@ -1651,9 +1634,9 @@ fun obtainAudioManager(context: Context): AudioManager {
     // directly.
     if (looper != null && looper != Looper.getMainLooper()) {
         // fetch on a background executor and wait for it
-        val result = ConditionGate()
-        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, result, 1))
-        result.block()
+        val loaded = ConditionVariable()
+        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, loaded, 1))
+        loaded.block()
         return audioManager!!
     }
     val systemService = applicationContext.getSystemService("audio") as AudioManager
@@ -1661,7 +1644,7 @@ fun obtainAudioManager(context: Context): AudioManager {
     return systemService
 }
 
-fun jsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String): Int {
+fun jsonElementIndex(descriptor: SerialDescriptor, json: Json, name: String): Int {
     checkDescriptorKind(json, descriptor)
     val index = descriptor.getElementIndex(name)
     // -3 is the unknown-name result. Alternative names are consulted only for an unknown name with
@@ -1699,37 +1682,37 @@ fun jsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String): In
     return -3
 }
 
-fun requireJsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String, suffix: String): Int {
+fun requireJsonElementIndex(descriptor: SerialDescriptor, json: Json, name: String, suffix: String): Int {
     val index = jsonElementIndex(descriptor, json, name)
     // suffix is appended verbatim to the error message.
     if (index == -3) {
-        throw SerializationError(descriptor.serialName + " does not contain element with name '" + name + "'" + suffix)
+        throw SerializationException(descriptor.serialName + " does not contain element with name '" + name + "'" + suffix)
     }
     return index
 }
 
-@Throws(ParserError::class)
-fun readSampleRate(bits: BitReader): Int {
+@Throws(ParserException::class)
+fun readSampleRate(bits: ParsableBitArray): Int {
     val frequencyIndex = bits.readBits(4)
     // Index 15 escapes to an explicit 24-bit rate, and it throws first if fewer than 24 bits
     // remain.
     if (frequencyIndex == 15) {
         // explicit 24-bit sample rate follows
         if (bits.bitsLeft() < 24) {
-            throw ParserError.createForMalformedContainer("AAC header insufficient data", null)
+            throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
         }
         return bits.readBits(24)
     }
     // Indices 13 and 14 are reserved. Example: index 3 gives 48000 Hz and index 4 gives 44100 Hz.
     if (frequencyIndex >= 13) {
-        throw ParserError.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
+        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
     }
     return AAC_SAMPLE_RATES[frequencyIndex]
 }
 
-fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     @Suppress("UNCHECKED_CAST")
-    for (handler in ExceptionHandlers.HANDLERS as List<ExceptionHandlerRef>) {
+    for (handler in ExceptionHandlers.HANDLERS as List<CoroutineExceptionHandler>) {
         // A failing handler does not stop the rest. Its error goes to the current thread's
         // uncaught handler, wrapping the original as suppressed unless the handler rethrew the
         // same instance.
@@ -1758,14 +1741,14 @@ fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable)
     thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
 }
 
-fun ignoresUnknownKeys(json: JsonFormat, descriptor: Descriptor): Boolean {
+fun ignoresUnknownKeys(json: Json, descriptor: SerialDescriptor): Boolean {
     // The global ignoreUnknownKeys setting wins. Otherwise the descriptor opts in with the marker
     // annotation, and empty annotations give false.
     if (!json.configuration.ignoreUnknownKeys) {
         val annotations = descriptor.annotations
         if (annotations == null || !annotations.isEmpty()) {
             for (annotation in annotations) {
-                if (annotation is IgnoreUnknownKeysMarker) {
+                if (annotation is JsonIgnoreUnknownKeys) {
                     return true
                 }
             }
