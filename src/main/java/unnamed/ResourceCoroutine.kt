@@ -17,24 +17,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.CoroutineScope as ActionScope
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Job as TaskHandle
-import kotlinx.coroutines.flow.SharingCommand as ShareCommand
-// Kind 6 is the inner block of androidx.lifecycle's repeatOnLifecycle.
-import androidx.lifecycle.Lifecycle as LoadTarget
-import androidx.lifecycle.Lifecycle.State as LoadRequest
-// Kind 8's value holder (the library is unidentified).
-import unnamed.TrackerState.Companion as CoroutineUtils
-import unnamed.Channel as FeedSource
-import unnamed.PagerModel as ObservedSource
-import unnamed.PlayerViewModel as PanelController
-import unnamed.ReadableState as ValueState
-import unnamed.ShareListener as MessageHost
-import unnamed.Signal as RefreshRecord
-import unnamed.StreamChecker as RefreshCoordinator
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingCommand
+import androidx.lifecycle.Lifecycle
 
-// The code's names for the Kotlin and kotlinx types it uses.
+// Short names for the Kotlin and kotlinx types it uses.
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 private typealias OneArgFunction = Function1<Any?, Any?>
 private typealias Resumable = Continuation<Any?>
@@ -42,13 +29,6 @@ private typealias ObjectHolder = Ref.ObjectRef<Any?>
 private typealias ValueFlow = Flow<Any?>
 private typealias MutableValueFlow = MutableStateFlow<Any?>
 private typealias LoadListener = suspend CoroutineScope.() -> Unit
-
-/** ObjectHolder's value is the Ref's element. */
-private var ObjectHolder.value: Any?
-    get() = element
-    set(value) {
-        element = value
-    }
 
 /**
  * Runs one of several coroutine bodies, picked by [stateIndex].
@@ -121,7 +101,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             0 -> {
                 // For state 0 the value from invokeSuspend is dropped, so this call always reports
                 // COROUTINE_SUSPENDED to its caller.
-                val scope = value as ActionScope?
+                val scope = value as CoroutineScope?
                 (create(completion as Resumable?, scope) as ResourceCoroutine).invokeSuspend(unit)
                 return COROUTINE_SUSPENDED
             }
@@ -130,13 +110,13 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return (create(completion as Resumable?, callback) as ResourceCoroutine).invokeSuspend(unit)
             }
             4 -> {
-                val command = value as ShareCommand?
+                val command = value as SharingCommand?
                 return (create(completion as Resumable?, command) as ResourceCoroutine).invokeSuspend(unit)
             }
             else -> {
                 // Covers every state except 0, 3 and 4; states 1, 2, 5, 8 and 9 ignore this value
                 // in create().
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 return (create(completion as Resumable?, scope) as ResourceCoroutine).invokeSuspend(unit)
             }
         }
@@ -188,13 +168,13 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             )
             6 -> {
                 val block = ResourceCoroutine(
-                    secondArg as LoadTarget?, third as LoadRequest?, fourth as LoadListener?, completion, 6
+                    secondArg as Lifecycle?, third as Lifecycle.State?, fourth as LoadListener?, completion, 6
                 )
                 block.firstArg = value
                 return block
             }
             7 -> {
-                val block = ResourceCoroutine(third as RefreshCoordinator?, fourth as ArrayList<*>?, completion, 7)
+                val block = ResourceCoroutine(third as StreamChecker?, fourth as ArrayList<*>?, completion, 7)
                 block.firstArg = value
                 return block
             }
@@ -203,12 +183,12 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 fourth as ObserverHandle?, completion, 8
             )
             9 -> return ResourceCoroutine(
-                firstArg as ObservedSource?, secondArg as BooleanArray?, third as MutableValueState?,
-                fourth as PanelController?, completion, 9
+                firstArg as PagerModel?, secondArg as BooleanArray?, third as MutableValueState?,
+                fourth as PlayerViewModel?, completion, 9
             )
             else -> {
                 val block = ResourceCoroutine(
-                    secondArg as PanelController?, third as MessageHost?, fourth as Context?, completion, 10
+                    secondArg as PlayerViewModel?, third as ShareListener?, fourth as Context?, completion, 10
                 )
                 block.firstArg = value
                 return block
@@ -230,7 +210,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as ActionScope?
+                    val scope = firstArg as CoroutineScope?
                     val block = LaunchedBlock(
                         scope, secondArg as OneArgFunction?, thirdArg as ActionTarget?, fourthArg as ActionOptions?,
                         null, 0
@@ -265,7 +245,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     val animatedAgain = secondArg as AnimatedValue?
                     val targetValue = firstArg
-                    val specState: ValueState = thirdArg as MutableValueState
+                    val specState: ReadableState = thirdArg as MutableValueState
                     // The animation settings are read once, when the animation starts.
                     val spec = specState.getValue() as AnimationSettings?
                     started = true
@@ -275,7 +255,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 }
                 // The listener is read after the animation ends, so the latest one in the state
                 // receives the final value.
-                val listenerState: ValueState = fourthArg as MutableValueState
+                val listenerState: ReadableState = fourthArg as MutableValueState
                 val listener = listenerState.getValue() as OneArgFunction?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
@@ -329,14 +309,14 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     val resumedHolder = secondArg as ObjectHolder
                     onProgress = firstArg as OneArgFunction?
                     ResultChecks.throwOnFailure(result)
-                    resumedHolder.value = result.getOrNull() as ChannelEvent?
+                    resumedHolder.element = result.getOrNull() as ChannelEvent?
                 } else {
                     ResultChecks.throwOnFailure(result)
                     onProgress = firstArg as OneArgFunction?
                 }
                 // Forward progress events until a stop or cancel event arrives.
                 while (true) {
-                    val current = holder.value
+                    val current = holder.element
                     // The loop ends on a stop or cancel event, or when there is no channel to
                     // receive from. Progress events go to onProgress, which must then be
                     // non-null, and any other event is replaced by the next one received.
@@ -366,7 +346,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         outcome = Unit
                         break
                     }
-                    holder.value = next
+                    holder.element = next
                 }
                 return outcome
             }
@@ -385,7 +365,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // Ordinal 0 collects upstream into the flow until it completes. Ordinal 1 does
                     // nothing. Ordinal 2 resets the flow to the initial value in fourthArg. Any
                     // other ordinal fails.
-                    val ordinal = (firstArg as ShareCommand).ordinal
+                    val ordinal = (firstArg as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -466,10 +446,10 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as TaskScope?
+                    val scope = firstArg as CoroutineScope?
                     val immediate = Dispatchers.Main.immediate
                     val block = ScopedTask(
-                        secondArg as LoadTarget?, thirdArg as LoadRequest?, scope, fourthArg as LoadListener?, null, 1
+                        secondArg as Lifecycle?, thirdArg as Lifecycle.State?, scope, fourthArg as LoadListener?, null, 1
                     )
                     started = true
                     if (ContextSwitch.runIn(immediate, block, this) == suspended) {
@@ -480,21 +460,21 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             7 -> {
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                val job: TaskHandle?
+                val job: Job?
                 var failure: Throwable? = null
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     // Nothing is refreshed when the setting is off or allowedCheck returns false.
-                    if (!(thirdArg as RefreshCoordinator).store.getState().settings.enabled) {
+                    if (!(thirdArg as StreamChecker).store.getState().settings.enabled) {
                         return Unit
                     }
-                    if (!((thirdArg as RefreshCoordinator).availability.get() as Boolean)) {
+                    if (!((thirdArg as StreamChecker).availability.get() as Boolean)) {
                         return Unit
                     }
-                    val coordinator = thirdArg as RefreshCoordinator
+                    val coordinator = thirdArg as StreamChecker
                     val sources = fourthArg as ArrayList<*>
                     val lastRefreshes = coordinator.store.getState().signal
                     val now = (coordinator.clock.invoke() as Number).toLong()
@@ -504,13 +484,13 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     while (i < size) {
                         val item = sources[i]
                         i++
-                        val source = item as FeedSource
+                        val source = item as Channel
                         if (!source.url.startsWith("http://", true) &&
                             !source.url.startsWith("https://", true)
                         ) {
                             continue
                         }
-                        val record = lastRefreshes.get(source.id) as RefreshRecord?
+                        val record = lastRefreshes.get(source.id) as Signal?
                         if (record != null) {
                             // One day for slow sources, otherwise 30 minutes.
                             val interval = if (source.not247) 86400000L else 1800000L
@@ -529,8 +509,8 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     if (batch.isEmpty()) {
                         return Unit
                     }
-                    job = scope!!.coroutineContext[TaskHandle]
-                    val locked = thirdArg as RefreshCoordinator
+                    job = scope!!.coroutineContext[Job]
+                    val locked = thirdArg as StreamChecker
                     synchronized(locked) {
                         // Only the coordinator's current job, in an active scope, may raise the
                         // refreshing flag. A superseded run returns without touching it.
@@ -541,13 +521,13 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     var fetched: Any? = null
                     try {
-                        val refresher = thirdArg as RefreshCoordinator
+                        val refresher = thirdArg as StreamChecker
                         firstArg = null
                         // The job is kept in secondArg so the resumed branch can still compare it
                         // against currentJob.
                         secondArg = job
                         started = true
-                        fetched = refresher::checkAll.startCoroutineUninterceptedOrReturn(batch as List<FeedSource>, this)
+                        fetched = refresher::checkAll.startCoroutineUninterceptedOrReturn(batch as List<Channel>, this)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -559,14 +539,14 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    job = secondArg as TaskHandle?
+                    job = secondArg as Job?
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 }
-                val coordinator = thirdArg as RefreshCoordinator
+                val coordinator = thirdArg as StreamChecker
                 synchronized(coordinator) {
                     // Clears the flag after success, failure or resume, but only while this run's
                     // job is still current, so a newer run's flag is left alone.
@@ -602,15 +582,15 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The tracker gets the controller's initial value before the session block
                     // starts.
-                    val tracker = (firstArg as ObjectHolder).value as TrackerState?
+                    val tracker = (firstArg as ObjectHolder).element as TrackerState?
                     if (tracker != null) {
-                        tracker.current = CoroutineUtils.wrap(controller!!.initialValue)
+                        tracker.current = TrackerState.wrap(controller!!.initialValue)
                     }
                     try {
                         started = true
                         val block = SessionBlock(controller, null)
                         val taskContext = context
-                        val job = taskContext[TaskHandle]
+                        val job = taskContext[Job]
                         // The session block runs on the controller's dispatcher, launched with
                         // this coroutine's job.
                         var switched: Any? = ContextSwitch.runIn(
@@ -646,10 +626,10 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = firstArg as ObservedSource?
+                    val source = firstArg as PagerModel?
                     val flow = FlowBuilders.observe(ReadBlock(source, 2))
                     val collector = ChangeCollector(
-                        secondArg as BooleanArray?, thirdArg as MutableValueState?, fourthArg as PanelController?
+                        secondArg as BooleanArray?, thirdArg as MutableValueState?, fourthArg as PlayerViewModel?
                     )
                     started = true
                     if (flow.collectInto(collector, this) == suspended) {
@@ -660,7 +640,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             else -> {
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -671,8 +651,8 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val events = (secondArg as PanelController).shares
-                    val handler = ContinuationTask(scope, thirdArg as MessageHost?, fourthArg as Context?, 9)
+                    val events = (secondArg as PlayerViewModel).shares
+                    val handler = ContinuationTask(scope, thirdArg as ShareListener?, fourthArg as Context?, 9)
                     // The scope is already captured by the handler, so the slot is cleared before
                     // collecting.
                     firstArg = null
