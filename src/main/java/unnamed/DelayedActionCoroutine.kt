@@ -2,33 +2,27 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as TaskScope
-// The code's names for the Kotlin types it uses (file-private aliases below: a private typealias
-// may not share its name with one in another file of the package).
-import unnamed.DelayedContinuation as Resumable
-import unnamed.DelayedFunction2 as TwoArgFunction
-// Compose: the boxed Offset the animation heads for.
-import unnamed.Offset as LongValue
+import kotlinx.coroutines.CoroutineScope
 
+/** The continuation type of this file (a private typealias may not share its name with one in another file of the package). */
 private typealias DelayedContinuation = Continuation<Any?>
-private typealias DelayedFunction2 = Function2<Any?, Any?, Any?>
 
 /**
  * State 0 waits delayMillis on a TimedController's timer. State 1 animates an AnimatedValue
- * towards delayMillis wrapped as a LongValue, with the standard preset.
+ * towards delayMillis wrapped as an Offset, with the standard preset.
  */
 class DelayedActionCoroutine(
     val source: Any?,
     val delayMillis: Long,
-    completion: Resumable?,
+    completion: DelayedContinuation?,
     val stateIndex: Byte,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Result.success<Any?>(Unit)
-        val scope = value as TaskScope?
-        val continuation = completion as Resumable?
+        val scope = value as CoroutineScope?
+        val continuation = completion as DelayedContinuation?
         when (stateIndex.toInt()) {
             // Both states take the same path; create() ignores the scope passed in.
             0 -> return (create(continuation, scope) as DelayedActionCoroutine).invokeSuspend(unit)
@@ -37,9 +31,9 @@ class DelayedActionCoroutine(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        create(completion as Resumable?, value)
+        create(completion as DelayedContinuation?, value)
 
-    fun create(completion: Resumable?, value: Any?): Resumable {
+    fun create(completion: DelayedContinuation?, value: Any?): DelayedContinuation {
         val target = source
         when (stateIndex.toInt()) {
             0 -> return DelayedActionCoroutine(target as TimedController?, delayMillis, completion, 0)
@@ -85,7 +79,7 @@ class DelayedActionCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val animated = target as AnimatedValue?
-                    val wrapped = LongValue(delay)
+                    val wrapped = Offset(delay)
                     val spec = AnimationPresets.standard
                     started = true
                     if (AnimatedValue.animateTowards(animated, wrapped, spec, null, this, 12) == suspended) {
