@@ -4,46 +4,27 @@ import android.content.Context
 import android.content.Intent
 import com.zapeo.app.R
 import kotlinx.coroutines.launch
-// The code's names for the kotlinx-coroutines and Kotlin types it uses.
-import kotlin.jvm.internal.Ref.BooleanRef as lk2
-import kotlin.jvm.internal.Ref.ObjectRef as n81
-import kotlinx.coroutines.CoroutineScope as q60
-import kotlinx.coroutines.flow.FlowCollector as ls0
-import kotlinx.coroutines.flow.SharingCommand as ly2
-// androidx.collection
-import androidx.collection.MutableObjectList as by1
-// The app's types under the names this file gives them.
-import unnamed.Key as Section
-import unnamed.Playlist as Input
-import unnamed.PlaylistLoading as Filter
-// Compose (the stand-in): interactions, the ripple's node and state layer, animation values.
-import unnamed.AnimatedValue as ac
-import unnamed.DelayedActionCoroutine as rb
-import unnamed.DragInteraction.Cancel as gi0
-import unnamed.DragInteraction.Start as hi0
-import unnamed.DragInteraction.Stop as ii0
-import unnamed.FocusInteraction.Focus as ht0
-import unnamed.FocusInteraction.Unfocus as it0
-import unnamed.HoverInteraction.Enter as i31
-import unnamed.HoverInteraction.Exit as j31
-import unnamed.Interaction as pa1
-import unnamed.MutableValueState as ny1
-import unnamed.Offset as u22
-import unnamed.PressInteraction as lg2
-import unnamed.PressInteraction.Cancel as ig2
-import unnamed.PressInteraction.Press as jg2
-import unnamed.PressInteraction.Release as kg2
-import unnamed.RippleNode as y9
-import unnamed.StateLayer as eq
-import unnamed.Tracker as sl1
-import unnamed.TweenSpecValue as dh3
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import androidx.collection.MutableObjectList
+import unnamed.DragInteraction.Start
+import unnamed.DragInteraction.Stop
+import unnamed.FocusInteraction.Focus
+import unnamed.FocusInteraction.Unfocus
+import unnamed.HoverInteraction.Enter
+import unnamed.HoverInteraction.Exit
+import unnamed.PressInteraction.Press
+import unnamed.PressInteraction.Release
 
 /**
  * Each instance handles one kind of emitted value, picked by stateIndex; firstArg and secondArg
  * are cast to whatever that branch expects, so a mismatched pair fails with ClassCastException on
  * the first value.
  */
-class ContinuationTask : ls0<Any?> {
+class ContinuationTask : FlowCollector<Any?> {
 
     val stateIndex: Byte
     val firstArg: Any?
@@ -78,7 +59,7 @@ class ContinuationTask : ls0<Any?> {
                 firstArg as PlayerViewModel
                 val player = firstArg.player
                 val spec = update.request
-                val holder = secondArg as n81<Any?>
+                val holder = secondArg as ObjectRef<Any?>
                 // Any change of request, including to null, resets castAvailable before the
                 // request is handled.
                 if (spec != holder.element) {
@@ -99,9 +80,9 @@ class ContinuationTask : ls0<Any?> {
                 }
             }
             1 -> {
-                val event = value as Input
+                val event = value as Playlist
                 val flow = (firstArg as PlayerViewModel).stateFlow
-                val selectionSource = secondArg as Section
+                val selectionSource = secondArg as Key
                 // Compare-and-set loop: if another writer changed the flow between the read and g,
                 // the new state is rebuilt from the fresh value and retried.
                 do {
@@ -111,8 +92,8 @@ class ContinuationTask : ls0<Any?> {
                     // States for another section are written back unchanged, so the loop still
                     // ends.
                     val newState = if (oldState.source == selectionSource) {
-                        // A Filter clears the items of an existing selection for this section.
-                        val updatedSelection = if (event is Filter && oldSelection is Selection
+                        // A PlaylistLoading clears the items of an existing selection for this section.
+                        val updatedSelection = if (event is PlaylistLoading && oldSelection is Selection
                             && (oldSelection as Selection).source == selectionSource) {
                             val oldSel = oldSelection as Selection
                             Selection.copy(oldSel, null, 55)
@@ -139,11 +120,11 @@ class ContinuationTask : ls0<Any?> {
             }
             2 -> {
                 // Forward the value only when it differs from the previous one
-                val holder = secondArg as n81<Any?>
-                val frame = holder.element
-                // mk.l means nothing has been forwarded yet, so the first value always passes.
-                if (frame !== FlowSentinels.NULL) {
-                    if (frame == value) {
+                val holder = secondArg as ObjectRef<Any?>
+                val previous = holder.element
+                // FlowSentinels.NULL means nothing has been forwarded yet, so the first value always passes.
+                if (previous !== FlowSentinels.NULL) {
+                    if (previous == value) {
                         return
                     } else {
                         holder.element = value
@@ -151,12 +132,12 @@ class ContinuationTask : ls0<Any?> {
                 } else {
                     holder.element = value
                 }
-                val flow = firstArg as ls0<Any?>
-                flow.emit(value)
+                val downstream = firstArg as FlowCollector<Any?>
+                downstream.emit(value)
             }
             3 -> {
                 // Keep the first matching value and abort the collection
-                val holder = secondArg as n81<Any?>
+                val holder = secondArg as ObjectRef<Any?>
                 val condition = firstArg as suspend (Any?) -> Boolean
                 val result = condition(value)
                 if (result) {
@@ -167,172 +148,172 @@ class ContinuationTask : ls0<Any?> {
                 }
             }
             4 -> {
-                val event = value as pa1
-                val collector = firstArg as ny1
-                val list = secondArg as ArrayList<pa1>
+                val event = value as Interaction
+                val focused = firstArg as MutableValueState
+                val list = secondArg as ArrayList<Interaction>
                 when (event) {
-                    is ht0 -> {
+                    is Focus -> {
                         list.add(event)
                     }
-                    is it0 -> {
+                    is Unfocus -> {
                         list.remove(event.focus)
                     }
                 }
                 // True while at least one interaction is still open; removing an unknown one
                 // leaves the list unchanged.
-                collector.value = list.isNotEmpty()
+                focused.value = list.isNotEmpty()
             }
             5 -> {
-                val event = value as pa1
-                val collector = secondArg as by1<pa1>
-                val state = firstArg as sl1
+                val event = value as Interaction
+                val interactions = secondArg as MutableObjectList<Interaction>
+                val tracker = firstArg as Tracker
                 when (event) {
-                    is i31, is ht0, is jg2 -> {
-                        collector.add(event)
+                    is Enter, is Focus, is Press -> {
+                        interactions.add(event)
                     }
-                    is j31 -> {
-                        collector.remove(event.enter)
+                    is Exit -> {
+                        interactions.remove(event.enter)
                     }
-                    is it0 -> {
-                        collector.remove(event.focus)
+                    is Unfocus -> {
+                        interactions.remove(event.focus)
                     }
-                    is kg2 -> {
-                        collector.remove(event.press)
+                    is Release -> {
+                        interactions.remove(event.press)
                     }
-                    is ig2 -> {
-                        collector.remove(event.press)
+                    is PressInteraction.Cancel -> {
+                        interactions.remove(event.press)
                     }
                 }
                 // Combine the flags of all active interactions
-                val items = collector
-                val size = collector.size
+                val items = interactions
+                val size = interactions.size
                 var flags = 0
-                // For example, an active ht0 and jg2 give 1 | 4 = 5; i31 alone gives 2.
+                // For example, an active Focus and Press give 1 | 4 = 5; Enter alone gives 2.
                 for (i in 0 until size) {
-                    when (items[i] as pa1) {
-                        is i31 -> {
+                    when (items[i] as Interaction) {
+                        is Enter -> {
                             flags = flags or 2
                         }
-                        is ht0 -> {
+                        is Focus -> {
                             flags = flags or 1
                         }
-                        is jg2 -> {
+                        is Press -> {
                             flags = flags or 4
                         }
                     }
                 }
-                state.counter.push(flags)
+                tracker.counter.push(flags)
             }
             6 -> {
-                val event = value as pa1
-                val source = secondArg as y9
-                if (event is lg2) {
-                    if (source.hasValidSize) {
-                        source.handlePressInteraction(event)
+                val event = value as Interaction
+                val ripple = secondArg as RippleNode
+                if (event is PressInteraction) {
+                    if (ripple.hasValidSize) {
+                        ripple.handlePressInteraction(event)
                     } else {
-                        source.pendingInteractions.add(event)
+                        ripple.pendingInteractions.add(event)
                     }
                 } else {
-                    val interaction = firstArg as q60
-                    var eventBuffer = source.stateLayer
-                    // The buffer is created lazily on the first non-lg2 event and reused
+                    val scope = firstArg as CoroutineScope
+                    var stateLayer = ripple.stateLayer
+                    // The buffer is created lazily on the first non-PressInteraction event and reused
                     // afterwards.
-                    if (eventBuffer == null) {
-                        val go = source.bounded
-                        val alpha = source.rippleAlpha
-                        eventBuffer = eq()
-                        eventBuffer.bounded = go
-                        eventBuffer.rippleAlpha = alpha
-                        eventBuffer.animatedAlpha = ac(0.0f)
-                        eventBuffer.interactions = ArrayList<pa1>()
-                        source.invalidateDraw()
-                        source.stateLayer = eventBuffer
+                    if (stateLayer == null) {
+                        val bounded = ripple.bounded
+                        val rippleAlpha = ripple.rippleAlpha
+                        stateLayer = StateLayer()
+                        stateLayer.bounded = bounded
+                        stateLayer.rippleAlpha = rippleAlpha
+                        stateLayer.animatedAlpha = AnimatedValue(0.0f)
+                        stateLayer.interactions = ArrayList<Interaction>()
+                        ripple.invalidateDraw()
+                        ripple.stateLayer = stateLayer
                     }
-                    val buffer = eventBuffer.interactions as ArrayList<pa1>
+                    val interactions = stateLayer.interactions as ArrayList<Interaction>
                     when (event) {
-                        is i31 -> {
-                            buffer.add(event)
+                        is Enter -> {
+                            interactions.add(event)
                         }
-                        is j31 -> {
-                            buffer.remove(event.enter)
+                        is Exit -> {
+                            interactions.remove(event.enter)
                         }
-                        is ht0 -> {
-                            buffer.add(event)
+                        is Focus -> {
+                            interactions.add(event)
                         }
-                        is it0 -> {
-                            buffer.remove(event.focus)
+                        is Unfocus -> {
+                            interactions.remove(event.focus)
                         }
-                        is hi0 -> {
-                            buffer.add(event)
+                        is Start -> {
+                            interactions.add(event)
                         }
-                        is ii0 -> {
-                            buffer.remove(event.start)
+                        is Stop -> {
+                            interactions.remove(event.start)
                         }
-                        is gi0 -> {
-                            buffer.remove(event.start)
+                        is DragInteraction.Cancel -> {
+                            interactions.remove(event.start)
                         }
                         else -> {
                             return
                         }
                     }
-                    val current = buffer.lastOrNull()
-                    val currentEvent = eventBuffer.currentInteraction as pa1?
+                    val current = interactions.lastOrNull()
+                    val currentEvent = stateLayer.currentInteraction as Interaction?
                     if (currentEvent != current) {
                         if (current != null) {
-                            (eventBuffer.rippleAlpha as Function0<*>).invoke()
+                            (stateLayer.rippleAlpha as Function0<*>).invoke()
                             val scale = when (current) {
-                                is i31 -> {
+                                is Enter -> {
                                     0.08f
                                 }
-                                is ht0 -> {
+                                is Focus -> {
                                     0.1f
                                 }
-                                is hi0 -> {
+                                is Start -> {
                                     0.16f
                                 }
                                 else -> {
                                     0.0f
                                 }
                             }
-                            var effectSpec: dh3 = dh3(15, 0, Easings.LINEAR)
-                            if (current !is i31) {
-                                if (current is ht0) {
+                            var effectSpec: TweenSpecValue = TweenSpecValue(15, 0, Easings.LINEAR)
+                            if (current !is Enter) {
+                                if (current is Focus) {
                                     val easing = Easings.LINEAR
-                                    effectSpec = dh3(45, 0, easing)
-                                } else if (current is hi0) {
+                                    effectSpec = TweenSpecValue(45, 0, easing)
+                                } else if (current is Start) {
                                     val easing2 = Easings.LINEAR
-                                    effectSpec = dh3(45, 0, easing2)
+                                    effectSpec = TweenSpecValue(45, 0, easing2)
                                 }
                             }
-                            interaction.launch(block = AlphaAnimation(eventBuffer, scale, effectSpec, null) as suspend q60.() -> Unit)
+                            scope.launch(block = AlphaAnimation(stateLayer, scale, effectSpec, null) as suspend CoroutineScope.() -> Unit)
                         } else {
-                            val previousEvent = eventBuffer.currentInteraction as pa1?
-                            var specResult: dh3 = dh3(15, 0, Easings.LINEAR)
-                            // Only a released hi0 gets the slower 150 spec; every other release
-                            // keeps vn2.a.
-                            if (previousEvent !is i31 && previousEvent !is ht0 && previousEvent is hi0) {
-                                specResult = dh3(150, 0, Easings.LINEAR)
+                            val previousEvent = stateLayer.currentInteraction as Interaction?
+                            var specResult: TweenSpecValue = TweenSpecValue(15, 0, Easings.LINEAR)
+                            // Only a released Start gets the slower 150 spec; every other release
+                            // keeps the 15 one.
+                            if (previousEvent !is Enter && previousEvent !is Focus && previousEvent is Start) {
+                                specResult = TweenSpecValue(150, 0, Easings.LINEAR)
                             }
-                            interaction.launch(block = AlphaAnimation(eventBuffer, 0.0f, specResult, null) as suspend q60.() -> Unit)
+                            scope.launch(block = AlphaAnimation(stateLayer, 0.0f, specResult, null) as suspend CoroutineScope.() -> Unit)
                         }
                         // Recorded after launching so the next event compares against what was
                         // just applied.
-                        eventBuffer.currentInteraction = current
+                        stateLayer.currentInteraction = current
                     }
                 }
             }
             7 -> {
-                val offset = value as u22
+                val offset = value as Offset
                 val packed = offset.packedValue
-                val animatable = secondArg as ac
+                val animatable = secondArg as AnimatedValue
                 // 9205357640488583168 marks an unspecified packed value
-                if (((animatable.currentValue() as u22).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animatable.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.currentValue() as u22).packedValue and 0xffffffffL).toInt())
+                    && Float.fromBits(((animatable.currentValue() as Offset).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())) {
                     // Animate only when both the current and the new value are specified and their
                     // low 32-bit floats differ; otherwise the value is applied at once.
-                    (firstArg as q60).launch(block = rb(animatable, packed, null, 1.toByte()) as suspend q60.() -> Unit)
+                    (firstArg as CoroutineScope).launch(block = DelayedActionCoroutine(animatable, packed, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
                 } else {
                     animatable.snapTo(offset)
                 }
@@ -361,15 +342,15 @@ class ContinuationTask : ls0<Any?> {
     }
 
     // Sends START once, as soon as there is at least one subscriber
-    suspend fun startCollecting(interaction: Int) {
+    suspend fun startCollecting(subscriptionCount: Int) {
         // Zero or negative counts never send START.
-        if (interaction > 0) {
-            val flag = secondArg as lk2
+        if (subscriptionCount > 0) {
+            val flag = secondArg as BooleanRef
             // The flag keeps START from being sent again when the count rises later.
             if (!flag.element) {
                 flag.element = true
-                val collector = firstArg as ls0<Any?>
-                collector.emit(ly2.START)
+                val collector = firstArg as FlowCollector<Any?>
+                collector.emit(SharingCommand.START)
             }
         }
     }
