@@ -8,43 +8,36 @@ import androidx.collection.emptyObjectList
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import java.util.concurrent.atomic.AtomicInteger as hh
-import kotlinx.coroutines.CoroutineScope as q60
-import unnamed.ControlledComposition as c20
-import unnamed.MonotonicFrameClock as fb
-import unnamed.MovableContentState as nw1
-import unnamed.MovableContentStateReference as ow1
-import unnamed.RecomposeFrame as zj2
-import unnamed.RecomposeLoop as bk2
+import kotlinx.coroutines.CoroutineScope
 
 /** Endless loop: waits for work on [owner] and, when changes were recorded, runs one frame through the given clock. */
 class DrainCoroutine(
-    private val owner: bk2,
-) : suspend (q60, fb) -> Nothing {
+    private val owner: RecomposeLoop,
+) : suspend (CoroutineScope, MonotonicFrameClock) -> Nothing {
 
-    override suspend fun invoke(scope: q60, flow: fb): Nothing {
+    override suspend fun invoke(scope: CoroutineScope, frameClock: MonotonicFrameClock): Nothing {
         // Allocated once and reused by every pass of the loop.
-        val pendingA = ArrayList<Any?>()
-        val pendingB = ArrayList<Any?>()
-        val pendingC = ArrayList<Any?>()
-        val setC = iy1()
-        val setD = iy1()
-        val setB = iy1()
-        val keys = zs2(setB)
-        val setA = iy1()
+        val toRecompose = ArrayList<Any?>()
+        val toInsert = ArrayList<Any?>()
+        val toApply = ArrayList<Any?>()
+        val toLateApply = AnySet()
+        val toComplete = AnySet()
+        val modifiedValues = AnySet()
+        val modifiedValuesSet = zs2(modifiedValues)
+        val alreadyComposed = AnySet()
 
         while (true) {
-            // This empty block only waits until any thread holding owner.c releases it.
-            synchronized(owner.c) {}
-            if (!owner.G()) {
+            // This empty block only waits until any thread holding owner.stateLock releases it.
+            synchronized(owner.stateLock) {}
+            if (!owner.hasSchedulingWork()) {
                 // G() is checked again under the lock before parking, so work signalled after the
-                // first check resumes at once; otherwise the continuation is left in owner.r.
+                // first check resumes at once; otherwise the continuation is left in owner.workContinuation.
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    val ready = synchronized(owner.c) {
-                        if (owner.G()) {
+                    val ready = synchronized(owner.stateLock) {
+                        if (owner.hasSchedulingWork()) {
                             continuation
                         } else {
-                            owner.r = continuation
+                            owner.workContinuation = continuation
                             null
                         }
                     }
@@ -52,30 +45,30 @@ class DrainCoroutine(
                 }
             }
 
-            // Waking while O() is false skips the frame and goes back to waiting.
-            if (!owner.O()) continue
-            val zj = zj2(owner, setB, setA, pendingA, pendingB, setC, pendingC, setD, keys)
-            flow.a(zj)
+            // Waking while recordComposerModifications() is false skips the frame and goes back to waiting.
+            if (!owner.recordComposerModifications()) continue
+            val onFrame = RecomposeFrame(owner, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toApply, toComplete, modifiedValuesSet)
+            frameClock.a(onFrame)
 
             // Copying and clearing happen in one locked step, but applying runs outside the lock,
             // so work added meanwhile waits for the next pass.
-            val exports = synchronized(owner.c) {
-                if (owner.l.j()) {
-                    val references = kx1.d(owner.l)
-                    owner.l.a()
+            val exports = synchronized(owner.stateLock) {
+                if (owner.movableContentRemoved.j()) {
+                    val references = kx1.d(owner.movableContentRemoved)
+                    owner.movableContentRemoved.clear()
                     val registry = owner.m
-                    (registry.k as hy1).a()
-                    (registry.l as hy1).a()
-                    owner.o.a()
-                    val pairs = by1(references.b)
-                    val items = references.a
-                    val count = references.b
+                    (registry.k as AnyMap).clear()
+                    (registry.l as AnyMap).clear()
+                    owner.o.clear()
+                    val pairs = MutableObjectList<Any?>(references.size)
+                    val items = references.content
+                    val count = references.size
                     for (i in 0 until count) {
-                        val reference = items[i] as ow1
-                        val state = owner.n.g(reference)
-                        pairs.a(q72(reference, state))
+                        val reference = items[i] as MovableContentStateReference
+                        val state = owner.movableContentStatesAvailable.g(reference)
+                        pairs.a(AnyPair(reference, state))
                     }
-                    owner.n.a()
+                    owner.movableContentStatesAvailable.clear()
                     pairs
                 } else {
                     // With nothing pending, m22.b is iterated instead.
@@ -83,18 +76,18 @@ class DrainCoroutine(
                 }
             }
 
-            val items = exports.a
-            val count = exports.b
+            val items = exports.content
+            val count = exports.size
             for (i in 0 until count) {
-                val pair = items[i] as q72
-                val reference = pair.j as ow1
-                val state = pair.k as nw1?
+                val pair = items[i] as AnyPair
+                val reference = pair.j as MovableContentStateReference
+                val state = pair.second as MovableContentState?
                 if (state != null) {
                     val composition = reference.c
                     val applier = composition.D
                     val target = composition.n
                     val context = composition.E.z()
-                    // applier.a() runs on every exit; writer.e gets false when writing throws and
+                    // applier.clear() runs on every exit; writer.close gets false when writing throws and
                     // true otherwise, and applier.c() runs only on success.
                     try {
                         applier.g(target, context)
@@ -103,20 +96,20 @@ class DrainCoroutine(
                             writer.m(writer.t, s(applier, 6))
                             writer.I()
                         } catch (e: Throwable) {
-                            writer.e(false)
+                            writer.close(false)
                             throw e
                         }
-                        writer.e(true)
+                        writer.close(true)
                         applier.c()
                     } finally {
-                        applier.a()
+                        applier.clear()
                     }
                 }
             }
 
             // Reset at the end of every pass, including passes that exported nothing.
             val holder = owner.b
-            (holder.j as hh).set(0)
+            holder.pendingFrames.set(0)
             (holder.k as dk).m(gr1(5))
         }
     }
@@ -124,31 +117,31 @@ class DrainCoroutine(
     companion object {
         @JvmStatic
         fun resetPendingWork(
-            owner: bk2,
+            owner: RecomposeLoop,
             toClear: MutableList<*>,
             alsoToClear: MutableList<*>,
             releaseList: MutableList<*>,
-            releaseSet: iy1,
-            notifySet: iy1,
-            clearSet: iy1,
-            lateReleaseSet: iy1,
+            releaseSet: AnySet,
+            notifySet: AnySet,
+            clearSet: AnySet,
+            lateReleaseSet: AnySet,
         ) {
-            // Everything runs under owner.c so no other thread adds work mid-reset.
-            synchronized(owner.c) {
+            // Everything runs under owner.stateLock so no other thread adds work mid-reset.
+            synchronized(owner.stateLock) {
                 toClear.clear()
                 alsoToClear.clear()
                 val size = releaseList.size
                 for (i in 0 until size) {
-                    // Each released composition gets a() before owner.P().
-                    val composition = releaseList[i] as c20
-                    composition.a()
-                    owner.P(composition)
+                    // Each released composition gets abandonChanges() before owner.recordFailedCompositionLocked().
+                    val composition = releaseList[i] as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
                 releaseList.clear()
 
                 // Each loop walks the occupied slots of a set's metadata groups.
-                val releaseElements = releaseSet.b
-                val releaseMetadata = releaseSet.a
+                val releaseElements = releaseSet.elements
+                val releaseMetadata = releaseSet.metadata
                 // The last group is size minus 2; with 3 metadata words, groups 0 and 1 are
                 // scanned.
                 val releaseLast = releaseMetadata.size - 2
@@ -166,9 +159,9 @@ class DrainCoroutine(
                                 // A byte below 128 marks an occupied slot at element index group*8
                                 // + slot; group 2, slot 3 gives 19.
                                 if ((word and 0xffL) < 128L) {
-                                    val composition = releaseElements[(group shl 3) + slot] as c20
-                                    composition.a()
-                                    owner.P(composition)
+                                    val composition = releaseElements[(group shl 3) + slot] as ControlledComposition
+                                    composition.abandonChanges()
+                                    owner.recordFailedCompositionLocked(composition)
                                 }
                                 word = word shr 8
                             }
@@ -183,11 +176,11 @@ class DrainCoroutine(
                         group++
                     }
                 }
-                // b() runs only after the walk, so every element is visited first.
-                releaseSet.b()
+                // clear() runs only after the walk, so every element is visited first.
+                releaseSet.clear()
 
-                val notifyElements = notifySet.b
-                val notifyMetadata = notifySet.a
+                val notifyElements = notifySet.elements
+                val notifyMetadata = notifySet.metadata
                 val notifyLast = notifyMetadata.size - 2
                 if (notifyLast >= 0) {
                     var group = 0
@@ -197,7 +190,7 @@ class DrainCoroutine(
                             val slots = 8 - ((group - notifyLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    (notifyElements[(group shl 3) + slot] as c20).j()
+                                    (notifyElements[(group shl 3) + slot] as ControlledComposition).j()
                                 }
                                 word = word shr 8
                             }
@@ -211,12 +204,12 @@ class DrainCoroutine(
                         group++
                     }
                 }
-                notifySet.b()
+                notifySet.clear()
                 // clearSet is only reset; its elements are not visited.
-                clearSet.b()
+                clearSet.clear()
 
-                val lateElements = lateReleaseSet.b
-                val lateMetadata = lateReleaseSet.a
+                val lateElements = lateReleaseSet.elements
+                val lateMetadata = lateReleaseSet.metadata
                 val lateLast = lateMetadata.size - 2
                 if (lateLast >= 0) {
                     var group = 0
@@ -226,9 +219,9 @@ class DrainCoroutine(
                             val slots = 8 - ((group - lateLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    val composition = lateElements[(group shl 3) + slot] as c20
-                                    composition.a()
-                                    owner.P(composition)
+                                    val composition = lateElements[(group shl 3) + slot] as ControlledComposition
+                                    composition.abandonChanges()
+                                    owner.recordFailedCompositionLocked(composition)
                                 }
                                 word = word shr 8
                             }
@@ -242,80 +235,63 @@ class DrainCoroutine(
                         group++
                     }
                 }
-                lateReleaseSet.b()
+                lateReleaseSet.clear()
             }
         }
 
         @JvmStatic
-        fun movePendingReferences(target: MutableList<Any?>, owner: bk2) {
-            // target is cleared outside the lock, but copying and clearing owner.k share one lock,
+        fun movePendingReferences(target: MutableList<Any?>, owner: RecomposeLoop) {
+            // target is cleared outside the lock, but copying and clearing owner.movableContentAwaitingInsert share one lock,
             // so nothing added in between is lost.
             target.clear()
-            synchronized(owner.c) {
-                val pending = owner.k
+            synchronized(owner.stateLock) {
+                val pending = owner.movableContentAwaitingInsert
                 val size = pending.size
                 for (i in 0 until size) {
-                    target.add(pending[i] as ow1)
+                    target.add(pending[i] as MovableContentStateReference)
                 }
-                owner.k.clear()
+                owner.movableContentAwaitingInsert.clear()
             }
         }
     }
 }
 
-// The compiled names in this file for the Compose stand-in's Recomposer pieces (RecomposeLoop,
-// RecomposerParts.kt) and androidx.collection: bk2 is the Recomposer (c its state lock, G
-// hasSchedulingWork, r the waiting loop's continuation, O recordComposerModifications, P
-// recordFailedCompositionLocked, b its own frame clock, k/l/m/n/o the movable-content sets), fb the
-// parent frame clock (a = withFrameNanos), zj2 the onFrame; iy1 is MutableScatterSet (a its
-// metadata, b its elements, b() clear), zs2 its MutableSet view, by1 MutableObjectList (a(x) add; an
-// ObjectList's a is its content, b its size), m22.b the empty ObjectList, kx1.d the flattened values
-// of a multi-value map, hy1 a MutableScatterMap (a() clear; on the sets j() isNotEmpty, g get), q72
-// Pair (j first, k second); ow1/nw1 a movable content's reference and state, c20 a
-// ControlledComposition (a abandonChanges, j changesApplied), s(manager, 6) the block that forgets
-// each data slot of a removed group, hh AtomicInteger and dk/gr1 the frame clock's waiters list and
-// its filter (kind 5: every waiter).
-private typealias iy1 = MutableScatterSet<Any?>
-private typealias hy1 = MutableScatterMap<Any?, Any?>
-private typealias by1 = MutableObjectList<Any?>
-private typealias q72 = Pair<Any?, Any?>
+// Shorthands for the androidx.collection and Kotlin types the loop passes around untyped.
+private typealias AnySet = MutableScatterSet<Any?>
+private typealias AnyMap = MutableScatterMap<Any?, Any?>
+private typealias AnyPair = Pair<Any?, Any?>
+
+// The storage of a ScatterSet and an ObjectList, which the loop walks directly as the library's inline
+// functions do; these fields are internal to Kotlin callers.
+private val AnySet.metadata: LongArray
+    get() = CollectionInternals.metadata(this)
+
+private val AnySet.elements: Array<Any?>
+    get() = CollectionInternals.elements(this)
+
+private val ObjectList<*>.content: Array<Any?>
+    get() = CollectionInternals.content(this)
+
+// Short private names the loop above still uses for members of the Compose stand-in's Recomposer pieces
+// (RecomposeLoop, RecomposerParts.kt) and of androidx.collection: on RecomposeLoop, b is its own frame clock and m/o two of
+// the movable-content sets; MonotonicFrameClock.a is withFrameNanos; zs2 is a MutableScatterSet's
+// MutableSet view, MutableObjectList.a(x) add, m22.b the empty ObjectList, kx1.d the flattened values of a
+// multi-value map; on AnyMap, j() is isNotEmpty and g get; AnyPair's j is first;
+// the movable content's pieces: c its composition, D the remember manager, n the abandon set, E the
+// composer (z its error context), g prepare, c() dispatchRememberObservers, a the slot table, f
+// openWriter, t currentGroup, m forEachData, I removeGroup; s(manager, 6) is the block that forgets
+// each data slot of a removed group; ControlledComposition.j is changesApplied; BroadcastClock's k is
+// its waiters list, and dk.m/gr1 that list's removeAll with its filter (kind 5: every waiter).
 private typealias dk = ArrayList<Any?>
 
-private val bk2.c: Any
-    get() = stateLock
-
-private fun bk2.G(): Boolean = hasSchedulingWork()
-
-private var bk2.r: CancellableContinuation<in Unit>?
-    get() = workContinuation
-    set(value) {
-        workContinuation = value
-    }
-
-private fun bk2.O(): Boolean = recordComposerModifications()
-
-private fun bk2.P(composition: c20) = recordFailedCompositionLocked(composition)
-
-private val bk2.b: BroadcastClock
+private val RecomposeLoop.b: BroadcastClock
     get() = frameClock
 
-private val bk2.k: MutableList<Any>
-    get() = movableContentAwaitingInsert
-
-private val bk2.l: hy1
-    get() = movableContentRemoved
-
-private val bk2.m: NestedContentMap
+private val RecomposeLoop.m: NestedContentMap
     get() = movableContentNestedStatesAvailable
 
-private val bk2.n: hy1
-    get() = movableContentStatesAvailable
-
-private val bk2.o: hy1
+private val RecomposeLoop.o: AnyMap
     get() = movableContentNestedExtractionsPending
-
-private val BroadcastClock.j: Any
-    get() = pendingFrames
 
 private val BroadcastClock.k: Any
     get() = awaiters
@@ -326,25 +302,11 @@ private val NestedContentMap.k: Any
 private val NestedContentMap.l: Any
     get() = containerMap
 
-private suspend fun fb.a(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
+private suspend fun MonotonicFrameClock.a(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
 
-private val iy1.a: LongArray
-    get() = CollectionInternals.metadata(this)
+private fun zs2(set: AnySet): MutableSet<Any?> = set.asMutableSet()
 
-private val iy1.b: Array<Any?>
-    get() = CollectionInternals.elements(this)
-
-private fun iy1.b() = clear()
-
-private fun zs2(set: iy1): MutableSet<Any?> = set.asMutableSet()
-
-private val ObjectList<*>.a: Array<Any?>
-    get() = CollectionInternals.content(this)
-
-private val ObjectList<*>.b: Int
-    get() = size
-
-private fun by1.a(element: Any?) = add(element)
+private fun MutableObjectList<Any?>.a(element: Any?) = add(element)
 
 private object m22 {
     val b: ObjectList<Any?> = emptyObjectList()
@@ -352,26 +314,22 @@ private object m22 {
 
 private object kx1 {
     /** A multi-value map's values, one list: a value is one element or a list of them. */
-    fun d(map: hy1): ObjectList<Any?> {
-        val values = by1()
+    fun d(map: AnyMap): ObjectList<Any?> {
+        val values = MutableObjectList<Any?>()
         map.forEachValue { value -> if (value is ObjectList<*>) value.forEach { values.add(it) } else values.add(value) }
         return values
     }
 }
 
-private fun hy1.a() = clear()
+private fun AnyMap.j(): Boolean = isNotEmpty()
 
-private fun hy1.j(): Boolean = isNotEmpty()
+private fun AnyMap.g(key: Any?): Any? = get(key)
 
-private fun hy1.g(key: Any?): Any? = get(key)
-
-private val q72.j: Any?
+private val AnyPair.j: Any?
     get() = first
 
-private val q72.k: Any?
-    get() = second
 
-private val ow1.c: MovableComposition
+private val MovableContentStateReference.c: MovableComposition
     get() = composition
 
 private val MovableComposition.D: RememberManager
@@ -389,9 +347,7 @@ private fun RememberManager.g(abandoning: MutableSet<Any?>, errorContext: Any?) 
 
 private fun RememberManager.c() = dispatchRememberObservers()
 
-private fun RememberManager.a() = clear()
-
-private val nw1.a: SlotTable
+private val MovableContentState.a: SlotTable
     get() = slotTable
 
 private fun SlotTable.f(): SlotWriter = openWriter()
@@ -403,13 +359,9 @@ private fun SlotWriter.m(group: Int, block: (Int, Any?) -> Unit) = forEachData(g
 
 private fun SlotWriter.I(): Boolean = removeGroup()
 
-private fun SlotWriter.e(normalClose: Boolean) = close(normalClose)
-
 private fun s(manager: RememberManager, @Suppress("UNUSED_PARAMETER") kind: Int): (Int, Any?) -> Unit = { _, data -> manager.forgetting(data) }
 
-private fun c20.a() = abandonChanges()
-
-private fun c20.j() = changesApplied()
+private fun ControlledComposition.j() = changesApplied()
 
 private fun dk.m(filter: (Any?) -> Boolean) = removeAll(filter)
 
