@@ -149,7 +149,7 @@ class ContinuationTask : FlowCollector<Any?> {
             }
             4 -> {
                 val event = value as Interaction
-                val focused = firstArg as MutableValueState
+                val collector = firstArg as MutableValueState
                 val list = secondArg as ArrayList<Interaction>
                 when (event) {
                     is Focus -> {
@@ -161,7 +161,7 @@ class ContinuationTask : FlowCollector<Any?> {
                 }
                 // True while at least one interaction is still open; removing an unknown one
                 // leaves the list unchanged.
-                focused.value = list.isNotEmpty()
+                collector.value = list.isNotEmpty()
             }
             5 -> {
                 val event = value as Interaction

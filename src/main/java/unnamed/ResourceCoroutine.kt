@@ -20,6 +20,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingCommand
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State
 
 // Short names for the Kotlin and kotlinx types it uses.
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
@@ -168,7 +169,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             )
             6 -> {
                 val block = ResourceCoroutine(
-                    secondArg as Lifecycle?, third as Lifecycle.State?, fourth as LoadListener?, completion, 6
+                    secondArg as Lifecycle?, third as State?, fourth as LoadListener?, completion, 6
                 )
                 block.firstArg = value
                 return block
@@ -449,7 +450,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     val scope = firstArg as CoroutineScope?
                     val immediate = Dispatchers.Main.immediate
                     val block = ScopedTask(
-                        secondArg as Lifecycle?, thirdArg as Lifecycle.State?, scope, fourthArg as LoadListener?, null, 1
+                        secondArg as Lifecycle?, thirdArg as State?, scope, fourthArg as LoadListener?, null, 1
                     )
                     started = true
                     if (ContextSwitch.runIn(immediate, block, this) == suspended) {
