@@ -11,16 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request.Builder
 import okhttp3.coroutines.executeAsync
-import unnamed.Channel as StreamSource
 
 /** The online check: true when the device has a validated connection. */
 private typealias Supplier = java.util.function.Supplier<Boolean>
 
 class StreamChecker(
-    client: HttpClient,
+    client: OkHttpClient,
     val store: AppStateStore,
     val scope: CoroutineScope,
     val availability: Supplier,
@@ -32,7 +31,7 @@ class StreamChecker(
     val running = MutableStateFlow(false)
     var job: Job? = null
     val state: StateFlow<Boolean> = running.asStateFlow()
-    private val httpClient: HttpClient
+    private val httpClient: OkHttpClient
 
     init {
         // Probes use a copy of the client with short timeouts. The 8-second call timeout bounds
@@ -45,7 +44,7 @@ class StreamChecker(
     }
 
     @Synchronized
-    fun start(list: ArrayList<StreamSource>) {
+    fun start(list: ArrayList<Channel>) {
         // Any running scan is cancelled first. @Synchronized keeps start and stop from
         // interleaving, so only one job is tracked.
         stop()
@@ -67,11 +66,11 @@ class StreamChecker(
         running.value = false
     }
 
-    suspend fun check(source: StreamSource): CheckResult? {
+    suspend fun check(source: Channel): CheckResult? {
         // A URL the builder rejects gives null rather than a CheckResult.
         val request = try {
             (
-                RequestBuilder().apply {
+                Builder().apply {
                     url(source.url)
                     // Only the first 2048 bytes are requested, since the range is inclusive. Any
                     // successful status, including a partial response, counts as OK.
@@ -109,7 +108,7 @@ class StreamChecker(
         if (!(availability.get() as Boolean)) return false
         val result = try {
             val request = (
-                RequestBuilder().apply {
+                Builder().apply {
                     url(this@StreamChecker.baseUrl)
                     // Any response to this HEAD request counts as reachable, even an error status.
                     method("HEAD", null)
@@ -132,7 +131,7 @@ class StreamChecker(
         }
     }
 
-    suspend fun checkAll(list: List<StreamSource>) {
+    suspend fun checkAll(list: List<Channel>) {
         val collector = ResultCollector()
         try {
             coroutineScope(
