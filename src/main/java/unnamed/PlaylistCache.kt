@@ -8,16 +8,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-// The code's names for the OkHttp client, the store, its refresh update and the Json builder block.
-import okhttp3.OkHttpClient as f32
+// The code's names for the store and its refresh update.
 import unnamed.AppStateStore as ChannelStore
 import unnamed.DispatchTask2 as StoreUpdate
-import unnamed.JsonConfigurer as gr1
 import okhttp3.Request
 import okhttp3.coroutines.executeAsync
 
 class PlaylistCache(
-    clientEngine: f32,
+    clientEngine: OkHttpClient,
     val cacheDir: File,
     val store: ChannelStore,
     /** The playlist server: the creator passes the app's setting; the default is the public server. */
@@ -26,7 +24,7 @@ class PlaylistCache(
 
     val clock: () -> Long = { System.currentTimeMillis() }
     val client: OkHttpClient = clientEngine.newBuilder().callTimeout(20L, TimeUnit.SECONDS).build()
-    val json: Json = Json(builderAction = gr1(24))
+    val json: Json = Json(builderAction = JsonConfigurer(24))
 
     // One lock per playlist so concurrent fetches of the same list run one after another.
     val locks = ConcurrentHashMap<String, Mutex>()
