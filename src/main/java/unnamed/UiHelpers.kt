@@ -541,7 +541,7 @@ fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpe
 }
 
 fun ChatScreenRoot(
-    onSection: PlayerUiState,
+    uiState: PlayerUiState,
     onAction: StateNotifier,
     composer: UiComposer,
     changed: Int,
@@ -549,7 +549,7 @@ fun ChatScreenRoot(
     composer.startRestartGroup(1833190180)
     // Each parameter has a 3-bit group in bitmask. 4 means changed, 2 means unchanged, and bit 0
     // forces execution.
-    val bitmask = (if (composer.changed(onSection)) 4 else 2) or changed or
+    val bitmask = (if (composer.changed(uiState)) 4 else 2) or changed or
             (if (composer.changedInstance(onAction)) 32 else 16)
     // 0x13 covers bit 0 and the low bit of both parameter groups. 18 (0x12) is both parameters
     // unchanged with no force, the only case where the body is skipped.
@@ -569,11 +569,11 @@ fun ChatScreenRoot(
             labelAction = LabelSemantics(navStrings, 21)
             composer.updateRememberedValue(labelAction)
         }
-        val navOwner = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
-        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
-        val navG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val navH = composer.currentLocalMap()
-        val navMod = ModifierMaterializer.materialize(composer, navOwner)
+        val navSemantics = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
+        val columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
+        val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, navSemantics)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = UiNode.CONSTRUCTOR
@@ -583,14 +583,14 @@ fun ChatScreenRoot(
             composer.useNode()
         }
         val setPolicy = ComposeKeys.setMeasurePolicy
-        NodeUpdater.set(setPolicy, composer, navF)
+        NodeUpdater.set(setPolicy, composer, columnPolicy)
         val setLocals = ComposeKeys.setLocalMap
-        NodeUpdater.set(setLocals, composer, navH)
-        val navJ = ComposeKeys.setKeyHash
-        NodeUpdater.set(navJ, composer, navG)
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        val setKeyHash = ComposeKeys.setKeyHash
+        NodeUpdater.set(setKeyHash, composer, columnKeyHash)
         NodeUpdater.finishKeyHash(composer)
-        val navK = ComposeKeys.setModifier
-        NodeUpdater.set(navK, composer, navMod)
+        val setModifier = ComposeKeys.setModifier
+        NodeUpdater.set(setModifier, composer, columnModifier)
         // top divider line
         BoxLayouts.Box(
             ModifierHelpers.background(
@@ -605,72 +605,72 @@ fun ChatScreenRoot(
         val rowWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val navigationBars = LayoutHelpers.windowInsets(composer).navigationBars
         val insetSides = 0x20 or InsetSides.HORIZONTAL
-        val tabRowOwner = ModifierHelpers.paddingWithDefaults(
+        val rowContent = ModifierHelpers.paddingWithDefaults(
             SizeModifiers.height(
                 Toolkit.windowInsetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
                 57f
             ),
             6f, 6f, 6f, 0f, 8
         )
-        val tabF = RowLayouts.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
-        val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabH = composer.currentLocalMap()
-        val tabMod = ModifierMaterializer.materialize(composer, tabRowOwner)
+        val rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
+        val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val rowLocals = composer.currentLocalMap()
+        val rowModifier = ModifierMaterializer.materialize(composer, rowContent)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setPolicy, composer, tabF)
-        NodeUpdater.set(setLocals, composer, tabH)
-        NodeHelpers.setKeyHash(tabG, composer, navJ, composer)
-        NodeUpdater.set(navK, composer, tabMod)
+        NodeUpdater.set(setPolicy, composer, rowPolicy)
+        NodeUpdater.set(setLocals, composer, rowLocals)
+        NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, rowModifier)
         val slotModifier = SizeModifiers.width(base, 62f)
-        // Shifting left by 3 moves the onSection bits from 0x0E to 0x70 and the onAction bits from
+        // Shifting left by 3 moves the uiState bits from 0x0E to 0x70 and the onAction bits from
         // 0x70 to 0x380. This matches their positions in drawTab's parameter order.
-        val startPadding = bitmask shl 3
-        // 0x186C06 marks tab, m, startPadding and onConfigurationChanged as static, so drawTab
+        val shifted = bitmask shl 3
+        // 0x186C06 marks tab, modifier, verticalPadding and fixedFontScale as static, so drawTab
         // never compares them.
-        val tabFlags = (startPadding and 0x70) or 0x186c06 or (startPadding and 0x380)
-        // Default 32 marks onDrawTabSelected as defaulted. The false passed here is replaced by
+        val tabFlags = (shifted and 0x70) or 0x186c06 or (shifted and 0x380)
+        // Default 32 marks showLabel as defaulted. The false passed here is replaced by
         // true inside drawTab, so text labels are drawn.
         drawTab(
             tab = Screen.HOME,
-            onSection = onSection,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
         )
         drawTab(
             tab = Screen.EXPLORE,
-            onSection = onSection,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
         )
         // 0x70 is onAction's group, and 32 there means the instance changed, so the click action
         // is rebuilt.
-        val pyChanged = (bitmask and 0x70) == 32
-        var pyValue: Any? = composer.rememberedValue()
-        if (pyChanged || pyValue === empty) {
-            pyValue = TabClickAction(onAction, 9)
-            composer.updateRememberedValue(pyValue)
+        val zapClickChanged = (bitmask and 0x70) == 32
+        var zapClick: Any? = composer.rememberedValue()
+        if (zapClickChanged || zapClick === empty) {
+            zapClick = TabClickAction(onAction, 9)
+            composer.updateRememberedValue(zapClick)
         }
         SharedHelpers.ZapButton(
             0,
             6,
-            pyValue as Action,
+            zapClick as Action,
             composer,
             null,
             StringResources.getStringRes(R.string.nav_zap, composer),
@@ -678,24 +678,24 @@ fun ChatScreenRoot(
         )
         drawTab(
             tab = Screen.ACTIVITY,
-            onSection = onSection,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
         )
         drawTab(
             tab = Screen.ME,
-            onSection = onSection,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
@@ -708,29 +708,29 @@ fun ChatScreenRoot(
 
     // Re-entry uses the caller's original changed mask.
     composer.endRestartGroup()?.let {
-        it.updateScope = RestartLambda(26, changed, onSection, onAction)
+        it.updateScope = RestartLambda(26, changed, uiState, onAction)
     }
 }
 
 fun SectionBackground(
-    tint: UiModifier,
-    contentDescription: StateNotifier,
+    modifier: UiModifier,
+    onDraw: StateNotifier,
     composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-932836462)
-    val bitmask = (if (composer.changed(tint)) 4 else 2) or changed or
-            (if (composer.changedInstance(contentDescription)) 32 else 16)
+    val bitmask = (if (composer.changed(modifier)) 4 else 2) or changed or
+            (if (composer.changedInstance(onDraw)) 32 else 16)
     // Same rule as ChatScreenRoot: 0x13 masks the force bit and both low bits, and 18 means both
     // parameters are unchanged.
     if (composer.shouldExecute(bitmask and 1, (bitmask and 0x13) != 18)) {
-        LayoutHelpers.Spacer(composer, UiExtras.drawBehind(tint, contentDescription))
+        LayoutHelpers.Spacer(composer, UiExtras.drawBehind(modifier, onDraw))
     } else {
         composer.skipToGroupEnd()
     }
 
     composer.endRestartGroup()?.let {
-        it.updateScope = RestartLambda(4, changed, tint, contentDescription)
+        it.updateScope = RestartLambda(4, changed, modifier, onDraw)
     }
 }
 
@@ -746,77 +746,77 @@ fun wrapNullable(value: Any?): NullableHolder {
 // Bit flags in `changed`/`default` follow the compose compiler's restart-group conventions.
 fun drawTab(
     tab: Screen,
-    onSection: PlayerUiState,
+    uiState: PlayerUiState,
     onAction: StateNotifier,
-    m: UiModifier,
-    startPadding: Float,
-    onDrawTabSelected: Boolean,
-    onConfigurationChanged: Boolean,
+    modifier: UiModifier,
+    verticalPadding: Float,
+    showLabel: Boolean,
+    fixedFontScale: Boolean,
     composer: UiComposer,
     changed: Int,
     default: Int,
 ) {
-    var onDrawTabSelected: Boolean = onDrawTabSelected
-    var onConfigurationChanged: Boolean = onConfigurationChanged
+    var showLabel: Boolean = showLabel
+    var fixedFontScale: Boolean = fixedFontScale
     composer.startRestartGroup(-82675771)
     // Groups the caller already filled in are kept as given; only groups left at 0 are compared
     // here.
-    var startRestartGroup: Int =
+    var dirty: Int =
         if ((changed and 6) == 0) {
             (if (composer.changedInt(tab.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changed(onSection)) 32 else 16
+        dirty = dirty or if (composer.changed(uiState)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedInstance(onAction)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onAction)) 256 else 128
     }
     if ((changed and 0xC00) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changed(m)) 2048 else 1024
+        dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedFloat(startPadding)) 16384 else 8192
+        dirty = dirty or if (composer.changedFloat(verticalPadding)) 16384 else 8192
     }
     // When bit 0x20 of default is set, this group is marked static (0x30000) without comparing,
-    // and onDrawTabSelected is replaced by true in the body. Bit 0x40 does the same for
-    // onConfigurationChanged, replacing it with false.
+    // and showLabel is replaced by true in the body. Bit 0x40 does the same for
+    // fixedFontScale, replacing it with false.
     val labelDefault = default and 0x20
     if (labelDefault != 0) {
-        startRestartGroup = startRestartGroup or 0x30000
+        dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedBoolean(onDrawTabSelected)) 131072 else 65536
+        dirty = dirty or if (composer.changedBoolean(showLabel)) 131072 else 65536
     }
     val fontDefault = default and 0x40
     if (fontDefault != 0) {
-        startRestartGroup = startRestartGroup or 0x180000
+        dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedBoolean(onConfigurationChanged)) 1048576 else 524288
+        dirty = dirty or if (composer.changedBoolean(fixedFontScale)) 1048576 else 524288
     }
     // 0x92493 selects bit 0 plus the low bit of each parameter's 3-bit group. 599186 (0x92492)
     // means every parameter reads unchanged or static with no forced run, and that is the only
     // case that skips the body.
-    if (composer.shouldExecute(startRestartGroup and 1, (startRestartGroup and 0x92493) != 599186)) {
-        if (labelDefault != 0) onDrawTabSelected = true
-        if (fontDefault != 0) onConfigurationChanged = false
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (labelDefault != 0) showLabel = true
+        if (fontDefault != 0) fixedFontScale = false
 
-        val isSelected = onSection.screen == tab
-        val tabChanged: Int
+        val isSelected = uiState.screen == tab
+        val labelRes: Int
         // Both whens pick by ordinal 0–4, so a new Screen constant needs a branch in each of them.
         when (tab.ordinal) {
-            0 -> tabChanged = R.string.nav_home
-            1 -> tabChanged = R.string.nav_zap
-            2 -> tabChanged = R.string.nav_explore
-            3 -> tabChanged = R.string.nav_activity
-            4 -> tabChanged = R.string.nav_me
+            0 -> labelRes = R.string.nav_home
+            1 -> labelRes = R.string.nav_zap
+            2 -> labelRes = R.string.nav_explore
+            3 -> labelRes = R.string.nav_activity
+            4 -> labelRes = R.string.nav_me
             else -> {
                 WhenErrors.noBranch()
                 return
             }
         }
-        val label = StringResources.getStringRes(tabChanged, composer)
-        val shaderTileModifier = when (tab.ordinal) {
+        val label = StringResources.getStringRes(labelRes, composer)
+        val icon = when (tab.ordinal) {
             // Ordinal 1 uses the same icon whether selected or not; the other tabs switch variant
             // on selection.
             0 -> if (isSelected) {
@@ -859,7 +859,7 @@ fun drawTab(
         var baseStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).nav
         // Both branches open a replace group with their own key, so the slot table stays aligned
         // when this flag flips. The empty group in the else branch is needed for that.
-        if (onConfigurationChanged) {
+        if (fixedFontScale) {
             // keep the label size independent of the system font scale
             composer.startReplaceGroup(-1976427940)
             val density = composer.consume(DensityLocals.LocalDensity) as ScreenDensity
@@ -881,21 +881,21 @@ fun drawTab(
             composer.end(false)
         }
 
-        val clickMod = CoreHelpers.clip(m, RoundedShapes.rounded(12f))
+        val clickMod = CoreHelpers.clip(modifier, RoundedShapes.rounded(12f))
         val role = SemanticRole(4)
         // The click action is rebuilt when tab (group 0xE == 4) or onAction (group 0x380 == 256)
         // reported a change.
-        val clickChanged = ((startRestartGroup and 0xe) == 4) or ((startRestartGroup and 0x380) == 256)
+        val clickChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var clickAction: Any? = composer.rememberedValue()
         if (clickChanged || clickAction === ComposerSlots.EMPTY) {
             clickAction = TabSelectAction(onAction, tab, 10)
             composer.updateRememberedValue(clickAction)
         }
         val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
-        val tabF = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
-        val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabH = composer.currentLocalMap()
-        val tabMod = ModifierMaterializer.materialize(composer, clickableOwner)
+        val boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
+        val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val boxLocals = composer.currentLocalMap()
+        val boxModifier = ModifierMaterializer.materialize(composer, clickableOwner)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = UiNode.CONSTRUCTOR
@@ -905,42 +905,42 @@ fun drawTab(
             composer.useNode()
         }
         val setPolicy = ComposeKeys.setMeasurePolicy
-        NodeUpdater.set(setPolicy, composer, tabF)
+        NodeUpdater.set(setPolicy, composer, boxPolicy)
         val setLocals = ComposeKeys.setLocalMap
-        NodeUpdater.set(setLocals, composer, tabH)
-        val tabJ = ComposeKeys.setKeyHash
-        NodeUpdater.set(tabJ, composer, tabG)
+        NodeUpdater.set(setLocals, composer, boxLocals)
+        val setKeyHash = ComposeKeys.setKeyHash
+        NodeUpdater.set(setKeyHash, composer, boxKeyHash)
         NodeUpdater.finishKeyHash(composer)
-        val tabK = ComposeKeys.setModifier
-        NodeUpdater.set(tabK, composer, tabMod)
+        val setModifier = ComposeKeys.setModifier
+        NodeUpdater.set(setModifier, composer, boxModifier)
         val boxScope = ComposeKeys.INSTANCE
         val base = BaseModifier.EMPTY
-        val animBg = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
+        val columnContent = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, verticalPadding, 1)
         val alignment = ComposeKeys.centerHorizontally
-        val tabG2 = ColumnPolicies.columnPolicy(
+        val columnPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(2f, true, SpacingAlignment(6)),
             alignment,
             composer,
             54,
         )
-        val tabH2 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabI2 = composer.currentLocalMap()
-        val tabMod2 = ModifierMaterializer.materialize(composer, animBg)
+        val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, columnContent)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setPolicy, composer, tabG2)
-        NodeUpdater.set(setLocals, composer, tabI2)
-        NodeHelpers.setKeyHash(tabH2, composer, tabJ, composer)
-        NodeUpdater.set(tabK, composer, tabMod2)
+        NodeUpdater.set(setPolicy, composer, columnPolicy)
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, columnModifier)
         // The icon gets the label as content description only when no text label is drawn under
         // it.
         IconWidgets.Icon(
-            shaderTileModifier,
-            if (onDrawTabSelected) null else label,
+            icon,
+            if (showLabel) null else label,
             null,
             0f,
             contentColor,
@@ -948,7 +948,7 @@ fun drawTab(
             0,
             12,
         )
-        if (onDrawTabSelected) {
+        if (showLabel) {
             composer.startReplaceGroup(595242469)
             TextViews.text(
                 label,
@@ -982,7 +982,7 @@ fun drawTab(
         if (tab == Screen.ACTIVITY) {
             composer.startReplaceGroup(1363457465)
             BadgeWidgets.UnreadBadge(
-                onSection.unreadCount,
+                uiState.unreadCount,
                 UiExtras.offset(boxScope.align(base, ComposeKeys.topEnd), 10f, 0f),
                 0L,
                 composer,
@@ -1002,13 +1002,13 @@ fun drawTab(
     // recomputed ones.
     composer.endRestartGroup()?.let {
         it.updateScope = TabRestartLambda(
-            tab, onSection, onAction, m, startPadding, onDrawTabSelected, onConfigurationChanged, changed, default
+            tab, uiState, onAction, modifier, verticalPadding, showLabel, fixedFontScale, changed, default
         )
     }
 }
 
 fun TabBar(
-    onSection: PlayerUiState,
+    uiState: PlayerUiState,
     currentSheet: SheetMode,
     onAction: StateNotifier,
     composer: UiComposer,
@@ -1016,7 +1016,7 @@ fun TabBar(
 ) {
     composer.startRestartGroup(166545868)
     val bitmask = changed or
-            (if (composer.changed(onSection)) 4 else 2) or
+            (if (composer.changed(uiState)) 4 else 2) or
             (if (composer.changedInt(currentSheet.ordinal)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
     // 0x93 covers bit 0 and the low bit of the three parameter groups. 146 (0x92) means all three
@@ -1026,7 +1026,7 @@ fun TabBar(
         // PL selects the compact rail: 54 wide instead of 84, tighter padding and spacing, and
         // icon-only tabs.
         val compactSheet = SheetMode.PL
-        val home = currentSheet == compactSheet
+        val compact = currentSheet == compactSheet
         val strings = StringResources.getStringRes(R.string.nav_sections, composer)
         val base = BaseModifier.EMPTY
         val railBackground = ModifierHelpers.background(
@@ -1053,9 +1053,9 @@ fun TabBar(
                 if (currentSheet == compactSheet) 54f else 84f
             ),
             0f,
-            if (home) 1f else 10f,
+            if (compact) 1f else 10f,
             0f,
-            if (home) 12f else 20f,
+            if (compact) 12f else 20f,
             5,
         )
         val labelChanged = composer.changed(strings)
@@ -1064,85 +1064,85 @@ fun TabBar(
             labelAction = LabelSemantics(strings, 20)
             composer.updateRememberedValue(labelAction)
         }
-        val shape = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
-        val g = ComposeKeys.centerHorizontally
-        val s = if (home) 2f else 8f
-        val mod = ColumnPolicies.columnPolicy(
-            SpacedArrangement(s, true, SpacingAlignment(6)),
-            g,
+        val railContent = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
+        val alignment = ComposeKeys.centerHorizontally
+        val spacing = if (compact) 2f else 8f
+        val columnPolicy = ColumnPolicies.columnPolicy(
+            SpacedArrangement(spacing, true, SpacingAlignment(6)),
+            alignment,
             composer,
             48,
         )
-        val tabBarG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabBarH = composer.currentLocalMap()
-        val tabBarMod = ModifierMaterializer.materialize(composer, shape)
+        val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, railContent)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNode.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, mod)
-        NodeUpdater.set(ComposeKeys.setLocalMap, composer, tabBarH)
-        NodeUpdater.set(ComposeKeys.setKeyHash, composer, tabBarG)
+        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(ComposeKeys.setLocalMap, composer, columnLocals)
+        NodeUpdater.set(ComposeKeys.setKeyHash, composer, columnKeyHash)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(ComposeKeys.setModifier, composer, tabBarMod)
-        val tabBarModifier = SizeModifiers.width(base, if (home) 44f else 66f)
-        val tabBarY = if (home) 8f else 7f
+        NodeUpdater.set(ComposeKeys.setModifier, composer, columnModifier)
+        val tabModifier = SizeModifiers.width(base, if (compact) 44f else 66f)
+        val tabPadding = if (compact) 8f else 7f
         val actionBits = bitmask and 0x380
-        val tabBarSlackModifier = actionBits == 256
-        var tabBarY2: Any? = composer.rememberedValue()
-        if (tabBarSlackModifier || tabBarY2 === empty) {
-            tabBarY2 = TabClickAction(onAction, 8)
-            composer.updateRememberedValue(tabBarY2)
+        val zapClickChanged = actionBits == 256
+        var zapClick: Any? = composer.rememberedValue()
+        if (zapClickChanged || zapClick === empty) {
+            zapClick = TabClickAction(onAction, 8)
+            composer.updateRememberedValue(zapClick)
         }
         SharedHelpers.ZapButton(
             0,
             0,
-            tabBarY2 as Action,
+            zapClick as Action,
             composer,
-            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (home) 0f else 8f, 7),
+            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
-            home,
+            compact,
         )
-        // With home true the tabs draw icons only; text labels appear only in the wide rail.
-        val shapexPadding = !home
-        // onSection's bits move from 0x0E to 0x70 for drawTab. onAction's 0x380 group already
+        // With compact true the tabs draw icons only; text labels appear only in the wide rail.
+        val showLabels = !compact
+        // uiState's bits move from 0x0E to 0x70 for drawTab. onAction's 0x380 group already
         // lines up because it is the third parameter in both functions. 6 marks tab as static, and
         // currentSheet's bits are dropped.
-        val clickable = ((bitmask shl 3) and 0x70) or 6 or actionBits
-        // Default 64 marks onConfigurationChanged as defaulted, and drawTab sets it to false, so
+        val tabFlags = ((bitmask shl 3) and 0x70) or 6 or actionBits
+        // Default 64 marks fixedFontScale as defaulted, and drawTab sets it to false, so
         // labels here follow the system font scale.
         drawTab(
             tab = Screen.HOME,
-            onSection = onSection,
+            uiState = uiState,
             onAction = onAction,
-            m = tabBarModifier,
-            startPadding = tabBarY,
-            onDrawTabSelected = shapexPadding,
-            onConfigurationChanged = false,
+            modifier = tabModifier,
+            verticalPadding = tabPadding,
+            showLabel = showLabels,
+            fixedFontScale = false,
             composer = composer,
-            changed = clickable,
+            changed = tabFlags,
             default = 64,
         )
-        drawTab(Screen.EXPLORE, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
-        drawTab(Screen.ACTIVITY, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.EXPLORE, uiState, onAction, tabModifier, tabPadding, showLabels, false, composer, tabFlags, 64)
+        drawTab(Screen.ACTIVITY, uiState, onAction, tabModifier, tabPadding, showLabels, false, composer, tabFlags, 64)
         // The weighted spacer takes the leftover height, which pushes the ME tab to the bottom of
         // the rail.
         LayoutHelpers.Spacer(composer, WeightModifier(1f, true))
-        drawTab(Screen.ME, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.ME, uiState, onAction, tabModifier, tabPadding, showLabels, false, composer, tabFlags, 64)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
 
     composer.endRestartGroup()?.let {
-        it.updateScope = RailRestartLambda(onSection, currentSheet, onAction, changed, 8)
+        it.updateScope = RailRestartLambda(uiState, currentSheet, onAction, changed, 8)
     }
 }
 
 fun ChatScreenContent(
-    onSection: PlayerUiState,
+    uiState: PlayerUiState,
     playerViewModel: PlayerViewModel,
     currentSheet: SheetMode,
     composer: UiComposer,
@@ -1150,7 +1150,7 @@ fun ChatScreenContent(
 ) {
     composer.startRestartGroup(-1398017719)
     var bitmask = if ((changed and 6) == 0) {
-        (if (composer.changed(onSection)) 4 else 2) or changed
+        (if (composer.changed(uiState)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1171,33 +1171,33 @@ fun ChatScreenContent(
         val onRequestSheet = SizeModifiers.FILL_MAX_SIZE
         // Each tab gets a replace group with its own key, so switching tabs replaces the screen's
         // slots rather than matching them against another screen.
-        when (onSection.screen.ordinal) {
+        when (uiState.screen.ordinal) {
             0 -> {
                 composer.startReplaceGroup(829741239)
-                // The onSection, view model and sheet groups pass through at the same positions.
+                // The uiState, view model and sheet groups pass through at the same positions.
                 // 0xC00 marks the fourth argument, the constant fill-max-size modifier, as static,
                 // and 0x40 keeps the identity comparison for the view model.
-                HomeScreens.HomeScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                HomeScreens.HomeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             1 -> {
                 composer.startReplaceGroup(829743446)
-                CoreHelpers.ZapScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                CoreHelpers.ZapScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             2 -> {
                 composer.startReplaceGroup(829745754)
-                Toolkit.ExploreScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                Toolkit.ExploreScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             3 -> {
                 composer.startReplaceGroup(829748219)
-                ActivityScreens.ActivityScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ActivityScreens.ActivityScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             4 -> {
                 composer.startReplaceGroup(829750517)
-                ModifierHelpers.MeScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ModifierHelpers.MeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             else -> {
@@ -1213,7 +1213,7 @@ fun ChatScreenContent(
     }
 
     composer.endRestartGroup()?.let {
-        it.updateScope = ContentRestartLambda(onSection, playerViewModel, currentSheet, changed, 4)
+        it.updateScope = ContentRestartLambda(uiState, playerViewModel, currentSheet, changed, 4)
     }
 }
 
