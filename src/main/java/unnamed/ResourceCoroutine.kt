@@ -8,31 +8,21 @@ import android.view.View
 import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.CoroutineScope as ActionScope
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Job as TaskHandle
-import kotlinx.coroutines.flow.SharingCommand as ShareCommand
-// Kind 6 is the inner block of androidx.lifecycle's repeatOnLifecycle.
-import androidx.lifecycle.Lifecycle as LoadTarget
-import androidx.lifecycle.Lifecycle.State as LoadRequest
-// Kind 8's value holder (the library is unidentified).
-import unnamed.TrackerState.Companion as CoroutineUtils
-import unnamed.Channel as FeedSource
-import unnamed.PagerModel as ObservedSource
-import unnamed.PlayerViewModel as PanelController
-import unnamed.ReadableState as ValueState
-import unnamed.ShareListener as MessageHost
-import unnamed.Signal as RefreshRecord
-import unnamed.StreamChecker as RefreshCoordinator
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingCommand
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State
 
-// The code's names for the Kotlin and kotlinx types it uses.
+// Short names for the Kotlin and kotlinx types it uses.
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 private typealias OneArgFunction = Function1<Any?, Any?>
 private typealias Resumable = Continuation<Any?>
@@ -40,13 +30,6 @@ private typealias ObjectHolder = Ref.ObjectRef<Any?>
 private typealias ValueFlow = Flow<Any?>
 private typealias MutableValueFlow = MutableStateFlow<Any?>
 private typealias LoadListener = suspend CoroutineScope.() -> Unit
-
-/** ObjectHolder's value is the Ref's element. */
-private var ObjectHolder.value: Any?
-    get() = element
-    set(value) {
-        element = value
-    }
 
 /**
  * Runs one of several coroutine bodies, picked by [stateIndex].
@@ -114,27 +97,27 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = Result.success<Any?>(UnitMarker.instance)
+        val unit = Result.success<Any?>(Unit)
         when (stateIndex.toInt()) {
             0 -> {
                 // For state 0 the value from invokeSuspend is dropped, so this call always reports
                 // COROUTINE_SUSPENDED to its caller.
-                val scope = value as ActionScope?
+                val scope = value as CoroutineScope?
                 (create(completion as Resumable?, scope) as ResourceCoroutine).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val callback = value as OneArgFunction?
                 return (create(completion as Resumable?, callback) as ResourceCoroutine).invokeSuspend(unit)
             }
             4 -> {
-                val command = value as ShareCommand?
+                val command = value as SharingCommand?
                 return (create(completion as Resumable?, command) as ResourceCoroutine).invokeSuspend(unit)
             }
             else -> {
                 // Covers every state except 0, 3 and 4; states 1, 2, 5, 8 and 9 ignore this value
                 // in create().
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 return (create(completion as Resumable?, scope) as ResourceCoroutine).invokeSuspend(unit)
             }
         }
@@ -186,13 +169,13 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             )
             6 -> {
                 val block = ResourceCoroutine(
-                    secondArg as LoadTarget?, third as LoadRequest?, fourth as LoadListener?, completion, 6
+                    secondArg as Lifecycle?, third as State?, fourth as LoadListener?, completion, 6
                 )
                 block.firstArg = value
                 return block
             }
             7 -> {
-                val block = ResourceCoroutine(third as RefreshCoordinator?, fourth as ArrayList<*>?, completion, 7)
+                val block = ResourceCoroutine(third as StreamChecker?, fourth as ArrayList<*>?, completion, 7)
                 block.firstArg = value
                 return block
             }
@@ -201,12 +184,12 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 fourth as ObserverHandle?, completion, 8
             )
             9 -> return ResourceCoroutine(
-                firstArg as ObservedSource?, secondArg as BooleanArray?, third as MutableValueState?,
-                fourth as PanelController?, completion, 9
+                firstArg as PagerModel?, secondArg as BooleanArray?, third as MutableValueState?,
+                fourth as PlayerViewModel?, completion, 9
             )
             else -> {
                 val block = ResourceCoroutine(
-                    secondArg as PanelController?, third as MessageHost?, fourth as Context?, completion, 10
+                    secondArg as PlayerViewModel?, third as ShareListener?, fourth as Context?, completion, 10
                 )
                 block.firstArg = value
                 return block
@@ -218,17 +201,17 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
         var outcome: Any? = null
         when (stateIndex.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
-                    val scope = firstArg as ActionScope?
+                    ResultChecks.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope?
                     val block = LaunchedBlock(
                         scope, secondArg as OneArgFunction?, thirdArg as ActionTarget?, fourthArg as ActionOptions?,
                         null, 0
@@ -245,25 +228,25 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             }
             1 -> {
                 val animated = secondArg as AnimatedValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // If the target already equals the requested value, this returns without
                     // animating and without notifying the listener.
                     if (firstArg == animated.target.getValue()) {
-                        val unit: Any? = UnitMarker.instance
+                        val unit: Any? = Unit
                         return unit
                     }
                     val animatedAgain = secondArg as AnimatedValue?
                     val targetValue = firstArg
-                    val specState: ValueState = thirdArg as MutableValueState
+                    val specState: ReadableState = thirdArg as MutableValueState
                     // The animation settings are read once, when the animation starts.
                     val spec = specState.getValue() as AnimationSpec?
                     started = true
@@ -273,16 +256,16 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 }
                 // The listener is read after the animation ends, so the latest one in the state
                 // receives the final value.
-                val listenerState: ValueState = fourthArg as MutableValueState
+                val listenerState: ReadableState = fourthArg as MutableValueState
                 val listener = listenerState.getValue() as OneArgFunction?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val captured: Any?
                 if (resumed) {
@@ -290,10 +273,10 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     captured = result.getOrNull()
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     val handler = firstArg as ScrollCaptureHandler
                     val session = secondArg as ScrollCaptureSession?
                     val rect = thirdArg as Rect
@@ -309,12 +292,12 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val bounds = captured as IntBounds
                 @Suppress("UNCHECKED_CAST")
                 (fourthArg as Consumer<Any?>).accept(RectConversions.toAndroidRect(bounds))
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             3 -> {
                 val holder = thirdArg as ObjectHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val onProgress: OneArgFunction?
                 if (resumed) {
@@ -326,20 +309,20 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // then becomes the current one.
                     val resumedHolder = secondArg as ObjectHolder
                     onProgress = firstArg as OneArgFunction?
-                    ResultChecks.check(result)
-                    resumedHolder.value = result.getOrNull() as ChannelEvent?
+                    ResultChecks.throwOnFailure(result)
+                    resumedHolder.element = result.getOrNull() as ChannelEvent?
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     onProgress = firstArg as OneArgFunction?
                 }
                 // Forward progress events until a stop or cancel event arrives.
                 while (true) {
-                    val current = holder.value
+                    val current = holder.element
                     // The loop ends on a stop or cancel event, or when there is no channel to
                     // receive from. Progress events go to onProgress, which must then be
                     // non-null, and any other event is replaced by the next one received.
                     if (current is StopEvent || current is CancelEvent) {
-                        outcome = UnitMarker.instance
+                        outcome = Unit
                         break
                     }
                     val progress: ProgressEvent? = if (current is ProgressEvent) current else null
@@ -361,29 +344,29 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                         next = received as ChannelEvent?
                     } else {
-                        outcome = UnitMarker.instance
+                        outcome = Unit
                         break
                     }
-                    holder.value = next
+                    holder.element = next
                 }
                 return outcome
             }
             4 -> {
                 val flow = thirdArg as MutableValueFlow?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // Ordinal 0 collects upstream into the flow until it completes. Ordinal 1 does
                     // nothing. Ordinal 2 resets the flow to the initial value in fourthArg. Any
                     // other ordinal fails.
-                    val ordinal = (firstArg as ShareCommand).ordinal
+                    val ordinal = (firstArg as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -406,23 +389,23 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             5 -> {
                 val previousHandler = fourthArg as TwoArgFunction?
                 val view = secondArg as View?
                 val newTag = firstArg as TagValue?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // A non-null tag is handled inline. A null tag runs ViewTagBlock on the main
                     // dispatcher instead.
                     if (newTag != null) {
@@ -442,7 +425,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                             view.tag = newTag
                         }
                     } else {
-                        val main = MainDispatcherHolder.main
+                        val main = Dispatchers.Main
                         val block = ViewTagBlock(view, previousHandler, null, 2)
                         started = true
                         if (ContextSwitch.runIn(main, block, this) == suspended) {
@@ -450,49 +433,49 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         }
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
-                    val scope = firstArg as TaskScope?
-                    val immediate = MainDispatcherHolder.main.immediate
+                    ResultChecks.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope?
+                    val immediate = Dispatchers.Main.immediate
                     val block = ScopedTask(
-                        secondArg as LoadTarget?, thirdArg as LoadRequest?, scope, fourthArg as LoadListener?, null, 1
+                        secondArg as Lifecycle?, thirdArg as State?, scope, fourthArg as LoadListener?, null, 1
                     )
                     started = true
                     if (ContextSwitch.runIn(immediate, block, this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             7 -> {
-                val scope = firstArg as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                val job: TaskHandle?
+                val job: Job?
                 var failure: Throwable? = null
                 if (!resumed) {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing is refreshed when the setting is off or allowedCheck returns false.
-                    if (!(thirdArg as RefreshCoordinator).store.getState().settings.enabled) {
-                        return UnitMarker.instance
+                    if (!(thirdArg as StreamChecker).store.getState().settings.enabled) {
+                        return Unit
                     }
-                    if (!((thirdArg as RefreshCoordinator).availability.get() as Boolean)) {
-                        return UnitMarker.instance
+                    if (!((thirdArg as StreamChecker).availability.get() as Boolean)) {
+                        return Unit
                     }
-                    val coordinator = thirdArg as RefreshCoordinator
+                    val coordinator = thirdArg as StreamChecker
                     val sources = fourthArg as ArrayList<*>
                     val lastRefreshes = coordinator.store.getState().signal
                     val now = (coordinator.clock.invoke() as Number).toLong()
@@ -502,13 +485,13 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     while (i < size) {
                         val item = sources[i]
                         i++
-                        val source = item as FeedSource
-                        if (!StringMatching.hasPrefix(source.url, "http://", true) &&
-                            !StringMatching.hasPrefix(source.url, "https://", true)
+                        val source = item as Channel
+                        if (!source.url.startsWith("http://", true) &&
+                            !source.url.startsWith("https://", true)
                         ) {
                             continue
                         }
-                        val record = lastRefreshes.get(source.id) as RefreshRecord?
+                        val record = lastRefreshes.get(source.id) as Signal?
                         if (record != null) {
                             // One day for slow sources, otherwise 30 minutes.
                             val interval = if (source.not247) 86400000L else 1800000L
@@ -525,27 +508,27 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     // At most 120 due sources are refreshed per run.
                     val batch = due.take(120)
                     if (batch.isEmpty()) {
-                        return UnitMarker.instance
+                        return Unit
                     }
-                    job = scope!!.coroutineContext[TaskHandle]
-                    val locked = thirdArg as RefreshCoordinator
+                    job = scope!!.coroutineContext[Job]
+                    val locked = thirdArg as StreamChecker
                     synchronized(locked) {
                         // Only the coordinator's current job, in an active scope, may raise the
                         // refreshing flag. A superseded run returns without touching it.
                         if (locked.job !== job || !scope.isActive) {
-                            return UnitMarker.instance
+                            return Unit
                         }
                         locked.running.value = true
                     }
                     var fetched: Any? = null
                     try {
-                        val refresher = thirdArg as RefreshCoordinator
+                        val refresher = thirdArg as StreamChecker
                         firstArg = null
                         // The job is kept in secondArg so the resumed branch can still compare it
                         // against currentJob.
                         secondArg = job
                         started = true
-                        fetched = refresher::checkAll.startCoroutineUninterceptedOrReturn(batch as List<FeedSource>, this)
+                        fetched = refresher::checkAll.startCoroutineUninterceptedOrReturn(batch as List<Channel>, this)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -557,14 +540,14 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    job = secondArg as TaskHandle?
+                    job = secondArg as Job?
                     try {
-                        ResultChecks.check(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 }
-                val coordinator = thirdArg as RefreshCoordinator
+                val coordinator = thirdArg as StreamChecker
                 synchronized(coordinator) {
                     // Clears the flag after success, failure or resume, but only while this run's
                     // job is still current, so a newer run's flag is left alone.
@@ -575,15 +558,15 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 if (failure != null) {
                     throw failure
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             8 -> {
                 val observer = fourthArg as ObserverHandle?
                 val host = thirdArg as ObserverHost?
-                val unit = UnitMarker.instance
+                val unit = Unit
                 val controller = secondArg as SessionController?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var failure: Throwable? = null
                 if (resumed) {
@@ -592,23 +575,23 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return outcome
                     }
                     try {
-                        ResultChecks.check(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                     // The tracker gets the controller's initial value before the session block
                     // starts.
-                    val tracker = (firstArg as ObjectHolder).value as TrackerState?
+                    val tracker = (firstArg as ObjectHolder).element as TrackerState?
                     if (tracker != null) {
-                        tracker.current = CoroutineUtils.wrap(controller!!.initialValue)
+                        tracker.current = TrackerState.wrap(controller!!.initialValue)
                     }
                     try {
                         started = true
                         val block = SessionBlock(controller, null)
                         val taskContext = context
-                        val job = taskContext[TaskHandle]
+                        val job = taskContext[Job]
                         // The session block runs on the controller's dispatcher, launched with
                         // this coroutine's job.
                         var switched: Any? = ContextSwitch.runIn(
@@ -634,43 +617,43 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
-                    val source = firstArg as ObservedSource?
+                    ResultChecks.throwOnFailure(result)
+                    val source = firstArg as PagerModel?
                     val flow = FlowBuilders.observe(ReadBlock(source, 2))
                     val collector = ChangeCollector(
-                        secondArg as BooleanArray?, thirdArg as MutableValueState?, fourthArg as PanelController?
+                        secondArg as BooleanArray?, thirdArg as MutableValueState?, fourthArg as PlayerViewModel?
                     )
                     started = true
                     if (flow.collectInto(collector, this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
             else -> {
-                val scope = firstArg as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
-                    val events = (secondArg as PanelController).shares
-                    val handler = ContinuationTask(scope, thirdArg as MessageHost?, fourthArg as Context?, 9)
+                    ResultChecks.throwOnFailure(result)
+                    val events = (secondArg as PlayerViewModel).shares
+                    val handler = ContinuationTask(scope, thirdArg as ShareListener?, fourthArg as Context?, 9)
                     // The scope is already captured by the handler, so the slot is cleared before
                     // collecting.
                     firstArg = null
@@ -679,7 +662,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitMarker.instance
+                outcome = Unit
                 return outcome
             }
         }

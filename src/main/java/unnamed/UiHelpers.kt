@@ -34,37 +34,20 @@ import androidx.core.graphics.TypefaceCompat
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.SerialKind
-// The code's own names for the real library types.
-import androidx.media3.common.ParserException as ParserError
-import androidx.media3.common.util.ConditionVariable as ConditionGate
-import androidx.media3.common.util.ParsableBitArray as BitReader
-import com.google.common.base.Objects as Equality
-import kotlin.coroutines.CoroutineContext as CoroutineContextRef
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerRef
-import kotlinx.coroutines.Job as SuspendTask
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
-import kotlinx.serialization.SerializationException as SerializationError
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.json.JsonIgnoreUnknownKeys as IgnoreUnknownKeysMarker
-// The code's names for the app's types: here AppState is the screens' state (PlayerUiState), not
-// the persisted AppState, and NavTab the Screen the nav bar selects.
-import unnamed.ItemLambda as RouteScaffoldContent
-import unnamed.Icon as IconName
-import unnamed.PlayerUiState as AppState
-import unnamed.ResourceCoroutine as ContextEffect
-import unnamed.Screen as NavTab
-// The code's names for the Compose stand-in's types.
-import unnamed.AnnotatedText as StyledText
-import unnamed.ComposableLambdas as LambdaHelpers
-import unnamed.FontWeights as TextWeight
-import unnamed.FormatBase as UiNodeElement
-import unnamed.InteractionSource as InteractionSourceRef
-import unnamed.RowLayouts as RowPolicies
-import unnamed.SizeNodeElement as FocusableElement
-import unnamed.StyleRange as StyledRange
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ConditionVariable
+import androidx.media3.common.util.ParsableBitArray
+import com.google.common.base.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys
 
-// The code's names for Kotlin's function types and for generic library types.
+// Short names for Kotlin's function types and for generic library types.
 private typealias Action = () -> Unit
 private typealias StateNotifier = (Any?) -> Unit
 private typealias EffectBlock = (Any?, Any?) -> Any?
@@ -129,9 +112,9 @@ val PENDING_SENTINEL = SentinelToken(
 )
 
 suspend fun runTasks(tasks: ArrayList<*>) {
-    // Tasks run one after another, and each must be a SuspendTask or the cast throws.
+    // Tasks run one after another, and each must be a Job or the cast throws.
     for (task in tasks) {
-        (task as SuspendTask).join()
+        (task as Job).join()
     }
 }
 
@@ -206,11 +189,11 @@ fun updateMaskedBits(value: Int, newBits: Int, mask: Int): Int {
     return value and mask.inv() or (newBits and mask)
 }
 
-fun checkDescriptorKind(json: JsonFormat, descriptor: Descriptor) {
+fun checkDescriptorKind(json: Json, descriptor: SerialDescriptor) {
     descriptor.kind == SerialKind.ENUM
 }
 
-fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfig {
+fun parseAudioSpecificConfig(bits: ParsableBitArray, forceReadToEnd: Boolean): AacConfig {
     // The audio object type is 5 bits; the escape value 31 means 6 more bits follow, offset by 32.
     // Example: 31 then 3 gives type 35.
     var objectType = bits.readBits(5)
@@ -221,7 +204,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     var channelConfig = bits.readBits(4)
     // The codecs string uses the type as first signalled. An explicit SBR stream therefore reports
     // "mp4a.40.5" even though objectType is then replaced by the underlying type.
-    val codecs = OutlinedHelpers.concat("mp4a.40.", objectType)
+    val codecs = "mp4a.40." + objectType
     if (objectType == 5 || objectType == 29) {
         // explicit SBR / PS signalling: the real sample rate and object type follow
         sampleRate = readSampleRate(bits)
@@ -241,7 +224,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
         ) {
             when (objectType) {
                 19, 20, 21, 22, 23 -> {}
-                else -> throw ParserError.createForUnsupportedContainerFeature("Unsupported audio object type: $objectType")
+                else -> throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $objectType")
             }
         }
         // frameLengthFlag set to 1 only logs a warning, and parsing continues.
@@ -279,7 +262,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
                 // Error-resilient types carry a 2-bit epConfig, and values 2 and 3 are rejected.
                 val epConfig = bits.readBits(2)
                 if (epConfig == 2 || epConfig == 3) {
-                    throw ParserError.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
+                    throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
                 }
             }
             else -> {}
@@ -289,7 +272,7 @@ fun parseAudioSpecificConfig(bits: BitReader, forceReadToEnd: Boolean): AacConfi
     // configurations. Example: configuration 7 maps to 8 channels.
     val channelCount = AAC_CHANNEL_MAP[channelConfig]
     if (channelCount == -1) {
-        throw ParserError.createForMalformedContainer(null, null)
+        throw ParserException.createForMalformedContainer(null, null)
     }
     return AacConfig(sampleRate, channelCount, codecs)
 }
@@ -306,7 +289,7 @@ fun removeFromHashTable(
 ): Int {
     // Each entry word keeps the hash bits above mask as a fingerprint and, in the bits under mask,
     // the next entry index plus one; 0 in those low bits ends the chain.
-    val hash = GraphHelpers.smearedHash(key)
+    val hash = SmearHashing.smearedHash(key)
     val tableIndex = hash and mask
     // Slots also hold entry index plus one, so 0 means the bucket is empty and the function
     // returns -1 without touching anything.
@@ -320,8 +303,8 @@ fun removeFromHashTable(
             val entry = entries[entryIndex]
             // The fingerprint compare rejects most other entries before equality is called; when
             // values is null only keys are compared.
-            if ((entry and hashPrefixMask) == hashPrefix && Equality.equal(key, keys[entryIndex]) &&
-                (values == null || Equality.equal(value, values[entryIndex]))
+            if ((entry and hashPrefixMask) == hashPrefix && Objects.equal(key, keys[entryIndex]) &&
+                (values == null || Objects.equal(value, values[entryIndex]))
             ) {
                 val newNext = entry and mask
                 // Removing the chain head rewrites the bucket slot. A later entry is unlinked by
@@ -348,14 +331,14 @@ fun removeFromHashTable(
 fun scrollableContainer(
     modifier: UiModifier,
     state: ScrollableStateRef,
-    orientation: ScrollAxis,
+    orientation: Orientation,
     overscroll: OverscrollEffectRef,
     enabled: Boolean,
     flingBehavior: FlingBehaviorRef,
-    interactionSource: InteractionSourceRef,
+    interactionSource: InteractionSource,
     bringIntoViewSpec: BringIntoViewSpecRef,
 ): UiModifier {
-    val vertical = ScrollAxis.Vertical
+    val vertical = Orientation.Vertical
     val base = BaseModifier.EMPTY
     // The orientation-specific clip comes before the scrollable element in the chain.
     return modifier.then(
@@ -414,9 +397,9 @@ fun writeHashSlot(index: Int, value: Int, table: Any) {
 }
 
 // Encodes every span style of the text as a Base64 parcel annotation so it survives the clipboard.
-fun toClipEntry(text: StyledText): ClipboardEntry {
+fun toClipEntry(text: AnnotatedText): ClipboardEntry {
     var spans: List<*>? = text.spanStyles
-    val empty: List<*> = EmptyLists.EMPTY
+    val empty: List<*> = emptyList<Any?>()
     val list: List<*> = spans ?: empty
     var content: CharSequence = text.text
     // With no span styles, the plain text is copied without a SpannableString.
@@ -429,7 +412,7 @@ fun toClipEntry(text: StyledText): ClipboardEntry {
         }
         val size = spans.size
         for (i in 0 until size) {
-            val range = spans[i] as StyledRange
+            val range = spans[i] as StyleRange
             val style = range.item as SpanStyleSpec
             val start = range.start
             val end = range.end
@@ -558,7 +541,7 @@ fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpe
 }
 
 fun ChatScreenRoot(
-    onSection: AppState,
+    uiState: PlayerUiState,
     onAction: StateNotifier,
     composer: UiComposer,
     changed: Int,
@@ -566,7 +549,7 @@ fun ChatScreenRoot(
     composer.startRestartGroup(1833190180)
     // Each parameter has a 3-bit group in bitmask. 4 means changed, 2 means unchanged, and bit 0
     // forces execution.
-    val bitmask = (if (composer.changed(onSection)) 4 else 2) or changed or
+    val bitmask = (if (composer.changed(uiState)) 4 else 2) or changed or
             (if (composer.changedInstance(onAction)) 32 else 16)
     // 0x13 covers bit 0 and the low bit of both parameter groups. 18 (0x12) is both parameters
     // unchanged with no force, the only case where the body is skipped.
@@ -586,11 +569,11 @@ fun ChatScreenRoot(
             labelAction = LabelSemantics(navStrings, 21)
             composer.updateRememberedValue(labelAction)
         }
-        val navOwner = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
-        val navF = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, LayoutConstants.START, composer, 0)
-        val navG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val navH = composer.currentLocalMap()
-        val navMod = ModifierMaterializer.materialize(composer, navOwner)
+        val navSemantics = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
+        val columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
+        val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, navSemantics)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = UiNode.CONSTRUCTOR
@@ -599,15 +582,15 @@ fun ChatScreenRoot(
         } else {
             composer.useNode()
         }
-        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
-        NodeUpdater.set(setPolicy, composer, navF)
-        val setLocals = LayoutConstants.SET_LOCAL_MAP
-        NodeUpdater.set(setLocals, composer, navH)
-        val navJ = LayoutConstants.SET_KEY_HASH
-        NodeUpdater.set(navJ, composer, navG)
+        val setPolicy = ComposeKeys.setMeasurePolicy
+        NodeUpdater.set(setPolicy, composer, columnPolicy)
+        val setLocals = ComposeKeys.setLocalMap
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        val setKeyHash = ComposeKeys.setKeyHash
+        NodeUpdater.set(setKeyHash, composer, columnKeyHash)
         NodeUpdater.finishKeyHash(composer)
-        val navK = LayoutConstants.SET_MODIFIER
-        NodeUpdater.set(navK, composer, navMod)
+        val setModifier = ComposeKeys.setModifier
+        NodeUpdater.set(setModifier, composer, columnModifier)
         // top divider line
         BoxLayouts.Box(
             ModifierHelpers.background(
@@ -622,97 +605,97 @@ fun ChatScreenRoot(
         val rowWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val navigationBars = LayoutHelpers.windowInsets(composer).navigationBars
         val insetSides = 0x20 or InsetSides.HORIZONTAL
-        val tabRowOwner = ModifierHelpers.paddingWithDefaults(
+        val rowContent = ModifierHelpers.paddingWithDefaults(
             SizeModifiers.height(
                 Toolkit.windowInsetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
                 57f
             ),
             6f, 6f, 6f, 0f, 8
         )
-        val tabF = RowPolicies.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, LayoutConstants.CENTER_VERTICALLY, composer, 54)
-        val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabH = composer.currentLocalMap()
-        val tabMod = ModifierMaterializer.materialize(composer, tabRowOwner)
+        val rowPolicy = RowLayouts.rowPolicy(CommonKit.ARRANGE_SPACE_EVENLY, ComposeKeys.centerVertically, composer, 54)
+        val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val rowLocals = composer.currentLocalMap()
+        val rowModifier = ModifierMaterializer.materialize(composer, rowContent)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setPolicy, composer, tabF)
-        NodeUpdater.set(setLocals, composer, tabH)
-        OutlinedHelpers.setCompositeKeyHash(tabG, composer, navJ, composer)
-        NodeUpdater.set(navK, composer, tabMod)
+        NodeUpdater.set(setPolicy, composer, rowPolicy)
+        NodeUpdater.set(setLocals, composer, rowLocals)
+        NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, rowModifier)
         val slotModifier = SizeModifiers.width(base, 62f)
-        // Shifting left by 3 moves the onSection bits from 0x0E to 0x70 and the onAction bits from
+        // Shifting left by 3 moves the uiState bits from 0x0E to 0x70 and the onAction bits from
         // 0x70 to 0x380. This matches their positions in drawTab's parameter order.
-        val startPadding = bitmask shl 3
-        // 0x186C06 marks tab, m, startPadding and onConfigurationChanged as static, so drawTab
+        val shifted = bitmask shl 3
+        // 0x186C06 marks tab, modifier, verticalPadding and fixedFontScale as static, so drawTab
         // never compares them.
-        val tabFlags = (startPadding and 0x70) or 0x186c06 or (startPadding and 0x380)
-        // Default 32 marks onDrawTabSelected as defaulted. The false passed here is replaced by
+        val tabFlags = (shifted and 0x70) or 0x186c06 or (shifted and 0x380)
+        // Default 32 marks showLabel as defaulted. The false passed here is replaced by
         // true inside drawTab, so text labels are drawn.
         drawTab(
-            tab = NavTab.HOME,
-            onSection = onSection,
+            tab = Screen.HOME,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
         )
         drawTab(
-            tab = NavTab.EXPLORE,
-            onSection = onSection,
+            tab = Screen.EXPLORE,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
         )
         // 0x70 is onAction's group, and 32 there means the instance changed, so the click action
         // is rebuilt.
-        val pyChanged = (bitmask and 0x70) == 32
-        var pyValue: Any? = composer.rememberedValue()
-        if (pyChanged || pyValue === empty) {
-            pyValue = TabClickAction(onAction, 9)
-            composer.updateRememberedValue(pyValue)
+        val zapClickChanged = (bitmask and 0x70) == 32
+        var zapClick: Any? = composer.rememberedValue()
+        if (zapClickChanged || zapClick === empty) {
+            zapClick = TabClickAction(onAction, 9)
+            composer.updateRememberedValue(zapClick)
         }
         SharedHelpers.ZapButton(
             0,
             6,
-            pyValue as Action,
+            zapClick as Action,
             composer,
             null,
             StringResources.getStringRes(R.string.nav_zap, composer),
             false,
         )
         drawTab(
-            tab = NavTab.ACTIVITY,
-            onSection = onSection,
+            tab = Screen.ACTIVITY,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
         )
         drawTab(
-            tab = NavTab.ME,
-            onSection = onSection,
+            tab = Screen.ME,
+            uiState = uiState,
             onAction = onAction,
-            m = slotModifier,
-            startPadding = 5f,
-            onDrawTabSelected = false,
-            onConfigurationChanged = true,
+            modifier = slotModifier,
+            verticalPadding = 5f,
+            showLabel = false,
+            fixedFontScale = true,
             composer = composer,
             changed = tabFlags,
             default = 32,
@@ -725,29 +708,29 @@ fun ChatScreenRoot(
 
     // Re-entry uses the caller's original changed mask.
     composer.endRestartGroup()?.let {
-        it.updateScope = RestartLambda(26, changed, onSection, onAction)
+        it.updateScope = RestartLambda(26, changed, uiState, onAction)
     }
 }
 
 fun SectionBackground(
-    tint: UiModifier,
-    contentDescription: StateNotifier,
+    modifier: UiModifier,
+    onDraw: StateNotifier,
     composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-932836462)
-    val bitmask = (if (composer.changed(tint)) 4 else 2) or changed or
-            (if (composer.changedInstance(contentDescription)) 32 else 16)
+    val bitmask = (if (composer.changed(modifier)) 4 else 2) or changed or
+            (if (composer.changedInstance(onDraw)) 32 else 16)
     // Same rule as ChatScreenRoot: 0x13 masks the force bit and both low bits, and 18 means both
     // parameters are unchanged.
     if (composer.shouldExecute(bitmask and 1, (bitmask and 0x13) != 18)) {
-        LayoutHelpers.Spacer(composer, UiExtras.drawBehind(tint, contentDescription))
+        LayoutHelpers.Spacer(composer, UiExtras.drawBehind(modifier, onDraw))
     } else {
         composer.skipToGroupEnd()
     }
 
     composer.endRestartGroup()?.let {
-        it.updateScope = RestartLambda(4, changed, tint, contentDescription)
+        it.updateScope = RestartLambda(4, changed, modifier, onDraw)
     }
 }
 
@@ -762,106 +745,106 @@ fun wrapNullable(value: Any?): NullableHolder {
 
 // Bit flags in `changed`/`default` follow the compose compiler's restart-group conventions.
 fun drawTab(
-    tab: NavTab,
-    onSection: AppState,
+    tab: Screen,
+    uiState: PlayerUiState,
     onAction: StateNotifier,
-    m: UiModifier,
-    startPadding: Float,
-    onDrawTabSelected: Boolean,
-    onConfigurationChanged: Boolean,
+    modifier: UiModifier,
+    verticalPadding: Float,
+    showLabel: Boolean,
+    fixedFontScale: Boolean,
     composer: UiComposer,
     changed: Int,
     default: Int,
 ) {
-    var onDrawTabSelected: Boolean = onDrawTabSelected
-    var onConfigurationChanged: Boolean = onConfigurationChanged
+    var showLabel: Boolean = showLabel
+    var fixedFontScale: Boolean = fixedFontScale
     composer.startRestartGroup(-82675771)
     // Groups the caller already filled in are kept as given; only groups left at 0 are compared
     // here.
-    var startRestartGroup: Int =
+    var dirty: Int =
         if ((changed and 6) == 0) {
             (if (composer.changedInt(tab.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changed(onSection)) 32 else 16
+        dirty = dirty or if (composer.changed(uiState)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedInstance(onAction)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onAction)) 256 else 128
     }
     if ((changed and 0xC00) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changed(m)) 2048 else 1024
+        dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedFloat(startPadding)) 16384 else 8192
+        dirty = dirty or if (composer.changedFloat(verticalPadding)) 16384 else 8192
     }
     // When bit 0x20 of default is set, this group is marked static (0x30000) without comparing,
-    // and onDrawTabSelected is replaced by true in the body. Bit 0x40 does the same for
-    // onConfigurationChanged, replacing it with false.
+    // and showLabel is replaced by true in the body. Bit 0x40 does the same for
+    // fixedFontScale, replacing it with false.
     val labelDefault = default and 0x20
     if (labelDefault != 0) {
-        startRestartGroup = startRestartGroup or 0x30000
+        dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedBoolean(onDrawTabSelected)) 131072 else 65536
+        dirty = dirty or if (composer.changedBoolean(showLabel)) 131072 else 65536
     }
     val fontDefault = default and 0x40
     if (fontDefault != 0) {
-        startRestartGroup = startRestartGroup or 0x180000
+        dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        startRestartGroup = startRestartGroup or if (composer.changedBoolean(onConfigurationChanged)) 1048576 else 524288
+        dirty = dirty or if (composer.changedBoolean(fixedFontScale)) 1048576 else 524288
     }
     // 0x92493 selects bit 0 plus the low bit of each parameter's 3-bit group. 599186 (0x92492)
     // means every parameter reads unchanged or static with no forced run, and that is the only
     // case that skips the body.
-    if (composer.shouldExecute(startRestartGroup and 1, (startRestartGroup and 0x92493) != 599186)) {
-        if (labelDefault != 0) onDrawTabSelected = true
-        if (fontDefault != 0) onConfigurationChanged = false
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (labelDefault != 0) showLabel = true
+        if (fontDefault != 0) fixedFontScale = false
 
-        val isSelected = onSection.screen == tab
-        val tabChanged: Int
-        // Both whens pick by ordinal 0–4, so a new NavTab constant needs a branch in each of them.
+        val isSelected = uiState.screen == tab
+        val labelRes: Int
+        // Both whens pick by ordinal 0–4, so a new Screen constant needs a branch in each of them.
         when (tab.ordinal) {
-            0 -> tabChanged = R.string.nav_home
-            1 -> tabChanged = R.string.nav_zap
-            2 -> tabChanged = R.string.nav_explore
-            3 -> tabChanged = R.string.nav_activity
-            4 -> tabChanged = R.string.nav_me
+            0 -> labelRes = R.string.nav_home
+            1 -> labelRes = R.string.nav_zap
+            2 -> labelRes = R.string.nav_explore
+            3 -> labelRes = R.string.nav_activity
+            4 -> labelRes = R.string.nav_me
             else -> {
                 throw NoWhenBranchMatchedException()
             }
         }
-        val label = StringResources.getStringRes(tabChanged, composer)
-        val shaderTileModifier = when (tab.ordinal) {
+        val label = StringResources.getStringRes(labelRes, composer)
+        val icon = when (tab.ordinal) {
             // Ordinal 1 uses the same icon whether selected or not; the other tabs switch variant
             // on selection.
             0 -> if (isSelected) {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Home, 0f, 2)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Home, 0f, 2)
             } else {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Home, 0f, 6)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Home, 0f, 6)
             }
 
-            1 -> AppIcons.icon(AppIcons.INSTANCE, IconName.Zap, 0f, 6)
+            1 -> AppIcons.icon(AppIcons.INSTANCE, Icon.Zap, 0f, 6)
 
             2 -> {
                 val icons = AppIcons.INSTANCE
                 if (isSelected) {
-                    AppIcons.icon(icons, IconName.Search, 2.7f, 4)
+                    AppIcons.icon(icons, Icon.Search, 2.7f, 4)
                 } else {
-                    AppIcons.icon(icons, IconName.Search, 0f, 6)
+                    AppIcons.icon(icons, Icon.Search, 0f, 6)
                 }
             }
 
             3 -> if (isSelected) {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Bell, 0f, 2)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Bell, 0f, 2)
             } else {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.Bell, 0f, 6)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.Bell, 0f, 6)
             }
 
             4 -> if (isSelected) {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.User, 0f, 2)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.User, 0f, 2)
             } else {
-                AppIcons.icon(AppIcons.INSTANCE, IconName.User, 0f, 6)
+                AppIcons.icon(AppIcons.INSTANCE, Icon.User, 0f, 6)
             }
 
             else -> {
@@ -874,11 +857,11 @@ fun drawTab(
         var baseStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).nav
         // Both branches open a replace group with their own key, so the slot table stays aligned
         // when this flag flips. The empty group in the else branch is needed for that.
-        if (onConfigurationChanged) {
+        if (fixedFontScale) {
             // keep the label size independent of the system font scale
             composer.startReplaceGroup(-1976427940)
             val density = composer.consume(DensityLocals.LocalDensity) as ScreenDensity
-            baseStyle = TextStyleSpec.copyWith(
+            baseStyle = TextStyle.copy(
                 baseStyle,
                 0L,
                 density.unscaledSp(TextUnits.valueOf(baseStyle.span.fontSize)),
@@ -896,21 +879,21 @@ fun drawTab(
             composer.end(false)
         }
 
-        val clickMod = CoreHelpers.clip(m, RoundedShapes.rounded(12f))
+        val clickMod = CoreHelpers.clip(modifier, RoundedShapes.rounded(12f))
         val role = SemanticRole(4)
         // The click action is rebuilt when tab (group 0xE == 4) or onAction (group 0x380 == 256)
         // reported a change.
-        val clickChanged = ((startRestartGroup and 0xe) == 4) or ((startRestartGroup and 0x380) == 256)
+        val clickChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var clickAction: Any? = composer.rememberedValue()
         if (clickChanged || clickAction === ComposerSlots.EMPTY) {
             clickAction = TabSelectAction(onAction, tab, 10)
             composer.updateRememberedValue(clickAction)
         }
         val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
-        val tabF = BoxLayouts.boxPolicy(LayoutConstants.CENTER, false)
-        val tabG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabH = composer.currentLocalMap()
-        val tabMod = ModifierMaterializer.materialize(composer, clickableOwner)
+        val boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
+        val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val boxLocals = composer.currentLocalMap()
+        val boxModifier = ModifierMaterializer.materialize(composer, clickableOwner)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = UiNode.CONSTRUCTOR
@@ -919,43 +902,43 @@ fun drawTab(
         } else {
             composer.useNode()
         }
-        val setPolicy = LayoutConstants.SET_MEASURE_POLICY
-        NodeUpdater.set(setPolicy, composer, tabF)
-        val setLocals = LayoutConstants.SET_LOCAL_MAP
-        NodeUpdater.set(setLocals, composer, tabH)
-        val tabJ = LayoutConstants.SET_KEY_HASH
-        NodeUpdater.set(tabJ, composer, tabG)
+        val setPolicy = ComposeKeys.setMeasurePolicy
+        NodeUpdater.set(setPolicy, composer, boxPolicy)
+        val setLocals = ComposeKeys.setLocalMap
+        NodeUpdater.set(setLocals, composer, boxLocals)
+        val setKeyHash = ComposeKeys.setKeyHash
+        NodeUpdater.set(setKeyHash, composer, boxKeyHash)
         NodeUpdater.finishKeyHash(composer)
-        val tabK = LayoutConstants.SET_MODIFIER
-        NodeUpdater.set(tabK, composer, tabMod)
-        val boxScope = LayoutConstants.BOX_SCOPE
+        val setModifier = ComposeKeys.setModifier
+        NodeUpdater.set(setModifier, composer, boxModifier)
+        val boxScope = ComposeKeys.INSTANCE
         val base = BaseModifier.EMPTY
-        val animBg = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, startPadding, 1)
-        val alignment = LayoutConstants.CENTER_HORIZONTALLY
-        val tabG2 = ColumnPolicies.columnPolicy(
+        val columnContent = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, verticalPadding, 1)
+        val alignment = ComposeKeys.centerHorizontally
+        val columnPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(2f, true, SpacingAlignment(6)),
             alignment,
             composer,
             54,
         )
-        val tabH2 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabI2 = composer.currentLocalMap()
-        val tabMod2 = ModifierMaterializer.materialize(composer, animBg)
+        val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, columnContent)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(setPolicy, composer, tabG2)
-        NodeUpdater.set(setLocals, composer, tabI2)
-        OutlinedHelpers.setCompositeKeyHash(tabH2, composer, tabJ, composer)
-        NodeUpdater.set(tabK, composer, tabMod2)
+        NodeUpdater.set(setPolicy, composer, columnPolicy)
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(setModifier, composer, columnModifier)
         // The icon gets the label as content description only when no text label is drawn under
         // it.
         IconWidgets.Icon(
-            shaderTileModifier,
-            if (onDrawTabSelected) null else label,
+            icon,
+            if (showLabel) null else label,
             null,
             0f,
             contentColor,
@@ -963,14 +946,14 @@ fun drawTab(
             0,
             12,
         )
-        if (onDrawTabSelected) {
+        if (showLabel) {
             composer.startReplaceGroup(595242469)
-            TextWidgets.Text(
+            TextViews.text(
                 label,
                 null,
                 contentColor,
                 0L,
-                if (isSelected) TextWeight.SEMI_BOLD else TextWeight.MEDIUM,
+                if (isSelected) FontWeights.SEMI_BOLD else FontWeights.MEDIUM,
                 0L,
                 null,
                 0L,
@@ -994,11 +977,11 @@ fun drawTab(
         composer.end(true)
         // The unread badge is drawn only on the ACTIVITY tab, aligned top-end and shifted 10 to
         // the right.
-        if (tab == NavTab.ACTIVITY) {
+        if (tab == Screen.ACTIVITY) {
             composer.startReplaceGroup(1363457465)
             BadgeWidgets.UnreadBadge(
-                onSection.unreadCount,
-                UiExtras.offset(boxScope.align(base, LayoutConstants.TOP_END), 10f, 0f),
+                uiState.unreadCount,
+                UiExtras.offset(boxScope.align(base, ComposeKeys.topEnd), 10f, 0f),
                 0L,
                 composer,
                 0,
@@ -1017,13 +1000,13 @@ fun drawTab(
     // recomputed ones.
     composer.endRestartGroup()?.let {
         it.updateScope = TabRestartLambda(
-            tab, onSection, onAction, m, startPadding, onDrawTabSelected, onConfigurationChanged, changed, default
+            tab, uiState, onAction, modifier, verticalPadding, showLabel, fixedFontScale, changed, default
         )
     }
 }
 
 fun TabBar(
-    onSection: AppState,
+    uiState: PlayerUiState,
     currentSheet: SheetMode,
     onAction: StateNotifier,
     composer: UiComposer,
@@ -1031,7 +1014,7 @@ fun TabBar(
 ) {
     composer.startRestartGroup(166545868)
     val bitmask = changed or
-            (if (composer.changed(onSection)) 4 else 2) or
+            (if (composer.changed(uiState)) 4 else 2) or
             (if (composer.changedInt(currentSheet.ordinal)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
     // 0x93 covers bit 0 and the low bit of the three parameter groups. 146 (0x92) means all three
@@ -1041,7 +1024,7 @@ fun TabBar(
         // PL selects the compact rail: 54 wide instead of 84, tighter padding and spacing, and
         // icon-only tabs.
         val compactSheet = SheetMode.PL
-        val home = currentSheet == compactSheet
+        val compact = currentSheet == compactSheet
         val strings = StringResources.getStringRes(R.string.nav_sections, composer)
         val base = BaseModifier.EMPTY
         val railBackground = ModifierHelpers.background(
@@ -1068,9 +1051,9 @@ fun TabBar(
                 if (currentSheet == compactSheet) 54f else 84f
             ),
             0f,
-            if (home) 1f else 10f,
+            if (compact) 1f else 10f,
             0f,
-            if (home) 12f else 20f,
+            if (compact) 12f else 20f,
             5,
         )
         val labelChanged = composer.changed(strings)
@@ -1079,85 +1062,85 @@ fun TabBar(
             labelAction = LabelSemantics(strings, 20)
             composer.updateRememberedValue(labelAction)
         }
-        val shape = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
-        val g = LayoutConstants.CENTER_HORIZONTALLY
-        val s = if (home) 2f else 8f
-        val mod = ColumnPolicies.columnPolicy(
-            SpacedArrangement(s, true, SpacingAlignment(6)),
-            g,
+        val railContent = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
+        val alignment = ComposeKeys.centerHorizontally
+        val spacing = if (compact) 2f else 8f
+        val columnPolicy = ColumnPolicies.columnPolicy(
+            SpacedArrangement(spacing, true, SpacingAlignment(6)),
+            alignment,
             composer,
             48,
         )
-        val tabBarG = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val tabBarH = composer.currentLocalMap()
-        val tabBarMod = ModifierMaterializer.materialize(composer, shape)
+        val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, railContent)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNode.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, mod)
-        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, tabBarH)
-        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, tabBarG)
+        NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(ComposeKeys.setLocalMap, composer, columnLocals)
+        NodeUpdater.set(ComposeKeys.setKeyHash, composer, columnKeyHash)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, tabBarMod)
-        val tabBarModifier = SizeModifiers.width(base, if (home) 44f else 66f)
-        val tabBarY = if (home) 8f else 7f
+        NodeUpdater.set(ComposeKeys.setModifier, composer, columnModifier)
+        val tabModifier = SizeModifiers.width(base, if (compact) 44f else 66f)
+        val tabPadding = if (compact) 8f else 7f
         val actionBits = bitmask and 0x380
-        val tabBarSlackModifier = actionBits == 256
-        var tabBarY2: Any? = composer.rememberedValue()
-        if (tabBarSlackModifier || tabBarY2 === empty) {
-            tabBarY2 = TabClickAction(onAction, 8)
-            composer.updateRememberedValue(tabBarY2)
+        val zapClickChanged = actionBits == 256
+        var zapClick: Any? = composer.rememberedValue()
+        if (zapClickChanged || zapClick === empty) {
+            zapClick = TabClickAction(onAction, 8)
+            composer.updateRememberedValue(zapClick)
         }
         SharedHelpers.ZapButton(
             0,
             0,
-            tabBarY2 as Action,
+            zapClick as Action,
             composer,
-            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (home) 0f else 8f, 7),
+            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
-            home,
+            compact,
         )
-        // With home true the tabs draw icons only; text labels appear only in the wide rail.
-        val shapexPadding = !home
-        // onSection's bits move from 0x0E to 0x70 for drawTab. onAction's 0x380 group already
+        // With compact true the tabs draw icons only; text labels appear only in the wide rail.
+        val showLabels = !compact
+        // uiState's bits move from 0x0E to 0x70 for drawTab. onAction's 0x380 group already
         // lines up because it is the third parameter in both functions. 6 marks tab as static, and
         // currentSheet's bits are dropped.
-        val clickable = ((bitmask shl 3) and 0x70) or 6 or actionBits
-        // Default 64 marks onConfigurationChanged as defaulted, and drawTab sets it to false, so
+        val tabFlags = ((bitmask shl 3) and 0x70) or 6 or actionBits
+        // Default 64 marks fixedFontScale as defaulted, and drawTab sets it to false, so
         // labels here follow the system font scale.
         drawTab(
-            tab = NavTab.HOME,
-            onSection = onSection,
+            tab = Screen.HOME,
+            uiState = uiState,
             onAction = onAction,
-            m = tabBarModifier,
-            startPadding = tabBarY,
-            onDrawTabSelected = shapexPadding,
-            onConfigurationChanged = false,
+            modifier = tabModifier,
+            verticalPadding = tabPadding,
+            showLabel = showLabels,
+            fixedFontScale = false,
             composer = composer,
-            changed = clickable,
+            changed = tabFlags,
             default = 64,
         )
-        drawTab(NavTab.EXPLORE, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
-        drawTab(NavTab.ACTIVITY, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.EXPLORE, uiState, onAction, tabModifier, tabPadding, showLabels, false, composer, tabFlags, 64)
+        drawTab(Screen.ACTIVITY, uiState, onAction, tabModifier, tabPadding, showLabels, false, composer, tabFlags, 64)
         // The weighted spacer takes the leftover height, which pushes the ME tab to the bottom of
         // the rail.
         LayoutHelpers.Spacer(composer, WeightModifier(1f, true))
-        drawTab(NavTab.ME, onSection, onAction, tabBarModifier, tabBarY, shapexPadding, false, composer, clickable, 64)
+        drawTab(Screen.ME, uiState, onAction, tabModifier, tabPadding, showLabels, false, composer, tabFlags, 64)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
 
     composer.endRestartGroup()?.let {
-        it.updateScope = RailRestartLambda(onSection, currentSheet, onAction, changed, 8)
+        it.updateScope = RailRestartLambda(uiState, currentSheet, onAction, changed, 8)
     }
 }
 
 fun ChatScreenContent(
-    onSection: AppState,
+    uiState: PlayerUiState,
     playerViewModel: PlayerViewModel,
     currentSheet: SheetMode,
     composer: UiComposer,
@@ -1165,7 +1148,7 @@ fun ChatScreenContent(
 ) {
     composer.startRestartGroup(-1398017719)
     var bitmask = if ((changed and 6) == 0) {
-        (if (composer.changed(onSection)) 4 else 2) or changed
+        (if (composer.changed(uiState)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1186,33 +1169,33 @@ fun ChatScreenContent(
         val onRequestSheet = SizeModifiers.FILL_MAX_SIZE
         // Each tab gets a replace group with its own key, so switching tabs replaces the screen's
         // slots rather than matching them against another screen.
-        when (onSection.screen.ordinal) {
+        when (uiState.screen.ordinal) {
             0 -> {
                 composer.startReplaceGroup(829741239)
-                // The onSection, view model and sheet groups pass through at the same positions.
+                // The uiState, view model and sheet groups pass through at the same positions.
                 // 0xC00 marks the fourth argument, the constant fill-max-size modifier, as static,
                 // and 0x40 keeps the identity comparison for the view model.
-                HomeScreens.HomeScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                HomeScreens.HomeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             1 -> {
                 composer.startReplaceGroup(829743446)
-                CoreHelpers.ZapScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                CoreHelpers.ZapScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             2 -> {
                 composer.startReplaceGroup(829745754)
-                Toolkit.ExploreScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                Toolkit.ExploreScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             3 -> {
                 composer.startReplaceGroup(829748219)
-                ActivityScreens.ActivityScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ActivityScreens.ActivityScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             4 -> {
                 composer.startReplaceGroup(829750517)
-                ModifierHelpers.MeScreen(onSection, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ModifierHelpers.MeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             else -> {
@@ -1227,7 +1210,7 @@ fun ChatScreenContent(
     }
 
     composer.endRestartGroup()?.let {
-        it.updateScope = ContentRestartLambda(onSection, playerViewModel, currentSheet, changed, 4)
+        it.updateScope = ContentRestartLambda(uiState, playerViewModel, currentSheet, changed, 4)
     }
 }
 
@@ -1302,7 +1285,7 @@ fun ChatRoute(
         }
         val sheetController = sheetValue as SheetController
         val context = composer.consume(PlatformLocals.LOCAL_CONTEXT) as Context
-        val isImmersive = (controller.value as AppState).screen == NavTab.ZAP
+        val isImmersive = (controller.value as PlayerUiState).screen == Screen.ZAP
         val viewModelBits = bitmask and 0xE
         val syncChanged = ((viewModelBits == 4) or composer.changedInstance(playerViewModel)) or
                 composer.changed(sheetController)
@@ -1317,13 +1300,13 @@ fun ChatRoute(
                 composer.changedInstance(context) or composer.changed(sheetController)
         var contextEffect: Any? = composer.rememberedValue()
         if (contextChanged || contextEffect === empty) {
-            contextEffect = ContextEffect(playerViewModel, sheetController, context, null, 10)
+            contextEffect = ResourceCoroutine(playerViewModel, sheetController, context, null, 10)
             composer.updateRememberedValue(contextEffect)
         }
         Effects.LaunchedEffect(contextEffect as EffectBlock, composer, playerViewModel)
         // back is handled while something is stacked or another tab than home is shown
-        val hasExited = (controller.value as AppState).hasBackStack ||
-                (controller.value as AppState).screen != NavTab.HOME
+        val hasExited = (controller.value as PlayerUiState).hasBackStack ||
+                (controller.value as PlayerUiState).screen != Screen.HOME
         val backChanged = (viewModelBits == 4) or composer.changedInstance(playerViewModel)
         var backAction: Any? = composer.rememberedValue()
         if (backChanged || backAction === empty) {
@@ -1331,7 +1314,7 @@ fun ChatRoute(
             composer.updateRememberedValue(backAction)
         }
         CommonKit.BackHandler(hasExited, backAction as Action, composer, 0)
-        val crossfadeKey = (controller.value as AppState).screen
+        val crossfadeKey = (controller.value as PlayerUiState).screen
         val tabChanged = composer.changed(controller) or composer.changedInstance(context)
         var tabEffect: Any? = composer.rememberedValue()
         if (tabChanged || tabEffect === empty) {
@@ -1363,9 +1346,9 @@ fun ChatRoute(
         ScaffoldHost.render(
             false,
             isImmersive,
-            LambdaHelpers.remember(
+            ComposableLambdas.remember(
                 1632236263,
-                RouteScaffoldContent(sheetController, playerViewModel, isImmersive, controller, sheetContent),
+                ItemLambda(sheetController, playerViewModel, isImmersive, controller, sheetContent),
                 composer
             ),
             composer,
@@ -1392,32 +1375,29 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
     if (composition != null) {
         return composition
     }
-    // composeError throws, so the trailing return is never reached.
-    RuntimeErrors.composeError("Inconsistent composition")
-    KotlinErrors.throwUnreachable()
-    return null
+    error("Inconsistent composition")
 }
 
 // Finds the nearest ancestor that can bring this node into view and asks it to do so.
 suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) {
     // A detached node returns at once without searching.
-    if ((node as UiNodeElement).node.isAttached) {
-        val element = node as UiNodeElement
+    if ((node as FormatBase).node.isAttached) {
+        val element = node as FormatBase
         if (!element.node.isAttached) {
-            InternalErrors.fail("visitAncestors called on an unattached node")
+            error("visitAncestors called on an unattached node")
         }
         // The search starts at this node's parent inside its own layout node, then continues from
         // each ancestor layout node's tail.
-        var current: UiNodeElement? = element.node.parent
+        var current: FormatBase? = element.node.parent
         var layoutNode: UiNode? = GraphHelpers.requireLayoutNode(node)
-        var found: UiNodeElement? = null
+        var found: FormatBase? = null
         search@ while (layoutNode != null) {
             // aggregateChildKindSet lets a whole layout node be skipped when none of its modifier
             // nodes has the 0x80000 kind bit.
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x80000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x80000) != 0) {
-                        var candidate: UiNodeElement? = current
+                        var candidate: FormatBase? = current
                         var stack: NodeVector? = null
                         while (candidate != null) {
                             if (candidate is BringIntoViewParentRef) {
@@ -1428,7 +1408,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
                             // single match is followed directly, and several are pushed on a stack
                             // created on demand with room for 16.
                             if ((candidate.kindSet and 0x80000) != 0 && candidate is DelegatingNodeRef) {
-                                var delegate: UiNodeElement? = candidate.delegate
+                                var delegate: FormatBase? = candidate.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x80000) != 0) {
@@ -1437,7 +1417,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<UiNodeElement>(16))
+                                                stack = NodeVector(arrayOfNulls<FormatBase>(16))
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1475,18 +1455,18 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     // -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
     if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
         throw IllegalArgumentException(
-            OutlinedHelpers.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", bufferCapacity)
+            "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was " + bufferCapacity
         )
         return null
     }
-    val overflow: OverflowPolicy
+    val overflow: BufferOverflow
     // Conflation becomes zero capacity with DROP_OLDEST, so only the latest value is kept.
     if (bufferCapacity == -1) {
         // CONFLATED
         bufferCapacity = 0
-        overflow = OverflowPolicy.DROP_OLDEST
+        overflow = BufferOverflow.DROP_OLDEST
     } else {
-        overflow = OverflowPolicy.SUSPEND
+        overflow = BufferOverflow.SUSPEND
     }
     // A fusible flow takes the buffer setting into its own operator instead of gaining another
     // stage.
@@ -1583,7 +1563,7 @@ fun ceilingCapacity(
         } else {
             if (heightBound >= 262143) {
                 ConstraintsFactory.invalidSize(heightBound)
-                KotlinErrors.throwUnreachable()
+                NothingErrors.raise()
                 return 0L
             }
             widthLimit = 8190
@@ -1614,7 +1594,7 @@ fun ceilingCapacityAlt(
         } else {
             if (widthBound >= 262143) {
                 ConstraintsFactory.invalidSize(widthBound)
-                KotlinErrors.throwUnreachable()
+                NothingErrors.raise()
                 return 0L
             }
             heightLimit = 8190
@@ -1626,9 +1606,9 @@ fun ceilingCapacityAlt(
 
 private fun min(a: Int, b: Int): Int = Math.min(a, b)
 
-fun gradientOrDefault(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSourceRef): UiModifier {
+fun gradientOrDefault(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
     // When disabled, the interaction source is not attached at all.
-    return modifier.then(if (enabled) FocusableElement(interactionSource) else BaseModifier.EMPTY)
+    return modifier.then(if (enabled) SizeNodeElement(interactionSource) else BaseModifier.EMPTY)
 }
 
 /**
@@ -1651,9 +1631,9 @@ fun obtainAudioManager(context: Context): AudioManager {
     // directly.
     if (looper != null && looper != Looper.getMainLooper()) {
         // fetch on a background executor and wait for it
-        val result = ConditionGate()
-        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, result, 1))
-        result.block()
+        val loaded = ConditionVariable()
+        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, loaded, 1))
+        loaded.block()
         return audioManager!!
     }
     val systemService = applicationContext.getSystemService("audio") as AudioManager
@@ -1661,7 +1641,7 @@ fun obtainAudioManager(context: Context): AudioManager {
     return systemService
 }
 
-fun jsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String): Int {
+fun jsonElementIndex(descriptor: SerialDescriptor, json: Json, name: String): Int {
     checkDescriptorKind(json, descriptor)
     val index = descriptor.getElementIndex(name)
     // -3 is the unknown-name result. Alternative names are consulted only for an unknown name with
@@ -1699,37 +1679,37 @@ fun jsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String): In
     return -3
 }
 
-fun requireJsonElementIndex(descriptor: Descriptor, json: JsonFormat, name: String, suffix: String): Int {
+fun requireJsonElementIndex(descriptor: SerialDescriptor, json: Json, name: String, suffix: String): Int {
     val index = jsonElementIndex(descriptor, json, name)
     // suffix is appended verbatim to the error message.
     if (index == -3) {
-        throw SerializationError(descriptor.serialName + " does not contain element with name '" + name + "'" + suffix)
+        throw SerializationException(descriptor.serialName + " does not contain element with name '" + name + "'" + suffix)
     }
     return index
 }
 
-@Throws(ParserError::class)
-fun readSampleRate(bits: BitReader): Int {
+@Throws(ParserException::class)
+fun readSampleRate(bits: ParsableBitArray): Int {
     val frequencyIndex = bits.readBits(4)
     // Index 15 escapes to an explicit 24-bit rate, and it throws first if fewer than 24 bits
     // remain.
     if (frequencyIndex == 15) {
         // explicit 24-bit sample rate follows
         if (bits.bitsLeft() < 24) {
-            throw ParserError.createForMalformedContainer("AAC header insufficient data", null)
+            throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
         }
         return bits.readBits(24)
     }
     // Indices 13 and 14 are reserved. Example: index 3 gives 48000 Hz and index 4 gives 44100 Hz.
     if (frequencyIndex >= 13) {
-        throw ParserError.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
+        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
     }
     return AAC_SAMPLE_RATES[frequencyIndex]
 }
 
-fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     @Suppress("UNCHECKED_CAST")
-    for (handler in ExceptionHandlers.HANDLERS as List<ExceptionHandlerRef>) {
+    for (handler in ExceptionHandlers.HANDLERS as List<CoroutineExceptionHandler>) {
         // A failing handler does not stop the rest. Its error goes to the current thread's
         // uncaught handler, wrapping the original as suppressed unless the handler rethrew the
         // same instance.
@@ -1758,14 +1738,14 @@ fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable)
     thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
 }
 
-fun ignoresUnknownKeys(json: JsonFormat, descriptor: Descriptor): Boolean {
+fun ignoresUnknownKeys(json: Json, descriptor: SerialDescriptor): Boolean {
     // The global ignoreUnknownKeys setting wins. Otherwise the descriptor opts in with the marker
     // annotation, and empty annotations give false.
     if (!json.configuration.ignoreUnknownKeys) {
         val annotations = descriptor.annotations
         if (annotations == null || !annotations.isEmpty()) {
             for (annotation in annotations) {
-                if (annotation is IgnoreUnknownKeysMarker) {
+                if (annotation is JsonIgnoreUnknownKeys) {
                     return true
                 }
             }
