@@ -59,7 +59,7 @@ public final class PlaybackController {
     public Job resetJob;
     public Value mediaRequest;
     /** Whether the player plays on a remote (cast) device: PlayerState.isCastAvailable(). */
-    public boolean preparing;
+    public boolean castAvailable;
     public Integer maxVideoSize;
     public PlaybackStatus overrideState;
     public boolean pendingRetry;
@@ -68,10 +68,10 @@ public final class PlaybackController {
     public boolean fallbackAttempted;
     public volatile boolean buffered;
     /** Whether the item's first video frame was rendered: PlayerState.firstFrameRendered. */
-    public boolean looping;
+    public boolean firstFrameRendered;
     public int videoHeight;
     /** The video's display aspect ratio, 0 while unknown: PlayerState.aspectRatio. */
-    public float playbackSpeed;
+    public float aspectRatio;
     public boolean backgrounded;
     public boolean deferred;
     /** When the item last became ready (SystemClock.elapsedRealtime), set by PlayerListener. */
@@ -91,7 +91,7 @@ public final class PlaybackController {
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
     /** The retries PlayerListener has left for the item after it played; prepare() gives 2. */
-    public int loadState;
+    public int retriesLeft;
     public final Lazy playerLazy;
     public final PlayerListener playerListener;
 
@@ -113,7 +113,7 @@ public final class PlaybackController {
         this.stateSource = FlowKt.asStateFlow(this.stateFlow);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
-        this.loadState = 2;
+        this.retriesLeft = 2;
         // The player is built on the first getValue() call only; playerOrNull() reads it without
         // forcing creation.
         this.playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerProvider(this, (byte) 0));
@@ -214,11 +214,11 @@ public final class PlaybackController {
     public final void prepare(Value request) {
         cancelPendingLoad();
         overrideState = null;
-        loadState = 2;
+        retriesLeft = 2;
         buffered = false;
-        looping = false;
+        firstFrameRendered = false;
         videoHeight = 0;
-        playbackSpeed = 0.0F;
+        aspectRatio = 0.0F;
         loadMedia(request);
     }
 
@@ -282,8 +282,8 @@ public final class PlaybackController {
         } else {
             status = Idle.INSTANCE;
         }
-        PlayerState state = new PlayerState(status, request != null ? request.id : null, videoHeight, playbackSpeed,
-                looping, preparing);
+        PlayerState state = new PlayerState(status, request != null ? request.id : null, videoHeight, aspectRatio,
+                firstFrameRendered, castAvailable);
         MutableStateFlow flow = this.stateFlow;
         flow.setValue(state);
     }
@@ -296,9 +296,9 @@ public final class PlaybackController {
         ExoPlayer player = playerOrNull();
         if (player != null && backgrounded && mediaRequest != null && overrideState == null) {
             if (player.getPlaybackState() != 1) {
-                looping = false;
+                firstFrameRendered = false;
                 videoHeight = 0;
-                playbackSpeed = 0.0F;
+                aspectRatio = 0.0F;
                 player.stop();
                 publishState();
             }
@@ -394,9 +394,9 @@ public final class PlaybackController {
         this.mediaRequest = null;
         overrideState = null;
         deferred = false;
-        looping = false;
+        firstFrameRendered = false;
         videoHeight = 0;
-        playbackSpeed = 0.0F;
+        aspectRatio = 0.0F;
         ExoPlayer player = playerOrNull();
         if (player != null) {
             player.stop();

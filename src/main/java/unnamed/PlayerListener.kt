@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * A player error is sent on the event channel, then:
  * - before the item first played, the other MIME type is tried once per request (an HLS URL as a plain
  *   transport stream, anything else as HLS);
- * - after it played (a live stream that dropped), it is loaded again after a pause, up to `loadState`
+ * - after it played (a live stream that dropped), it is loaded again after a pause, up to `retriesLeft`
  *   times; a stream that played for a while since it was last ready gets those retries back;
  * - otherwise the request ends Failed.
  */
@@ -42,20 +42,18 @@ class PlayerListener(private val controller: PlaybackController) : Player.Listen
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {
         controller.videoHeight = videoSize.height
-        // The controller keeps the aspect ratio in playbackSpeed, the first-frame flag in looping and the
-        // remote-device flag in preparing (see their declarations).
-        controller.playbackSpeed =
+        controller.aspectRatio =
             if (videoSize.height > 0) videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height else 0f
         controller.publishState()
     }
 
     override fun onRenderedFirstFrame() {
-        controller.looping = true
+        controller.firstFrameRendered = true
         controller.publishState()
     }
 
     override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
-        controller.preparing = deviceInfo.playbackType == DeviceInfo.PLAYBACK_TYPE_REMOTE
+        controller.castAvailable = deviceInfo.playbackType == DeviceInfo.PLAYBACK_TYPE_REMOTE
         controller.publishState()
     }
 
@@ -73,10 +71,10 @@ class PlayerListener(private val controller: PlaybackController) : Player.Listen
         if (controller.buffered &&
             SystemClock.elapsedRealtime() - controller.startedAtMs >= RETRIES_BACK_AFTER_MS
         ) {
-            controller.loadState = RETRIES
+            controller.retriesLeft = RETRIES
         }
-        if (controller.buffered && controller.loadState > 0) {
-            controller.loadState--
+        if (controller.buffered && controller.retriesLeft > 0) {
+            controller.retriesLeft--
             controller.cancelPendingLoad()
             controller.pendingRetry = true
             controller.loadJob = controller.scope.launch {
@@ -93,7 +91,7 @@ class PlayerListener(private val controller: PlaybackController) : Player.Listen
     }
 
     private companion object {
-        /** PlaybackController.prepare gives each item this many retries (its loadState). */
+        /** PlaybackController.prepare gives each item this many retries (its retriesLeft). */
         const val RETRIES = 2
         const val RETRY_DELAY_MS = 2_000L
         const val RETRIES_BACK_AFTER_MS = 30_000L

@@ -151,7 +151,7 @@ public class PlaybackControllerTest {
         waitFor(() -> player.pendingRetry);
         assertSame(Buffering.INSTANCE, state().status);
         waitFor(() -> state().status instanceof Failed);
-        assertEquals(0, player.loadState);
+        assertEquals(0, player.retriesLeft);
     }
 
     /** The app going to the background stops the stream; a request made there, or the stream it stopped, plays on the way back. */
