@@ -60,14 +60,14 @@ public final class VideoFrameRenderer {
 
     public final void render(long positionUs, long elapsedRealtimeUs) {
         VideoSink renderer = videoSink;
-        RenderPipeline videoRenderer = (RenderPipeline) renderer.pipeline;
+        RenderPipeline videoRenderer = renderer.pipeline;
         while (timestamps.size != 0) {
             if (timestamps.size == 0) {
                 QueueErrors.throwEmpty();
                 return;
             }
             // Peeks at the head. Only actions 0 to 3 remove it.
-            long timestamp = ((long[]) timestamps.elements)[timestamps.head];
+            long timestamp = timestamps.elements[timestamps.head];
 
             // Takes the latest sync entry at or before this frame. A new value lowers the
             // scheduler state to 2.
@@ -132,7 +132,7 @@ public final class VideoFrameRenderer {
                     if (firstRender && videoRenderer.listener != null) {
                         videoRenderer.executor.execute(new SinkTask(renderer, (byte) 0));
                     }
-                    Format format = (Format) renderer.outputFormat;
+                    Format format = renderer.outputFormat;
                     if (format == null) {
                         FormatBuilder newFormat = new FormatBuilder();
                         format = newFormat.build();
@@ -140,7 +140,7 @@ public final class VideoFrameRenderer {
                     videoRenderer.frameListener.onVideoFrameAboutToBeRendered(poppedTimestamp, systemTimeNs, format, null);
                     // One pending buffer is removed per removed timestamp, which keeps the two
                     // queues aligned.
-                    Placement buffer = (Placement) videoRenderer.pendingBuffers.remove();
+                    Placement buffer = videoRenderer.pendingBuffers.remove();
                     buffer.renderer.renderBuffer(buffer.codec, buffer.index, systemTimeNs);
                     continue;
                 case 2:
@@ -149,7 +149,7 @@ public final class VideoFrameRenderer {
                     LongQueue timestamps = this.timestamps;
                     timestamps.remove();
                     videoRenderer.executor.execute(new SinkTask(renderer, (byte) 1));
-                    Placement droppedBuffer = (Placement) videoRenderer.pendingBuffers.remove();
+                    Placement droppedBuffer = videoRenderer.pendingBuffers.remove();
                     CodecRenderer codecRenderer = droppedBuffer.renderer;
                     MediaCodecAdapter codec = droppedBuffer.codec;
                     int index = droppedBuffer.index;
