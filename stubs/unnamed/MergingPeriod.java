@@ -11,7 +11,7 @@ public final class MergingPeriod {
     public interface Callback {
         void onPrepared(MergingPeriod period);
 
-        void onContinueLoading(MergingPeriod period);
+        void onContinueLoadingRequested(MergingPeriod period);
     }
 
     public int pendingPreparations;

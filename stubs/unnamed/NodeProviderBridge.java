@@ -20,7 +20,7 @@ public final class NodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        AccessibilityNodeInfoCompat info = compat.createNodeInfo(virtualViewId);
+        AccessibilityNodeInfoCompat info = compat.createAccessibilityNodeInfo(virtualViewId);
         return info == null ? null : info.unwrap();
     }
 
@@ -42,6 +42,6 @@ public final class NodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
-        compat.addExtraData(virtualViewId, AccessibilityNodeInfoCompat.wrap(info), extraDataKey, arguments);
+        compat.addExtraDataToAccessibilityNodeInfo(virtualViewId, AccessibilityNodeInfoCompat.wrap(info), extraDataKey, arguments);
     }
 }

@@ -137,7 +137,7 @@ public class ComposeDelegate
         context.getCanvas().clipRect(0.0f, 0.0f, width, height, 1);
     }
 
-    public void onChildPrepared() {
+    public void onPrepared() {
         MergingPeriod period = (MergingPeriod) this.value;
         // Only the call that brings the counter to zero builds the merged array; earlier calls
         // just decrement, so the counter must start at the child count.
@@ -234,7 +234,7 @@ public class ComposeDelegate
     public void onContinueLoadingRequested(ChildPeriod child) {
         MergingPeriod period = (MergingPeriod) this.value;
         // Whichever child asks, the whole merged period asks to continue loading.
-        period.callback.onContinueLoading(period);
+        period.callback.onContinueLoadingRequested(period);
     }
 
     @Override
@@ -370,10 +370,10 @@ public class ComposeDelegate
         ((SortedNodeSet) this.value).add(node);
     }
 
-    public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat info, String key, Bundle arguments) {
+    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfoCompat info, String key, Bundle arguments) {
     }
 
-    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 

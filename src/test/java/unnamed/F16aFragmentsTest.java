@@ -238,14 +238,14 @@ public class F16aFragmentsTest {
             }
 
             @Override
-            public void onContinueLoading(MergingPeriod p) {
+            public void onContinueLoadingRequested(MergingPeriod p) {
                 events.add("continue");
             }
         });
         ComposeDelegate callback = new ComposeDelegate(period, (byte) 3);
-        callback.onChildPrepared();
+        callback.onPrepared();
         assertTrue(events.isEmpty());
-        callback.onChildPrepared();
+        callback.onPrepared();
         callback.onContinueLoadingRequested(children[1]);
         assertEquals(Arrays.asList("prepared 5", "continue"), events);
         assertSame(groups[2], period.trackGroups.get(2));
