@@ -2,25 +2,25 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public final class PatternBrush extends PaintBase implements PatternSource {
-    public Matrix matrix;
+public final class PatternBrush extends SvgViewBoxContainer implements NotDirectlyRendered {
+    public Matrix patternTransform;
 
-    public String gradientType;
+    public String href;
 
-    public Boolean filled;
+    public Boolean patternUnitsAreUser;
 
-    public Boolean antiAlias;
+    public Boolean patternContentUnitsAreUser;
 
-    public Length fromStop;
+    public Length x;
 
-    public Length toStop;
+    public Length y;
 
-    public Length endStop;
+    public Length width;
 
-    public Length startStop;
+    public Length height;
 
     @Override
-    public final String getPatternType() {
+    public final String getNodeName() {
         return "pattern";
     }
 }
