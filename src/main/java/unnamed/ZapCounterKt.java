@@ -20,7 +20,7 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class ZapCounterKt {
 
-	public static final CubicBezierEasing tint = new CubicBezierEasing(0.2F, 0.8F, 0.2F);
+	public static final CubicBezierEasing easing = new CubicBezierEasing(0.2F, 0.8F, 0.2F);
 
 	/**
 	 * Draws a full-size box holding a pager over pagerState.items, with a fading details overlay
