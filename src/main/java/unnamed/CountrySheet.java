@@ -28,10 +28,10 @@ public abstract class CountrySheet {
      * Draws, top to bottom: an optional handle bar, an optional header (sheet title, the
      * closeSheet button, country/category tabs), the query input, then either the item list or the
      * sheet_empty text, then an optional footer. Each argument has a 3-bit slot in changed: bits
-     * 1-2 for the leading slot, 0x30 kind, 0x180 items, 0xc00 title, 0x6000 query, 0x30000
+     * 1-2 for the leading slot, 0x30 kind, 0x180 items, 0xc00 selectedCode, 0x6000 query, 0x30000
      * playerViewModel, 0x180000 showHandle, 0xc00000 showHeader, 0x6000000 showFooter.
      */
-    public static final void showSheetContent(final SheetKind kind, final List items, final String title,
+    public static final void showSheetContent(final SheetKind kind, final List items, final String selectedCode,
                                               final String query, final PlayerViewModel playerViewModel,
                                               final boolean showHandle, final boolean showHeader,
                                               final boolean showFooter, UiComposer composer, final int changed) {
@@ -51,7 +51,7 @@ public abstract class CountrySheet {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(title) ? 2048 : 1024;
+            dirty |= composer.changed(selectedCode) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(query) ? 16384 : 8192;
@@ -211,14 +211,14 @@ public abstract class CountrySheet {
                 composer.startReplaceGroup(475946361);
                 UiModifier listModifier = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
                 PaddingValues contentPadding = Boxes.paddingValues(0.0F, 0.0F, 8.0F, 7);
-                // listContent captures items, title and onItemClick. It is rebuilt when the title
+                // listContent captures items, selectedCode and onItemClick. It is rebuilt when the selectedCode
                 // slot is 2048, when the items slot is 256 (or 0x200 is set and composer.changedInstance reports
                 // a change), or when onItemClick differs.
                 boolean listContentChanged = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(items))
                         | composer.changed(onItemClick);
                 Object listContent = composer.rememberedValue();
                 if (listContentChanged || listContent == empty) {
-                    listContent = new CatalogListContent(items, title, onItemClick, (byte) 14);
+                    listContent = new CatalogListContent(items, selectedCode, onItemClick, (byte) 14);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
@@ -265,16 +265,16 @@ public abstract class CountrySheet {
         if (scope != null) {
             // When composer.endRestartGroup() returns a scope, this stores all arguments together with the
             // caller's original changed value, not dirty. When it returns null, nothing is stored.
-            scope.updateScope = new SheetContentRestart(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter, changed);
+            scope.updateScope = new SheetContentRestart(kind, items, selectedCode, query, playerViewModel, showHandle, showHeader, showFooter, changed);
         }
     }
 
     /**
      * Lays the sheet out in one of three ways depending on sheetMode: PL, any mode with isWide, or
      * the remaining modes. All three finish in showSheetContent. Slots in changed: kind 0xe, items
-     * 0x70, title 0x380, query 0x1c00, playerViewModel 0xe000, sheetMode 0x70000.
+     * 0x70, selectedCode 0x380, query 0x1c00, playerViewModel 0xe000, sheetMode 0x70000.
      */
-    public static final void showSheet(final SheetKind kind, final List items, final String title,
+    public static final void showSheet(final SheetKind kind, final List items, final String selectedCode,
                                        final String query, final PlayerViewModel playerViewModel,
                                        final SheetMode sheetMode, UiComposer composer, final int changed) {
         ShapeSpec rectangle = ObjectUtil.rectangleShape;
@@ -286,7 +286,7 @@ public abstract class CountrySheet {
         SpacedArrangement top = CommonKit.ARRANGE_TOP;
         composer.startRestartGroup(-1370373355);
         // Every slot is recomputed here, whatever the caller passed in changed.
-        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
+        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(selectedCode) ? 256 : 128)
                 | (composer.changed(query) ? 2048 : 1024) | (composer.changedInstance(playerViewModel) ? 16384 : 8192)
                 | (composer.changedInt(sheetMode.ordinal()) ? 131072 : 65536);
         // 74898 is 0x12492, so the body is skipped only when all six slots hold their lower code
@@ -388,7 +388,7 @@ public abstract class CountrySheet {
                 // skips its own checks for them. 0x40000 makes it compare playerViewModel with
                 // composer.changedInstance, as this method does. The showHeader and showFooter slots are left at
                 // 0, so they are checked again.
-                showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
+                showSheetContent(kind, items, selectedCode, query, playerViewModel, false, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
                 composer.end(true);
                 composer.end(true);
@@ -432,7 +432,7 @@ public abstract class CountrySheet {
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
-                showSheetContent(kind, items, title, query, playerViewModel, false, showHeader, showFooter, composer,
+                showSheetContent(kind, items, selectedCode, query, playerViewModel, false, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
                 composer.end(true);
                 composer.end(true);
@@ -474,7 +474,7 @@ public abstract class CountrySheet {
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
                 int shifted = dirty << 3;
                 PlayerViewModel.Companion viewModelCompanion = PlayerViewModel.Companion;
-                showSheetContent(kind, items, title, query, playerViewModel, true, showHeader, showFooter, composer,
+                showSheetContent(kind, items, selectedCode, query, playerViewModel, true, showHeader, showFooter, composer,
                         0x180006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x40000 | shifted & 0x70000);
                 composer.end(true);
                 composer.end(true);
@@ -487,7 +487,7 @@ public abstract class CountrySheet {
         if (scope != null) {
             // As in showSheetContent, this keeps the caller's changed value and every argument,
             // including sheetMode.
-            scope.updateScope = new SheetRestart(kind, items, title, query, playerViewModel, sheetMode, changed);
+            scope.updateScope = new SheetRestart(kind, items, selectedCode, query, playerViewModel, sheetMode, changed);
         }
     }
 
@@ -648,7 +648,7 @@ public abstract class CountrySheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedState = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
-            // sheetState is created once, starting as COUNTRY with empty query and title. It is
+            // sheetState is created once, starting as COUNTRY with empty query and selectedCode. It is
             // overwritten only while sheetOpen is true.
             if (rememberedState == empty) {
                 SheetState newState = new SheetState();
@@ -656,7 +656,7 @@ public abstract class CountrySheet {
                 newState.kind = SheetKind.COUNTRY;
                 newState.items = CollectionsKt.emptyList();
                 newState.query = "";
-                newState.title = "";
+                newState.selectedCode = "";
                 composer.updateRememberedValue(rememberedState);
             }
             SheetState sheetState = (SheetState) rememberedState;
@@ -672,7 +672,7 @@ public abstract class CountrySheet {
                 // The search box starts from the sheet's query, and the current source's code
                 // marks its row in the list.
                 sheetState.query = config.sheetQuery;
-                sheetState.title = config.source.code;
+                sheetState.selectedCode = config.source.code;
             }
             boolean visible = config.sheetOpen;
             boolean reduceMotion = (Boolean) composer.consume(LocalSettings.tvMode);
@@ -777,7 +777,7 @@ public abstract class CountrySheet {
             Composables.animatedVisibility(visible, null, Transitions.fadeIn(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2),
                     Transitions.fadeOut(reduceMotion ? new SnapSpec() : UiHelpersKt.defaultTween(200, 6, null), 2), null,
                     ComposableLambdas.remember(1176450645, new SheetActionContent(playerViewModel, (byte) 0), composer), composer, 196608, 18);
-            // The content reads sheetState, not config, so the last items, kind and title stay in
+            // The content reads sheetState, not config, so the last items, kind and selectedCode stay in
             // place while the exit runs. Both layers share visible, so they start and stop
             // together.
             Composables.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.remember(-1913617012, new SheetLayerContent(sheetState, playerViewModel, sheetMode), composer), composer, 196608, 18);

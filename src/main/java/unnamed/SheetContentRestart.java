@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class SheetContentRestart implements Function2 {
     public final SheetKind kind;
     public final List items;
-    public final String title;
+    public final String selectedCode;
     public final String query;
     public final PlayerViewModel playerViewModel;
     public final boolean showHandle;
@@ -17,11 +17,11 @@ public final class SheetContentRestart implements Function2 {
     public final boolean showFooter;
     public final int changed;
 
-    public SheetContentRestart(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, boolean showHandle,
+    public SheetContentRestart(SheetKind kind, List items, String selectedCode, String query, PlayerViewModel playerViewModel, boolean showHandle,
                boolean showHeader, boolean showFooter, int changed) {
         this.kind = kind;
         this.items = items;
-        this.title = title;
+        this.selectedCode = selectedCode;
         this.query = query;
         this.playerViewModel = playerViewModel;
         this.showHandle = showHandle;
@@ -32,7 +32,7 @@ public final class SheetContentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        CountrySheet.showSheetContent(kind, items, title, query, playerViewModel, showHandle, showHeader, showFooter,
+        CountrySheet.showSheetContent(kind, items, selectedCode, query, playerViewModel, showHandle, showHeader, showFooter,
                 (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class SheetLayerContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         SheetState state = sheetState;
-        CountrySheet.showSheet(state.kind, state.items, state.title, state.query, playerViewModel, sheetMode, (UiComposer) composer, 0);
+        CountrySheet.showSheet(state.kind, state.items, state.selectedCode, state.query, playerViewModel, sheetMode, (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

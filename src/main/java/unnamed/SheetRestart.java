@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 public final class SheetRestart implements Function2 {
     public final SheetKind kind;
     public final List items;
-    public final String title;
+    public final String selectedCode;
     public final String query;
     public final PlayerViewModel playerViewModel;
     public final SheetMode sheetMode;
     public final int changed;
 
-    public SheetRestart(SheetKind kind, List items, String title, String query, PlayerViewModel playerViewModel, SheetMode sheetMode,
+    public SheetRestart(SheetKind kind, List items, String selectedCode, String query, PlayerViewModel playerViewModel, SheetMode sheetMode,
                int changed) {
         this.kind = kind;
         this.items = items;
-        this.title = title;
+        this.selectedCode = selectedCode;
         this.query = query;
         this.playerViewModel = playerViewModel;
         this.sheetMode = sheetMode;
@@ -28,7 +28,7 @@ public final class SheetRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        CountrySheet.showSheet(kind, items, title, query, playerViewModel, sheetMode, (UiComposer) composer,
+        CountrySheet.showSheet(kind, items, selectedCode, query, playerViewModel, sheetMode, (UiComposer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
