@@ -8,7 +8,7 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-    static long sp(float value) {
+    public static long sp(float value) {
         return UNIT_SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 

@@ -360,7 +360,7 @@ public abstract class ChatScreens {
                         threadTitle.length() == 0 ? "📺" : threadTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         new TextStyle(
                                 0L,
-                                Preconditions.sp(27),
+                                TextUnits.sp(27),
                                 null,
                                 null,
                                 0L,
@@ -587,9 +587,9 @@ public abstract class ChatScreens {
             String bodyText = StringResources.getStringRes(R.string.activity_empty_text, composer);
             // The body text is sized 14sp with 20sp line height.
             TextStyle bodyStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).meta, 0L,
-                    Preconditions.sp(14),
+                    TextUnits.sp(14),
                     null, null, 0L, null,
-                    Preconditions.sp(20),
+                    TextUnits.sp(20),
                     null, 16646141);
             long bodyColor = colors.textSecondary;
             TextViews.text(

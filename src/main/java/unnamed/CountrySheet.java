@@ -202,7 +202,7 @@ public abstract class CountrySheet {
             if (items.isEmpty()) {
                 composer.startReplaceGroup(475667888);
                 String emptyText = StringResources.getStringRes(R.string.sheet_empty, composer);
-                TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, Preconditions.sp(14), null, null, 0L, null, 0L, null, 16777213);
+                TextStyle emptyStyle = TextStyle.copy(typography.meta, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, null, 16777213);
                 long emptyColor = colors.textSecondary;
                 TextViews.text(emptyText, Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 22.0F, 26.0F), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, emptyStyle, composer, 0, 0, 131064);
@@ -246,7 +246,7 @@ public abstract class CountrySheet {
                 NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
                 NodeUpdater.finishKeyHash(composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
-                TextStyle footStyle = TextStyle.copy(typography.small, 0L, 0L, null, null, 0L, null, Preconditions.sp(18), null, 16646143);
+                TextStyle footStyle = TextStyle.copy(typography.small, 0L, 0L, null, null, 0L, null, TextUnits.sp(18), null, 16646143);
                 TextViews.text(StringResources.getStringRes(isCountry != 0 ? R.string.sheet_foot_country : R.string.sheet_foot_category, composer), null, colors.textSecondary, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, footStyle, composer, 0, 0, 131066);
                 String sourceUrl = StringResources.getStringRes(isCountry != 0 ? R.string.sheet_url_country : R.string.sheet_url_category, composer);
@@ -566,8 +566,8 @@ public abstract class CountrySheet {
             NodeSetter setModifier = ComposeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String icon = row.icon;
-            long iconSize = Preconditions.sp(26);
-            long iconLineHeight = Preconditions.sp(30);
+            long iconSize = TextUnits.sp(26);
+            long iconLineHeight = TextUnits.sp(30);
             TextViews.text(icon, SizeModifiers.width(companion, 38.0F), 0L, iconSize, null, 0L, new TextAlign(3), iconLineHeight, 0, false, 1, 0, null, composer, 24624, 24624, 242668);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0);
@@ -591,7 +591,7 @@ public abstract class CountrySheet {
             TextStyle groupStyle = typography.small;
             TextViews.text(groupLabel, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960, 110586);
             composer.end(true);
-            TextStyle countStyle = TextStyle.copy(typography.small, 0L, Preconditions.sp(13), null, null, 0L, null, 0L, null, 16777149);
+            TextStyle countStyle = TextStyle.copy(typography.small, 0L, TextUnits.sp(13), null, null, 0L, null, 0L, null, 16777149);
             long countColor = colors.textSecondary;
             boolean labelChanged = composer.changed(channelsLabel);
             Object countSemantics = composer.rememberedValue();
