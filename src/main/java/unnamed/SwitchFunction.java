@@ -695,7 +695,7 @@ public final class SwitchFunction implements Function1 {
                                                                                         List items = ((List) (first));
                                                                                         Filter filter = ((Filter) (second));
                                                                                         PlacementScope scope = ((PlacementScope) (input));
-                                                                                        ArrayList list = Lists.findMatches(items, filter.key);
+                                                                                        ArrayList list = LinksTextMeasure.measureWithTextRangeMeasureConstraints(items, filter.key);
                                                                                         // A null match list places nothing. A pair whose
                                                                                         // second value is null is placed at packed offset 0.
                                                                                         // A present Lazy is read here, at placement time.

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for a Jetpack Compose foundation step of the text layout with links: findMatches. */
-public final class Lists {
-    private Lists() {
+/** Stands in for a Jetpack Compose foundation step of the text layout with links: measureWithTextRangeMeasureConstraints. */
+public final class LinksTextMeasure {
+    private LinksTextMeasure() {
     }
 
     /**
@@ -12,7 +12,7 @@ public final class Lists {
      * calls it: null when the links are not to be measured, else the links (each a Pair of its
      * placeable and its offset function).
      */
-    public static java.util.ArrayList findMatches(List links, kotlin.jvm.functions.Function0 shouldMeasure) {
+    public static java.util.ArrayList measureWithTextRangeMeasureConstraints(List links, kotlin.jvm.functions.Function0 shouldMeasure) {
         return ((Boolean) shouldMeasure.invoke()).booleanValue() ? new java.util.ArrayList(links) : null;
     }
 }
