@@ -35,4 +35,10 @@ public interface DrawScope {
         }
         scope.drawRoundRect(color, origin, area, (mask & 8) != 0 ? 0L : cornerRadius);
     }
+
+    /** DrawScope's withTransform ending: the canvas saved before the block is restored and the size set back. */
+    public static void restoreCanvas(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -42,7 +42,7 @@ public final class FrameAction implements Function1 {
             ((ComposeDelegate) context.transform).scaleAround(scaleX, scaleY, 0L);
             block.draw(scope);
          } finally {
-            StringFormatter.restoreCanvas(context, size);
+            DrawScope.restoreCanvas(context, size);
          }
 
          return unit;

@@ -35,7 +35,7 @@ public final class LayerOutsets {
     @Override
     public final int hashCode() {
         // Built only from constants, so every instance has the same hash.
-        int partial = StringFormatter.hashFloat(0.0f, StringFormatter.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
+        int partial = DataClassOutlines.hashFloat(0.0f, DataClassOutlines.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
         return Float.hashCode(0.0f) + partial;
     }
 
@@ -45,7 +45,7 @@ public final class LayerOutsets {
         String top = Dp.toString(0.0f);
         String right = Dp.toString(0.0f);
         String bottom = Dp.toString(0.0f);
-        return StringFormatter.concat("LayerOutsets(left=", left, ", top=", top, ", right=").append(right)
+        return DataClassOutlines.concat("LayerOutsets(left=", left, ", top=", top, ", right=").append(right)
                 .append(", bottom=").append(bottom).append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Holds compiled-code outlines: a data class's hash step (hashFloat), a string template's first
- * parts (concat) and the end of DrawScope's withTransform (restoreCanvas).
+ * Holds compiled-code outlines of a data class's members: its hash step (hashFloat) and its
+ * toString template's first parts (concat).
  */
-public final class StringFormatter {
-    private StringFormatter() {
+public final class DataClassOutlines {
+    private DataClassOutlines() {
     }
 
     /** One step of a data class's hashCode: (the float's hash + the hash so far) times the multiplier. */
@@ -16,11 +16,5 @@ public final class StringFormatter {
     /** A StringBuilder holding the parts in order, for the template's remaining appends. */
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
-    /** DrawScope's withTransform ending: the canvas saved before the block is restored and the size set back. */
-    public static void restoreCanvas(DrawContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
     }
 }
