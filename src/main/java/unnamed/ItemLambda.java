@@ -47,7 +47,7 @@ public final class ItemLambda implements Function2 {
 				// The body is skipped only when bit 0 is clear and the low slot reads "unchanged".
 				if ($composer2.shouldExecute(i, ($composer & 3) != 2)) {
 					Panels.panel(Boxes.background(Sizes.FILL_MAX_SIZE, ((AppColors) $composer2.consume(ThemeLocals.LocalColors)).background, ObjectUtil.rectangleShape), null,
-							ComposableLambdas.remember(-1639064175, new ZapMenuContent2(this.modifier, this.visible, this.item, this.state, this.onAction), $composer2), $composer2, 3072);
+							ComposableLambdas.remember(-1639064175, new RootPanelContent(this.modifier, this.visible, this.item, this.state, this.onAction), $composer2), $composer2, 3072);
 				} else {
 					$composer2.skipToGroupEnd();
 				}

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The source sheet (CountrySheet over ZapMenuContent2's layout) in the running app, on the local playlist server. */
+/** The source sheet (CountrySheet over RootPanelContent's layout) in the running app, on the local playlist server. */
 @RunWith(RobolectricTestRunner.class)
 public class CountrySheetTest {
     private AppHarness app;

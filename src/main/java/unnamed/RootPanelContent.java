@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function4;
  * (CountrySheet.showBottomSheet, shown while the state's sheet is open) and the message the route's
  * SheetController holds, if any.
  */
-public final class ZapMenuContent2 implements Function2 {
+public final class RootPanelContent implements Function2 {
     public final PlayerViewModel viewModel;
     public final boolean visible;
     public final ShareListener listener;
     public final ReadableState state;
     public final Function4 onAction;
 
-    public ZapMenuContent2(PlayerViewModel viewModel, boolean visible, ShareListener listener, ReadableState state, Function4 onAction) {
+    public RootPanelContent(PlayerViewModel viewModel, boolean visible, ShareListener listener, ReadableState state, Function4 onAction) {
         this.viewModel = viewModel;
         this.visible = visible;
         this.listener = listener;
