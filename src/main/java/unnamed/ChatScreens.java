@@ -604,7 +604,7 @@ public abstract class ChatScreens {
             String actionText = StringResources.getStringRes(R.string.activity_empty_action, composer);
             // Shifting left by 3 moves onAction's slot from parameter 0 into parameter 1, its
             // position in actionButton. For example, 4 becomes 32.
-            Objects2.actionButton(actionText, onAction, null, false, false, composer, dirty << 3 & 0x70, 28);
+            ActionButtons.actionButton(actionText, onAction, null, false, false, composer, dirty << 3 & 0x70, 28);
             // Closes the column node opened above.
             composer.end(true);
         } else {

@@ -69,7 +69,7 @@ public final class HomeScreens {
                     onRetry = new TabActions(viewModel, null, (byte) 3);
                     composer.updateRememberedValue(onRetry);
                 }
-                Objects2.actionButton(StringResources.getStringRes(R.string.home_retry, composer), (Function0) onRetry,
+                ActionButtons.actionButton(StringResources.getStringRes(R.string.home_retry, composer), (Function0) onRetry,
                         Boxes.padding(base, 16.0F, 8.0F, 16.0F, 0.0F), false, false, composer, 0, 24);
                 composer.end(false);
             } else {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** App composables: the filled action button. */
-public final class Objects2 {
+public final class ActionButtons {
 
-    private Objects2() {
+    private ActionButtons() {
     }
 
     /**
