@@ -7,7 +7,7 @@ public final class Painter {
     private Painter() {
     }
 
-    public static void paintPath(DrawScope scope, Path2 path, Brush brush, float alpha, Object style, int mask) {
+    public static void paintPath(DrawScope scope, AndroidPath path, Brush brush, float alpha, Object style, int mask) {
     }
 
     public static void paintSelection(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {

@@ -4,9 +4,9 @@ package unnamed;
  * Stands in for Jetpack Compose UI's Outline.Generic: an outline given by a path.
  */
 public final class Shape {
-    public final Path2 path;
+    public final AndroidPath path;
 
-    public Shape(Path2 path) {
+    public Shape(AndroidPath path) {
         this.path = path;
     }
 }

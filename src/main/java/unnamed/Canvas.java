@@ -11,25 +11,25 @@ public interface Canvas {
 		canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
 	}
 
-	void drawText(Path2 path, Paint2 paint);
+	void drawText(AndroidPath path, AndroidPaint paint);
 
 	void translate(float dx, float dy);
 
 	void rotate(float degrees);
 
-	void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint2 paint);
+	void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, AndroidPaint paint);
 
-	void drawColor(float alpha, long blendMode, Paint2 paint);
+	void drawColor(float alpha, long blendMode, AndroidPaint paint);
 
-	void drawRect(float left, float top, float right, float bottom, Paint2 paint);
+	void drawRect(float left, float top, float right, float bottom, AndroidPaint paint);
 
-	void drawRectF(BoxRect rect, Paint2 paint);
+	void drawRectF(BoxRect rect, AndroidPaint paint);
 
 	void clipRect(float left, float top, float right, float bottom, int clipOp);
 
 	void scale(float sx, float sy);
 
-	void drawOval(float left, float top, float right, float bottom, Paint2 paint);
+	void drawOval(float left, float top, float right, float bottom, AndroidPaint paint);
 
 	void save();
 
@@ -37,15 +37,15 @@ public interface Canvas {
 
 	void release();
 
-	void drawImage(Bitmap image, long srcOffset, long srcSize, long dstSize, Paint2 paint);
+	void drawImage(Bitmap image, long srcOffset, long srcSize, long dstSize, AndroidPaint paint);
 
-	void drawLine(long p1, long p2, Paint2 paint);
+	void drawLine(long p1, long p2, AndroidPaint paint);
 
 	void concat(float[] matrix);
 
 	void resetMatrix();
 
-	void drawBitmap(Bitmap bitmap, Paint2 paint);
+	void drawBitmap(Bitmap bitmap, AndroidPaint paint);
 
-	void clipPath(Path2 path);
+	void clipPath(AndroidPath path);
 }

@@ -143,7 +143,7 @@ public final class SwitchFunction implements Function1 {
                                     return Unit.INSTANCE;
                                 } else {
                                     if (kind == 7) {
-                                        Path2 k = ((Path2) (first));
+                                        AndroidPath k = ((AndroidPath) (first));
                                         Brush l = ((Brush) (second));
                                         ContentDrawScope nf = ((ContentDrawScope) (input));
                                         // begin() is called on the draw context before any path is
