@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 /** SwitchFunction's and ComposeDelegate's computing kinds and modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class F16aFragmentsTest {
+public class SwitchAndDelegateFragmentsTest {
     public static final class Model extends ViewModel {
     }
 

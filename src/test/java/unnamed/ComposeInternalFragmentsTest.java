@@ -15,7 +15,7 @@ import org.junit.Test;
 import kotlin.jvm.functions.Function0;
 
 /** Compose-internal fragments: what they compute. */
-public class F16cFragmentsTest {
+public class ComposeInternalFragmentsTest {
     @Test
     public void powerInterpolatorTakesRootOrPowerOfNonNegativeInput() {
         PowerInterpolator root = new PowerInterpolator(2.0, (byte) 0);

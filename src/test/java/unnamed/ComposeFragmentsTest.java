@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField), FlowStateFactory, StateDelegate, FrameAction. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class f16bFragmentsTest {
+public class ComposeFragmentsTest {
     @Test
     public void deleteSurroundingTextDeletesAroundTheSelection() {
         EditingBuffer buffer = new EditingBuffer("Hello World", 5, 5);
