@@ -596,7 +596,7 @@ public final class PlayerViewModel extends ViewModel {
 
         while (true) {
             LocalState current = (LocalState) flow.getValue();
-            PlaylistLoading selection = new PlaylistLoading(key);
+            PlaylistLoading placeholder = new PlaylistLoading(key);
             Screen openedTab = current.screen == Screen.ZAP
                     ? Screen.ZAP
                     : Screen.HOME;
@@ -604,7 +604,7 @@ public final class PlayerViewModel extends ViewModel {
             // A different source, or a failed one, gets a fresh PlaylistLoading placeholder, no filter, the
             // For You feed and a bumped orderEpoch.
             LocalState next = LocalState.copy(current,
-                    openedTab, null, key, selection,
+                    openedTab, null, key, placeholder,
                     AllFilter.INSTANCE,
                     null, Feed.FOR_YOU,
                     null, current.orderEpoch + 1, pendingId,
@@ -796,7 +796,7 @@ public final class PlayerViewModel extends ViewModel {
         }
     }
 
-    public final void syncCast() {
+    public final void togglePlayPause() {
         PlaybackController player = this.player;
         var snapshot = (PlayerState) player.stateSource.getValue();
         // Cast availability is refreshed from the state source before the play/pause toggle.
@@ -873,9 +873,9 @@ public final class PlayerViewModel extends ViewModel {
 
         StateFlow storeState = appStore.state;
         StateFlow playerState = player.stateSource;
-        StateFlow database = this.container.getLazyValue().state;
+        StateFlow checkerState = this.container.getLazyValue().state;
         FetchContinuation combine = new FetchContinuation(this, null);
-        Flow combined = FlowKt.combine(this.stateFlow, storeState, this.derivedFlow, playerState, database, combine);
+        Flow combined = FlowKt.combine(this.stateFlow, storeState, this.derivedFlow, playerState, checkerState, combine);
         var collectorScope = ViewModelKt.getViewModelScope(this);
         var policy = SharingStarted.Companion.getEagerly();
         // The initial playlist is a PlaylistLoading, so this first call always yields LOADING and never

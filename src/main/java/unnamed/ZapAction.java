@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Zap screen's callbacks, by kind: 0 enters fullscreen (sensor landscape, then the flag) and 1
  * leaves it (the flag, then the orientation back), both on the activity; 2 leaves Zap for Home and
- * 3 shares the current channel, 8 plays or pauses it (syncCast) and 9 shows its quality, on the view
+ * 3 shares the current channel, 8 plays or pauses it (togglePlayPause) and 9 shows its quality, on the view
  * model; 4 steps the pager by second (the step lambda, TaggedContinuation 16); 6 hands second to the
  * setter in first. As a Function1: 5 sets the state in first, 7 describes a node with the text in
  * first.
@@ -42,7 +42,7 @@ public final class ZapAction implements Function0<Unit>, Function1<Object, Unit>
                 ((PlayerViewModel) first).shareChannel(null);
                 break;
             case 8:
-                ((PlayerViewModel) first).syncCast();
+                ((PlayerViewModel) first).togglePlayPause();
                 break;
             case 9:
                 ((PlayerViewModel) first).showQualityMessage();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * only given then), and, while the details show, the channel's headline and subtitle with a share
  * button (onControlsAction) and a quality button (the view model's showQualityMessage). A tap on the
  * selected page, or on the overlay of a channel that is paused or could not be played, plays or
- * pauses it (syncCast, on the view model that PlayerLocals.current provides). The swipe to a
+ * pauses it (togglePlayPause, on the view model that PlayerLocals.current provides). The swipe to a
  * previous channel is the page's own (hasPrevious).
  */
 public final class ZapControlsContent implements Function3<Object, Object, Object, Unit> {
