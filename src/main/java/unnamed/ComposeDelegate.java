@@ -400,11 +400,11 @@ public class ComposeDelegate
         canvasP.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
-    public void writeByte2(byte b) {
+    public void writeByte(byte b) {
         ((Parcel) this.value).writeByte(b);
     }
 
-    public void writeFloat2(float f) {
+    public void writeFloat(float f) {
         ((Parcel) this.value).writeFloat(f);
     }
 
@@ -422,10 +422,10 @@ public class ComposeDelegate
             }
         }
 
-        writeByte2((byte) t);
+        writeByte((byte) t);
         // An unset unit takes one byte; every other unit is followed by its float value.
         if (!UnitTypes.same(TextUnitMath.rawType(spacing), 0)) {
-            writeFloat2(TextUnitMath.rawValue(spacing));
+            writeFloat(TextUnitMath.rawValue(spacing));
         }
     }
 }
