@@ -14,13 +14,13 @@ public final class ActionRunner implements Function1 {
 		// value that is not an Offset throws ClassCastException.
 		switch (kind) {
 			case 0: {
-				Channel p1 = (Channel) value;
-				viewModel.selectChannel(p1);
+				Channel channel = (Channel) value;
+				viewModel.selectChannel(channel);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Channel p1 = (Channel) value;
-				viewModel.selectChannel(p1);
+				Channel channel = (Channel) value;
+				viewModel.selectChannel(channel);
 				return Unit.INSTANCE;
 			}
 			default: {

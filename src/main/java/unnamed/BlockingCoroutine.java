@@ -25,11 +25,11 @@ public final class BlockingCoroutine extends AbstractCoroutine {
     public final void afterCompletion(Object state) {
 
         Thread thread = Thread.currentThread();
-        Thread thread2 = blockedThread;
+        Thread blocked = blockedThread;
 
         // Wake the blocked thread unless completion happens on it.
-        if (!Intrinsics.areEqual(thread, thread2)) {
-            LockSupport.unpark(thread2);
+        if (!Intrinsics.areEqual(thread, blocked)) {
+            LockSupport.unpark(blocked);
         }
 
     }

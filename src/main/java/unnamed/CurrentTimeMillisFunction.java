@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
-     * Shared instance. b() returns the wall-clock time in milliseconds, boxed, on every call.
+     * Shared instance. invoke() returns the wall-clock time in milliseconds, boxed, on every call.
      */
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction(0, System.class,
             "currentTimeMillis", "currentTimeMillis()J", 0);

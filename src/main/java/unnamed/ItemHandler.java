@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Adapts a bound reference: apply casts to ItemEvent, calls handle on the receiver and returns
+ * Adapts a bound reference: invoke casts to Notification, calls handleEvent on the receiver and returns
  * Unit.
  */
 public final class ItemHandler extends FunctionReferenceImpl implements Function1 {
@@ -15,8 +15,8 @@ public final class ItemHandler extends FunctionReferenceImpl implements Function
 
 	@Override
 	public final Object invoke(Object value) {
-		Notification p1 = (Notification) value;
-		((PlayerViewModel) receiver).handleEvent(p1);
+		Notification notification = (Notification) value;
+		((PlayerViewModel) receiver).handleEvent(notification);
 		return Unit.INSTANCE;
 	}
 }
