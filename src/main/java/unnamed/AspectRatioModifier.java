@@ -4,12 +4,12 @@ final class AspectRatioModifier extends StateFactory {
     public final float aspectRatio;
 
     /**
-     * !(f > 0) also rejects NaN and both zeros, so equals can compare with != safely.
+     * !(aspectRatio > 0) also rejects NaN and both zeros, so equals can compare with != safely.
      */
-    public AspectRatioModifier(float f) {
-        this.aspectRatio = f;
-        if (!(f > 0.0f)) {
-            throw new IllegalArgumentException("aspectRatio " + f + " must be > 0");
+    public AspectRatioModifier(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+        if (!(aspectRatio > 0.0f)) {
+            throw new IllegalArgumentException("aspectRatio " + aspectRatio + " must be > 0");
         }
     }
 

@@ -44,8 +44,8 @@ public final class GuardedTask extends TaskBase {
     }
 
     @Override
-    public final void onError(BackEvent error) {
-        new BackEventCompat(error);
+    public final void onError(BackEvent backEvent) {
+        new BackEventCompat(backEvent);
         switch (config.kind) {
             default:
                 return;
@@ -53,8 +53,8 @@ public final class GuardedTask extends TaskBase {
     }
 
     @Override
-    public final void onCancel(BackEvent error) {
-        new BackEventCompat(error);
+    public final void onCancel(BackEvent backEvent) {
+        new BackEventCompat(backEvent);
         switch (config.kind) {
             default:
                 return;

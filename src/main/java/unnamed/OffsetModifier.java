@@ -4,8 +4,8 @@ import kotlin.collections.MapsKt;
 
 public final class OffsetModifier extends FormatBase implements LayoutModifierNode {
 
-    public float x, y;
-    public boolean sp;
+    public float offsetX, offsetY;
+    public boolean clipEnabled;
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {

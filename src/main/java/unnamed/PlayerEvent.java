@@ -3,16 +3,16 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaSource;
 
 public final class PlayerEvent {
-	public final MediaSource config;
-	public final FrameConfigurer input;
-	public final OutputTarget output;
+	public final MediaSource mediaSource;
+	public final FrameConfigurer caller;
+	public final OutputTarget eventListener;
 
 	/**
-	 * Parameters are stored in order as config, input and output.
+	 * Parameters are stored in order as mediaSource, caller and eventListener.
 	 */
-	public PlayerEvent(MediaSource viewConfig, FrameConfigurer frameConfig, OutputTarget focusRequester) {
-		config = viewConfig;
-		input = frameConfig;
-		output = focusRequester;
+	public PlayerEvent(MediaSource source, FrameConfigurer sourceCaller, OutputTarget listener) {
+		mediaSource = source;
+		caller = sourceCaller;
+		eventListener = listener;
 	}
 }

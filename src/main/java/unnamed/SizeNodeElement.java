@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 final class SizeNodeElement extends StateFactory {
-	public final InteractionSource sizeState;
+	public final InteractionSource interactionSource;
 
 	@Override
 	public final FormatBase create() {
-		return new SizeNode(sizeState, 1, null);
+		return new SizeNode(interactionSource, 1, null);
 	}
 
 	/**
@@ -19,7 +19,7 @@ final class SizeNodeElement extends StateFactory {
 
 		SizeNode sizeNode;
 		sizeNode = (SizeNode) node;
-		sizeNode.setSource(sizeState);
+		sizeNode.setSource(interactionSource);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ final class SizeNodeElement extends StateFactory {
 			return false;
 		}
 		SizeNodeElement another = (SizeNodeElement) obj;
-		if (!Intrinsics.areEqual(sizeState, another.sizeState)) {
+		if (!Intrinsics.areEqual(interactionSource, another.interactionSource)) {
 			return false;
 		}
 
@@ -42,12 +42,12 @@ final class SizeNodeElement extends StateFactory {
 	public final int hashCode() {
 		int hashValue;
 		// A null source hashes to 0, matching the null-tolerant equals.
-		hashValue = sizeState != null ? sizeState.hashCode() : 0;
+		hashValue = interactionSource != null ? interactionSource.hashCode() : 0;
 		return hashValue;
 	}
 
-	public SizeNodeElement(InteractionSource sizeState) {
+	public SizeNodeElement(InteractionSource interactionSource) {
 
-		this.sizeState = sizeState;
+		this.interactionSource = interactionSource;
 	}
 }

@@ -768,17 +768,17 @@ public final class SwitchFunction implements Function1 {
                                                                                                         OffsetModifier k = ((OffsetModifier) (first));
                                                                                                         Placeable l = ((Placeable) (second));
                                                                                                         PlacementScope scope = ((PlacementScope) (input));
-                                                                                                        boolean clip = k.sp;
-                                                                                                        float offsetX = k.x;
+                                                                                                        boolean clip = k.clipEnabled;
+                                                                                                        float offsetX = k.offsetX;
                                                                                                         // With clipping enabled the placeable is placed in
                                                                                                         // its own layer, otherwise directly. Both offsets
                                                                                                         // are converted to pixels by the placement scope
                                                                                                         // first. Kind 24 applies the same rule to an
                                                                                                         // OffsetNode.
                                                                                                         if (clip) {
-                                                                                                            PlacementScope.placeWithLayer(scope, l, scope.toPx(offsetX), scope.toPx(k.y));
+                                                                                                            PlacementScope.placeWithLayer(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
                                                                                                         } else {
-                                                                                                            PlacementScope.place(scope, l, scope.toPx(offsetX), scope.toPx(k.y));
+                                                                                                            PlacementScope.place(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
                                                                                                         }
                                                                                                         return Unit.INSTANCE;
                                                                                                     } else {

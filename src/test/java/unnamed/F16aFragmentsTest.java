@@ -122,15 +122,15 @@ public class F16aFragmentsTest {
     @Test
     public void offsetPlacementAndGridLines() {
         OffsetModifier offset = new OffsetModifier();
-        offset.x = 1.6f;
-        offset.y = -2f;
+        offset.offsetX = 1.6f;
+        offset.offsetY = -2f;
         Placeable placeable = new Placeable();
         PlacementScope scope = new PlacementScope();
         scope.density = 2f;
         new SwitchFunction(offset, placeable, (byte) 23).invoke(scope);
         assertEquals(ints(3, -4), placeable.position);
         assertNull(placeable.layerBlock);
-        offset.sp = true;
+        offset.clipEnabled = true;
         new SwitchFunction(offset, placeable, (byte) 23).invoke(scope);
         assertEquals(ints(3, -4), placeable.position);
         assertTrue(placeable.layerBlock != null);
