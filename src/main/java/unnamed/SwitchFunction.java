@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,68 +52,68 @@ public final class SwitchFunction implements Function1 {
         // Kinds 0, 9, 11 and 13 take a Throwable as input and ignore it. They do the same work
         // whether the input is null or an actual error.
         if (kind == 0) {
-            Dispatcher k = ((Dispatcher) (first));
-            Dragged l = ((Dragged) (second));
-            Throwable e = ((Throwable) (input));
-            k.dispatch(l);
+            Dispatcher dispatcher = ((Dispatcher) (first));
+            Dragged dragged = ((Dragged) (second));
+            Throwable cause = ((Throwable) (input));
+            dispatcher.dispatch(dragged);
             return Unit.INSTANCE;
         } else {
             if (kind == 1) {
-                Flow k = ((Flow) (first));
-                Transformer l = ((Transformer) (second));
+                Flow flow = ((Flow) (first));
+                Transformer transformer = ((Transformer) (second));
                 CoroutineScope scope = ((CoroutineScope) (input));
-                return new MergedFlow(k, new TransformerWrapper(l, (byte) 0));
+                return new MergedFlow(flow, new TransformerWrapper(transformer, (byte) 0));
             } else {
                 if (kind == 2) {
-                    PopupLayout k = ((PopupLayout) (first));
-                    PositionProvider l = ((PositionProvider) (second));
-                    DisposableScope result = ((DisposableScope) (input));
+                    PopupLayout popup = ((PopupLayout) (first));
+                    PositionProvider positionProvider = ((PositionProvider) (second));
+                    DisposableScope disposableScope = ((DisposableScope) (input));
                     // The provider is set before refresh so the refresh already uses the new
                     // position provider.
-                    k.setPositionProvider(l);
-                    k.refresh();
+                    popup.setPositionProvider(positionProvider);
+                    popup.refresh();
                     return new Dismissal((byte) 0);
                 } else {
                     if (kind == 3) {
-                        Target k = ((Target) (first));
+                        Target target = ((Target) (first));
                         SourceValue source = ((SourceValue) (second));
                         // The incoming source is resolved against the captured one, and only the
                         // result reaches the target.
-                        k.update(((SourceValue) (input)).resolve(source));
+                        target.update(((SourceValue) (input)).resolve(source));
                         return Unit.INSTANCE;
                     } else {
                         if (kind == 4) {
-                            Controller k = ((Controller) (first));
-                            Holder l = ((Holder) (second));
+                            Controller controller = ((Controller) (first));
+                            Holder holder = ((Holder) (second));
                             Completion completion = ((Completion) (input));
                             Unit unit = Unit.INSTANCE;
                             // The cancellable is cancelled before the field is cleared. The
                             // listener is notified once with Unit and then cleared. A second call
                             // finds both fields null and does nothing more.
-                            Cancellable cancellable = k.cancellable;
+                            Cancellable cancellable = controller.cancellable;
                             if (cancellable != null) {
                                 cancellable.cancel();
                             }
-                            k.cancellable = null;
-                            CompletionHandle listener = l.listener;
+                            controller.cancellable = null;
+                            CompletionHandle listener = holder.listener;
                             if (listener != null) {
                                 listener.onComplete(unit);
                             }
-                            l.listener = null;
+                            holder.listener = null;
                             return unit;
                         } else {
                             if (kind == 5) {
-                                Subscriber k = ((Subscriber) (first));
-                                Attachment l = ((Attachment) (second));
-                                DisposableScope result = ((DisposableScope) (input));
+                                Subscriber subscriber = ((Subscriber) (first));
+                                Attachment attachment = ((Attachment) (second));
+                                DisposableScope disposableScope = ((DisposableScope) (input));
                                 // An existing tracker takes the handle directly. Without one, a
                                 // new guarded task is added to the scheduler's task list before it
                                 // is attached to a freshly created source state.
-                                TouchState tracker = k.tracker;
+                                TouchState tracker = subscriber.tracker;
                                 if (tracker != null) {
-                                    TouchState.addTo(tracker, l.handle);
+                                    TouchState.addTo(tracker, attachment.handle);
                                 } else {
-                                    SourceHandle source = k.source;
+                                    SourceHandle source = subscriber.source;
                                     // With neither a tracker nor a source, this logs and returns
                                     // null instead of a Cancellation. Callers must accept a null
                                     // result here.
@@ -122,69 +121,69 @@ public final class SwitchFunction implements Function1 {
                                         Logger.log("Unreachable");
                                         return null;
                                     } else {
-                                        Scheduler scheduler = l.scheduler;
+                                        Scheduler scheduler = attachment.scheduler;
                                         scheduler.getClass();
                                         Scope scope = new Scope(scheduler, null);
-                                        GuardedTask task = new GuardedTask(new TaskConfig(0, l.handle, true), scope);
+                                        GuardedTask task = new GuardedTask(new TaskConfig(0, attachment.handle, true), scope);
                                         scheduler.tasks.add(task);
                                         TouchState.addTo(source.create(), task);
                                     }
                                 }
                                 // The returned Cancellation captures the same subscriber and
                                 // attachment, so the undo side works on the objects set up above.
-                                return new Cancellation(k, l, (byte) 0);
+                                return new Cancellation(subscriber, attachment, (byte) 0);
                             } else {
                                 if (kind == 6) {
-                                    Placeable k = ((Placeable) (first));
-                                    BlockGraphicsLayerModifier l = ((BlockGraphicsLayerModifier) (second));
+                                    Placeable placeable = ((Placeable) (first));
+                                    BlockGraphicsLayerModifier modifier = ((BlockGraphicsLayerModifier) (second));
                                     // Places the placeable with the modifier's layer block. The
                                     // trailing 4 is passed through unchanged.
-                                    PlacementScope.placeWithBlock(((PlacementScope) (input)), k, l.block, 4);
+                                    PlacementScope.placeWithBlock(((PlacementScope) (input)), placeable, modifier.block, 4);
                                     return Unit.INSTANCE;
                                 } else {
                                     if (kind == 7) {
-                                        Path2 k = ((Path2) (first));
-                                        Brush l = ((Brush) (second));
-                                        ContentDrawScope nf = ((ContentDrawScope) (input));
+                                        Path2 path = ((Path2) (first));
+                                        Brush brush = ((Brush) (second));
+                                        ContentDrawScope drawScope = ((ContentDrawScope) (input));
                                         // begin() is called on the draw context before any path is
                                         // painted. Kinds 8 and 10 keep the same order.
-                                        nf.begin();
-                                        Painter.paintPath(nf, k, l, 0.0F, null, 60);
+                                        drawScope.begin();
+                                        Painter.paintPath(drawScope, path, brush, 0.0F, null, 60);
                                         return Unit.INSTANCE;
                                     } else {
                                         if (kind == 8) {
-                                            Shape k = ((Shape) (first));
-                                            Brush l = ((Brush) (second));
-                                            ContentDrawScope nf = ((ContentDrawScope) (input));
-                                            nf.begin();
-                                            Painter.paintPath(nf, k.path, l, 0.0F, null, 60);
+                                            Shape shape = ((Shape) (first));
+                                            Brush brush = ((Brush) (second));
+                                            ContentDrawScope drawScope = ((ContentDrawScope) (input));
+                                            drawScope.begin();
+                                            Painter.paintPath(drawScope, shape.path, brush, 0.0F, null, 60);
                                             return Unit.INSTANCE;
                                         } else {
                                             if (kind == 9) {
-                                                BoundsHandler k = ((BoundsHandler) (first));
-                                                BoundsRequest l = ((BoundsRequest) (second));
-                                                Throwable e = ((Throwable) (input));
-                                                k.requester.request(l);
+                                                BoundsHandler handler = ((BoundsHandler) (first));
+                                                BoundsRequest request = ((BoundsRequest) (second));
+                                                Throwable cause = ((Throwable) (input));
+                                                handler.requester.request(request);
                                                 return Unit.INSTANCE;
                                             } else {
                                                 if (kind == 10) {
-                                                    SelectionHandles k = ((SelectionHandles) (first));
-                                                    Brush l = ((Brush) (second));
-                                                    ContentDrawScope nf = ((ContentDrawScope) (input));
-                                                    nf.begin();
+                                                    SelectionHandles handles = ((SelectionHandles) (first));
+                                                    Brush brush = ((Brush) (second));
+                                                    ContentDrawScope drawScope = ((ContentDrawScope) (input));
+                                                    drawScope.begin();
                                                     // The selection is painted only while at least one
                                                     // of its two ends is shown. With both hidden the
                                                     // context is begun but nothing is drawn.
-                                                    if (((Boolean) k.showStart.getValue()).booleanValue() || ((Boolean) k.showEnd.getValue()).booleanValue()) {
-                                                        Painter.paintSelection(nf, l, 0L, 0L, 0.0F, null, 126);
+                                                    if (((Boolean) handles.showStart.getValue()).booleanValue() || ((Boolean) handles.showEnd.getValue()).booleanValue()) {
+                                                        Painter.paintSelection(drawScope, brush, 0L, 0L, 0.0F, null, 126);
                                                     }
                                                     return Unit.INSTANCE;
                                                 } else {
                                                     if (kind == 11) {
-                                                        Dispatcher k = ((Dispatcher) (first));
-                                                        Event l = ((Event) (second));
-                                                        Throwable e = ((Throwable) (input));
-                                                        k.dispatch(l);
+                                                        Dispatcher dispatcher = ((Dispatcher) (first));
+                                                        Event event = ((Event) (second));
+                                                        Throwable cause = ((Throwable) (input));
+                                                        dispatcher.dispatch(event);
                                                         return Unit.INSTANCE;
                                                     } else {
                                                         if (kind == 12) {
@@ -447,7 +446,7 @@ public final class SwitchFunction implements Function1 {
                                                                     // when the value is null. The same holds for the
                                                                     // other bare getClass() calls in this class.
                                                                     request.getClass();
-                                                                    CacheLock lock = (CacheLock) (cache.lock);
+                                                                    CacheLock lock = cache.lock;
                                                                     Object cached;
                                                                     lookup:
                                                                     {
@@ -458,9 +457,9 @@ public final class SwitchFunction implements Function1 {
                                                                         // key, and the later store wins.
                                                                         synchronized (lock) {
                                                                             FontKey key = new FontKey(request);
-                                                                            CacheEntry entry = (CacheEntry) (((MemoryCache) (cache.memory)).get(key));
+                                                                            CacheEntry entry = (CacheEntry) (cache.memory.get(key));
                                                                             if (entry == null) {
-                                                                                entry = (CacheEntry) (((DiskCache) (cache.disk)).get(key));
+                                                                                entry = (CacheEntry) (cache.disk.get(key));
                                                                             }
                                                                             // Any entry ends the lookup, even one that holds
                                                                             // null. A font that failed to load before is not
@@ -484,11 +483,11 @@ public final class SwitchFunction implements Function1 {
                                                                         cache.getClass();
                                                                         FontKey key = new FontKey(request);
                                                                         // Failed loads are kept as empty entries
-                                                                        synchronized ((CacheLock) (cache.lock)) {
+                                                                        synchronized (cache.lock) {
                                                                             if (loaded == null) {
-                                                                                ((DiskCache) (cache.disk)).put(key, new CacheEntry(null));
+                                                                                cache.disk.put(key, new CacheEntry(null));
                                                                             } else {
-                                                                                ((MemoryCache) (cache.memory)).put(key, new CacheEntry(loaded));
+                                                                                cache.memory.put(key, new CacheEntry(loaded));
                                                                             }
                                                                         }
                                                                         cached = loaded;
@@ -617,32 +616,32 @@ public final class SwitchFunction implements Function1 {
                                                             return result;
                                                         } else {
                                                             if (kind == 13) {
-                                                                DelayedRunner k = ((DelayedRunner) (first));
-                                                                Runnable l = ((Runnable) (second));
-                                                                Throwable e = ((Throwable) (input));
-                                                                k.handler.removeCallbacks(l);
+                                                                DelayedRunner runner = ((DelayedRunner) (first));
+                                                                Runnable runnable = ((Runnable) (second));
+                                                                Throwable cause = ((Throwable) (input));
+                                                                runner.handler.removeCallbacks(runnable);
                                                                 return Unit.INSTANCE;
                                                             } else {
                                                                 if (kind == 14) {
-                                                                    ShowController k = ((ShowController) (first));
-                                                                    ShowToken l = ((ShowToken) (second));
-                                                                    DisposableScope result = ((DisposableScope) (input));
+                                                                    ShowController controller = ((ShowController) (first));
+                                                                    ShowToken token = ((ShowToken) (second));
+                                                                    DisposableScope disposableScope = ((DisposableScope) (input));
                                                                     // The token is dispatched before visible is set to
                                                                     // true, so the dispatch runs while visible still
                                                                     // holds its previous value.
-                                                                    k.dispatcher.dispatch(l);
-                                                                    k.visible.setValue(Boolean.TRUE);
-                                                                    return new Cancellation(k, l, (byte) 1);
+                                                                    controller.dispatcher.dispatch(token);
+                                                                    controller.visible.setValue(Boolean.TRUE);
+                                                                    return new Cancellation(controller, token, (byte) 1);
                                                                 } else {
                                                                     if (kind == 15) {
-                                                                        Splitter k = ((Splitter) (first));
-                                                                        LineMeasurer l = ((LineMeasurer) (second));
+                                                                        Splitter splitter = ((Splitter) (first));
+                                                                        LineMeasurer measurer = ((LineMeasurer) (second));
                                                                         // Each segment is paired with its running index,
                                                                         // starting at split.start, and with the measured
                                                                         // width from the running offset. For a start of 2
                                                                         // and segment lengths 3 and 4, this gives (2,
                                                                         // widthOf(0, 3)) and (3, widthOf(3, 4)).
-                                                                        SplitResult split = k.split(((Integer) (input)).intValue());
+                                                                        SplitResult split = splitter.split(((Integer) (input)).intValue());
                                                                         int start = split.start;
                                                                         List segments;
                                                                         ArrayList list = new ArrayList(((segments = split.segments).size()));
@@ -653,7 +652,7 @@ public final class SwitchFunction implements Function1 {
                                                                             // measured and added to the offset.
                                                                             int length = (((int) (((GridSpan) (segments.get(index))).length)));
                                                                             Integer index2 = (start);
-                                                                            long position = l.widthOf(offset, length);
+                                                                            long position = measurer.widthOf(offset, length);
                                                                             PackedLong packed = new PackedLong(position);
                                                                             list.add(new Pair(index2, packed));
                                                                             start += 1;
@@ -664,19 +663,19 @@ public final class SwitchFunction implements Function1 {
                                                                         if (kind == 16) {
                                                                             LineMeasurer measurer = ((LineMeasurer) (first));
                                                                             LazyGridMeasuredItemProvider itemProvider = ((LazyGridMeasuredItemProvider) (second));
-                                                                            int intValue = ((Integer) (input)).intValue();
+                                                                            int itemIndex = ((Integer) (input)).intValue();
                                                                             Splitter splitter = measurer.splitter;
                                                                             int count = splitter.segmentCount;
                                                                             // The width is measured from position 0 up to the
                                                                             // segment index that contains the input position.
-                                                                            int end = splitter.segmentIndexOf(intValue);
+                                                                            int end = splitter.segmentIndexOf(itemIndex);
                                                                             long measuredWidth = measurer.widthOf(0, end);
-                                                                            return itemProvider.getAndMeasure(intValue, measuredWidth, 0, end, itemProvider.options);
+                                                                            return itemProvider.getAndMeasure(itemIndex, measuredWidth, 0, end, itemProvider.options);
                                                                         } else {
                                                                             if (kind == 17) {
                                                                                 ChannelHolder holder = ((ChannelHolder) (first));
                                                                                 Object value = second;
-                                                                                DisposableScope result = ((DisposableScope) (input));
+                                                                                DisposableScope disposableScope = ((DisposableScope) (input));
                                                                                 // The value is sent before the Cancellation is
                                                                                 // built, and the Cancellation captures the same
                                                                                 // holder and value.
@@ -715,23 +714,23 @@ public final class SwitchFunction implements Function1 {
                                                                                         return Unit.INSTANCE;
                                                                                     } else {
                                                                                         if (kind == 20) {
-                                                                                            Freshness k = ((Freshness) (first));
+                                                                                            Freshness freshness = ((Freshness) (first));
                                                                                             String label = ((String) (second));
                                                                                             SemanticsReceiver session = ((SemanticsReceiver) (input));
                                                                                             session.getClass();
                                                                                             // Only Active and Fresh have an effect, and a value
                                                                                             // can equal at most one of them. Every other
                                                                                             // Freshness value leaves the session untouched.
-                                                                                            if (k == Freshness.Active) {
+                                                                                            if (freshness == Freshness.Active) {
                                                                                                 Semantics.setSelected(session, true);
                                                                                             }
-                                                                                            if (k == Freshness.Fresh) {
+                                                                                            if (freshness == Freshness.Fresh) {
                                                                                                 Semantics.setStateDescription(session, label);
                                                                                             }
                                                                                             return Unit.INSTANCE;
                                                                                         } else {
                                                                                             if (kind == 21) {
-                                                                                                Freshness k = ((Freshness) (first));
+                                                                                                Freshness freshness = ((Freshness) (first));
                                                                                                 BrushSpec spec = ((BrushSpec) (second));
                                                                                                 DrawResult drawResult = ((DrawResult) (input));
                                                                                                 drawResult.getClass();
@@ -740,7 +739,7 @@ public final class SwitchFunction implements Function1 {
                                                                                                 // the draw area, ordinal 1 uses the end colour, and
                                                                                                 // every later constant uses the start colour.
                                                                                                 // Reordering Freshness changes which brush is drawn.
-                                                                                                int ordinal = k.ordinal();
+                                                                                                int ordinal = freshness.ordinal();
                                                                                                 Brush brush;
                                                                                                 if (ordinal != 0) {
                                                                                                     if (ordinal != 1) {
@@ -759,53 +758,53 @@ public final class SwitchFunction implements Function1 {
                                                                                                 return drawResult.draw(new DrawOp(wrapper, (byte) 0));
                                                                                             } else {
                                                                                                 if (kind == 22) {
-                                                                                                    EntryRegistry k = ((EntryRegistry) (first));
-                                                                                                    Token l = ((Token) (second));
-                                                                                                    k.entries.add(new KeyedValue(input, l));
+                                                                                                    EntryRegistry registry = ((EntryRegistry) (first));
+                                                                                                    Token token = ((Token) (second));
+                                                                                                    registry.entries.add(new KeyedValue(input, token));
                                                                                                     return Unit.INSTANCE;
                                                                                                 } else {
                                                                                                     if (kind == 23) {
-                                                                                                        OffsetModifier k = ((OffsetModifier) (first));
-                                                                                                        Placeable l = ((Placeable) (second));
+                                                                                                        OffsetModifier modifier = ((OffsetModifier) (first));
+                                                                                                        Placeable placeable = ((Placeable) (second));
                                                                                                         PlacementScope scope = ((PlacementScope) (input));
-                                                                                                        boolean clip = k.clipEnabled;
-                                                                                                        float offsetX = k.offsetX;
+                                                                                                        boolean clip = modifier.clipEnabled;
+                                                                                                        float offsetX = modifier.offsetX;
                                                                                                         // With clipping enabled the placeable is placed in
                                                                                                         // its own layer, otherwise directly. Both offsets
                                                                                                         // are converted to pixels by the placement scope
                                                                                                         // first. Kind 24 applies the same rule to an
                                                                                                         // OffsetNode.
                                                                                                         if (clip) {
-                                                                                                            PlacementScope.placeWithLayer(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
+                                                                                                            PlacementScope.placeWithLayer(scope, placeable, scope.toPx(offsetX), scope.toPx(modifier.offsetY));
                                                                                                         } else {
-                                                                                                            PlacementScope.place(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
+                                                                                                            PlacementScope.place(scope, placeable, scope.toPx(offsetX), scope.toPx(modifier.offsetY));
                                                                                                         }
                                                                                                         return Unit.INSTANCE;
                                                                                                     } else {
                                                                                                         if (kind == 24) {
-                                                                                                            OffsetNode k = ((OffsetNode) (first));
-                                                                                                            Placeable l = ((Placeable) (second));
+                                                                                                            OffsetNode node = ((OffsetNode) (first));
+                                                                                                            Placeable placeable = ((Placeable) (second));
                                                                                                             PlacementScope scope = ((PlacementScope) (input));
-                                                                                                            boolean clip = k.clipEnabled;
-                                                                                                            float offsetX = k.offsetX;
+                                                                                                            boolean clip = node.clipEnabled;
+                                                                                                            float offsetX = node.offsetX;
                                                                                                             if (clip) {
-                                                                                                                PlacementScope.placeWithLayer(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
+                                                                                                                PlacementScope.placeWithLayer(scope, placeable, scope.toPx(offsetX), scope.toPx(node.offsetY));
                                                                                                             } else {
-                                                                                                                PlacementScope.place(scope, l, scope.toPx(offsetX), scope.toPx(k.offsetY));
+                                                                                                                PlacementScope.place(scope, placeable, scope.toPx(offsetX), scope.toPx(node.offsetY));
                                                                                                             }
                                                                                                             return Unit.INSTANCE;
                                                                                                         } else {
                                                                                                             if (kind == 25) {
-                                                                                                                Function2 k = ((Function2) (first));
+                                                                                                                Function2 callback = ((Function2) (first));
                                                                                                                 DensitySource cache = ((DensitySource) (second));
                                                                                                                 // The input's value is passed together with the font
                                                                                                                 // scale from the cache's density, read at the time
                                                                                                                 // of the call.
-                                                                                                                k.invoke(((Measured) (input)).value, cache.density().fontScale);
+                                                                                                                callback.invoke(((Measured) (input)).value, cache.density().fontScale);
                                                                                                                 return Unit.INSTANCE;
                                                                                                             } else {
                                                                                                                 if (kind == 26) {
-                                                                                                                    MutableValueState k = ((MutableValueState) (first));
+                                                                                                                    MutableValueState state = ((MutableValueState) (first));
                                                                                                                     ArrayList drawOps = ((ArrayList) (second));
                                                                                                                     PlacementScope scope = ((PlacementScope) (input));
                                                                                                                     Drawer drawer = new Drawer(drawOps, (byte) 2);
@@ -816,11 +815,11 @@ public final class SwitchFunction implements Function1 {
                                                                                                                     scope.inPlacement = false;
                                                                                                                     // The state is read after placement, and the value
                                                                                                                     // read is discarded.
-                                                                                                                    k.getValue();
+                                                                                                                    state.getValue();
                                                                                                                     return Unit.INSTANCE;
                                                                                                                 } else {
                                                                                                                     if (kind == 27) {
-                                                                                                                        CoroutineScope k = ((CoroutineScope) (first));
+                                                                                                                        CoroutineScope scope = ((CoroutineScope) (first));
                                                                                                                         MutableValueState state = ((MutableValueState) (second));
                                                                                                                         SurfaceView view = ((SurfaceView) (input));
                                                                                                                         view.getClass();
@@ -831,17 +830,16 @@ public final class SwitchFunction implements Function1 {
                                                                                                                         if (Build.VERSION.SDK_INT != 34 || StringsKt.contains((Build.FINGERPRINT), "robolectric", false)) {
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         } else {
-                                                                                                                            CoroutineDispatcher dispatcher = Dispatchers.getMain();
                                                                                                                             // The setup runs on the main dispatcher inside the
                                                                                                                             // captured scope, so cancelling that scope cancels
                                                                                                                             // any setup that has not finished.
-                                                                                                                            BuildersKt.launch(k, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SurfaceSetup(view, state, null));
+                                                                                                                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SurfaceSetup(view, state, null));
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         }
                                                                                                                     } else {
                                                                                                                         if (kind == 28) {
-                                                                                                                            InteropState k = ((InteropState) (first));
-                                                                                                                            TouchHandlerHolder l = ((TouchHandlerHolder) (second));
+                                                                                                                            InteropState interopState = ((InteropState) (first));
+                                                                                                                            TouchHandlerHolder handlerHolder = ((TouchHandlerHolder) (second));
                                                                                                                             MotionEvent event = ((MotionEvent) (input));
                                                                                                                             // Only ACTION_DOWN, masked action 0, updates
                                                                                                                             // dispatchState. The handler's answer to the down
@@ -849,20 +847,20 @@ public final class SwitchFunction implements Function1 {
                                                                                                                             // Later events still reach the handler, but their
                                                                                                                             // return value is ignored.
                                                                                                                             if (event.getActionMasked() == 0) {
-                                                                                                                                k.dispatchState = ((((Boolean) (((Function1) (l.getHandler())).invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
+                                                                                                                                interopState.dispatchState = ((((Boolean) (handlerHolder.getHandler().invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
                                                                                                                             } else {
-                                                                                                                                ((Function1) (l.getHandler())).invoke(event);
+                                                                                                                                handlerHolder.getHandler().invoke(event);
                                                                                                                             }
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         } else {
-                                                                                                                            Sink k = ((Sink) (first));
-                                                                                                                            Consumer l = ((Consumer) (second));
+                                                                                                                            Sink sink = ((Sink) (first));
+                                                                                                                            Consumer listener = ((Consumer) (second));
                                                                                                                             // The sink always receives the input first. The
                                                                                                                             // optional listener then gets the same value, and a
                                                                                                                             // null listener is skipped.
-                                                                                                                            k.emit(((Object) (input)));
-                                                                                                                            if (l != null) {
-                                                                                                                                l.accept(((Object) (input)));
+                                                                                                                            sink.emit(input);
+                                                                                                                            if (listener != null) {
+                                                                                                                                listener.accept(input);
                                                                                                                             }
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         }
