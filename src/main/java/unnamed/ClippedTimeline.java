@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
@@ -19,10 +20,10 @@ public final class ClippedTimeline extends ForwardingTimeline {
 		// to the clip end.
 		long positionInClippedWindowUs = period.positionInWindowUs - startUs;
 		long windowDurationUs = durationUs;
-		// -9223372036854775807L marks an unknown value throughout; arithmetic is skipped when it
+		// C.TIME_UNSET marks an unknown value throughout; arithmetic is skipped when it
 		// appears.
-		long periodDurationUs = windowDurationUs != -9223372036854775807L
-				? windowDurationUs - positionInClippedWindowUs : -9223372036854775807L;
+		long periodDurationUs = windowDurationUs != C.TIME_UNSET
+				? windowDurationUs - positionInClippedWindowUs : C.TIME_UNSET;
 		Object id = period.id;
 		Object uid = period.uid;
 		AdPlaybackState none = AdPlaybackState.NONE;
@@ -36,25 +37,25 @@ public final class ClippedTimeline extends ForwardingTimeline {
 		window.positionInFirstPeriodUs = window.positionInFirstPeriodUs + startUs;
 		window.durationUs = durationUs;
 		window.isDynamic = isDynamic;
-		long durationProjectionUs = window.defaultPositionUs;
+		long defaultPositionUs = window.defaultPositionUs;
 		// The default position is clamped into [startUs, endUs], then made relative to the clip:
 		// default 1 s with a 2 s start gives 0.
-		if (durationProjectionUs != -9223372036854775807L) {
-			durationProjectionUs = Math.max(durationProjectionUs, startUs);
-			window.defaultPositionUs = durationProjectionUs;
-			if (endUs != -9223372036854775807L) {
-				durationProjectionUs = Math.min(durationProjectionUs, endUs);
+		if (defaultPositionUs != C.TIME_UNSET) {
+			defaultPositionUs = Math.max(defaultPositionUs, startUs);
+			window.defaultPositionUs = defaultPositionUs;
+			if (endUs != C.TIME_UNSET) {
+				defaultPositionUs = Math.min(defaultPositionUs, endUs);
 			}
-			window.defaultPositionUs = durationProjectionUs - startUs;
+			window.defaultPositionUs = defaultPositionUs - startUs;
 		}
 		long startMs = Util.usToMs(startUs);
-		long windowStartTimeMs = window.presentationStartTimeMs;
-		if (windowStartTimeMs != -9223372036854775807L) {
-			window.presentationStartTimeMs = windowStartTimeMs + startMs;
+		long presentationStartTimeMs = window.presentationStartTimeMs;
+		if (presentationStartTimeMs != C.TIME_UNSET) {
+			window.presentationStartTimeMs = presentationStartTimeMs + startMs;
 		}
-		long windowEndTimeMs = window.windowStartTimeMs;
-		if (windowEndTimeMs != -9223372036854775807L) {
-			window.windowStartTimeMs = windowEndTimeMs + startMs;
+		long windowStartTimeMs = window.windowStartTimeMs;
+		if (windowStartTimeMs != C.TIME_UNSET) {
+			window.windowStartTimeMs = windowStartTimeMs + startMs;
 		}
 		return window;
 	}
@@ -63,40 +64,40 @@ public final class ClippedTimeline extends ForwardingTimeline {
 
 		super(timeline);
 
-		// Long.MIN_VALUE as the end means "to the end of the window". Any other end before the
+		// C.TIME_END_OF_SOURCE as the end means "to the end of the window". Any other end before the
 		// start is rejected.
-		if (endPositionUs != Long.MIN_VALUE && endPositionUs < startPositionUs) {
-			throw new IllegalClippingException(2, startPositionUs, endPositionUs);
+		if (endPositionUs != C.TIME_END_OF_SOURCE && endPositionUs < startPositionUs) {
+			throw new IllegalClippingException(IllegalClippingException.REASON_START_EXCEEDS_END, startPositionUs, endPositionUs);
 		}
 
 		// Clipping needs exactly one window; getWindow and getPeriod rely on index 0.
 		if (timeline.getWindowCount() != 1) {
-			throw new IllegalClippingException(0);
+			throw new IllegalClippingException(IllegalClippingException.REASON_INVALID_PERIOD_COUNT);
 		}
 		Timeline.Window window = timeline.getWindow(0, new Timeline.Window(), 0L);
-		long msToUs = Math.max(0L, startPositionUs);
+		long resolvedStartUs = Math.max(0L, startPositionUs);
 
 		// A non-zero start needs a seekable window, unless the window is a placeholder.
-		if (!window.isPlaceholder && msToUs != 0L && !window.isSeekable) {
-			throw new IllegalClippingException(1);
+		if (!window.isPlaceholder && resolvedStartUs != 0L && !window.isSeekable) {
+			throw new IllegalClippingException(IllegalClippingException.REASON_NOT_SEEKABLE_TO_START);
 		}
 		// Ends past a known duration are cut to it, and a start past the end is pulled back:
 		// duration 10 s, start 12 s gives start = end = 10 s, duration 0.
-		long endMsNew = endPositionUs == Long.MIN_VALUE ? window.durationUs : Math.max(0L, endPositionUs);
-		long durationMsNew = window.durationUs;
-		if (durationMsNew != -9223372036854775807L) {
-			if (endMsNew > durationMsNew) {
-				endMsNew = durationMsNew;
+		long resolvedEndUs = endPositionUs == C.TIME_END_OF_SOURCE ? window.durationUs : Math.max(0L, endPositionUs);
+		long windowDurationUs = window.durationUs;
+		if (windowDurationUs != C.TIME_UNSET) {
+			if (resolvedEndUs > windowDurationUs) {
+				resolvedEndUs = windowDurationUs;
 			}
-			if (msToUs > endMsNew) {
-				msToUs = endMsNew;
+			if (resolvedStartUs > resolvedEndUs) {
+				resolvedStartUs = resolvedEndUs;
 			}
 		}
-		startUs = msToUs;
-		endUs = endMsNew;
-		durationUs = (endMsNew == -9223372036854775807L) ? endMsNew : endMsNew - msToUs;
+		startUs = resolvedStartUs;
+		endUs = resolvedEndUs;
+		durationUs = (resolvedEndUs == C.TIME_UNSET) ? resolvedEndUs : resolvedEndUs - resolvedStartUs;
 		// Stays dynamic only if the clip is open-ended or reaches the full known duration.
-		isDynamic = (window.isDynamic && (endMsNew == -9223372036854775807L
-				|| (durationMsNew != -9223372036854775807L && endMsNew == durationMsNew)));
+		isDynamic = (window.isDynamic && (resolvedEndUs == C.TIME_UNSET
+				|| (windowDurationUs != C.TIME_UNSET && resolvedEndUs == windowDurationUs)));
 	}
 }

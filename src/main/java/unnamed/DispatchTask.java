@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.VideoAnalytics.Code;
 import unnamed.VideoAnalytics.Detail;
@@ -24,18 +25,18 @@ public final class DispatchTask implements Runnable {
         byte stage = this.stage;
         Target target = this.target;
         // Codes per stage: 0→1016, 1→1019, 2→1018, 3→1021, 4→1030, 5→1015. Any other stage,
-        // including the 6 set by the listener constructor, reports 1017.
+        // including the 6 set by the format constructor, reports 1017.
         switch (stage) {
             case 0: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.currentId(), 1016, new Code((byte) 7));
+                reporter.send(reporter.currentId(), AnalyticsListener.EVENT_VIDEO_DECODER_INITIALIZED, new Code((byte) 7));
                 return;
             }
             case 1: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.currentId(), 1019, new Detail((byte) 25));
+                reporter.send(reporter.currentId(), AnalyticsListener.EVENT_VIDEO_DECODER_RELEASED, new Detail((byte) 25));
                 return;
             }
             case 2: {
@@ -43,47 +44,47 @@ public final class DispatchTask implements Runnable {
                 Reporter reporter = owner.player.reporter;
                 // Stages 2 and 3 take the id from the context's PeriodId state instead of the
                 // current id.
-                reporter.send(reporter.idOf((MediaSource.MediaPeriodId) reporter.context.state), 1018, new Detail((byte) 26));
+                reporter.send(reporter.idOf((MediaSource.MediaPeriodId) reporter.context.state), AnalyticsListener.EVENT_DROPPED_VIDEO_FRAMES, new Detail((byte) 26));
                 return;
             }
             case 3: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.idOf((MediaSource.MediaPeriodId) reporter.context.state), 1021, new Detail((byte) 27));
+                reporter.send(reporter.idOf((MediaSource.MediaPeriodId) reporter.context.state), AnalyticsListener.EVENT_VIDEO_FRAME_PROCESSING_OFFSET, new Detail((byte) 27));
                 return;
             }
             case 4: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.currentId(), 1030, new Detail((byte) 24));
+                reporter.send(reporter.currentId(), AnalyticsListener.EVENT_VIDEO_CODEC_ERROR, new Detail((byte) 24));
                 return;
             }
             case 5: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.currentId(), 1015, new Code((byte) 5));
+                reporter.send(reporter.currentId(), AnalyticsListener.EVENT_VIDEO_ENABLED, new Code((byte) 5));
                 return;
             }
             default: {
                 PlayerOwner owner = target.owner;
                 Reporter reporter = owner.player.reporter;
-                reporter.send(reporter.currentId(), 1017, new Code((byte) 2));
+                reporter.send(reporter.currentId(), AnalyticsListener.EVENT_VIDEO_INPUT_FORMAT_CHANGED, new Code((byte) 2));
                 return;
             }
         }
     }
 
-    public DispatchTask(Target target, int index, long time) {
+    public DispatchTask(Target target, int droppedFrameCount, long elapsedMs) {
         stage = 2;
         this.target = target;
     }
 
-    public DispatchTask(Target target, long time, int index) {
+    public DispatchTask(Target target, long totalProcessingOffsetUs, int frameCount) {
         stage = 3;
         this.target = target;
     }
 
-    public DispatchTask(Target target, Format source, DecoderReuseEvaluation listener) {
+    public DispatchTask(Target target, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
         stage = 6;
         this.target = target;
     }
@@ -91,12 +92,12 @@ public final class DispatchTask implements Runnable {
     /**
      * Any byte is accepted; values outside 0–5 fall through to the default case.
      */
-    public DispatchTask(Target target, Object list, byte b) {
-        stage = b;
+    public DispatchTask(Target target, Object value, byte stage) {
+        this.stage = stage;
         this.target = target;
     }
 
-    public DispatchTask(Target target, String method, long flag, long requestId) {
+    public DispatchTask(Target target, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         stage = 0;
         this.target = target;
     }
