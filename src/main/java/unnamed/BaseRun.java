@@ -8,26 +8,26 @@ import androidx.media3.exoplayer.source.chunk.MediaChunk;
 
 public abstract class BaseRun extends MediaChunk {
 
-    public BaseMediaChunkOutput owner;
+    public BaseMediaChunkOutput output;
 
-    public int[] offsets;
+    public int[] firstSampleIndices;
 
     public final long startTime;
 
     public final long endTime;
 
-    public BaseRun(DataSource host, DataSpec config, Format source, int selection, Object selectionData,
-            long playhead, long baseOffset, long startTime, long endTime, long now) {
-        super(host, config, source, selection, selectionData, playhead, baseOffset, now);
+    public BaseRun(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData,
+            long startTimeUs, long endTimeUs, long startTime, long endTime, long chunkIndex) {
+        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex);
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
     /**
-     * offsets must be assigned before this is called. An index outside the array throws.
+     * firstSampleIndices must be assigned before this is called. An index outside the array throws.
      */
-    public final int getOffset(int index) {
-        int[] offsets = this.offsets;
-        return offsets[index];
+    public final int getFirstSampleIndex(int trackIndex) {
+        int[] firstSampleIndices = this.firstSampleIndices;
+        return firstSampleIndices[trackIndex];
     }
 }

@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * equals compares all six fields. The hash uses only name, audio, video, playback and subtitles,
- * so equal objects still hash equally.
+ * equals compares all six fields. The hash uses only mediaId, localConfiguration,
+ * liveConfiguration, clippingConfiguration and mediaMetadata, so equal objects still hash equally.
  */
 public final class PlayerSettings {
-	public final String name;
-	public final MediaItem.LocalConfiguration audio;
-	public final MediaItem.LiveConfiguration video;
-	public final MediaMetadata subtitles;
-	public final MediaItem.ClippingProperties playback;
-	public final MediaItem.RequestMetadata display;
+	public final String mediaId;
+	public final MediaItem.LocalConfiguration localConfiguration;
+	public final MediaItem.LiveConfiguration liveConfiguration;
+	public final MediaMetadata mediaMetadata;
+	public final MediaItem.ClippingProperties clippingConfiguration;
+	public final MediaItem.RequestMetadata requestMetadata;
 
 	@Override
 	public final boolean equals(Object obj) {
@@ -30,22 +30,22 @@ public final class PlayerSettings {
 
 			PlayerSettings another = (PlayerSettings) obj;
 
-			if (!Objects.equals(name, another.name)) {
+			if (!Objects.equals(mediaId, another.mediaId)) {
 				return false;
 			}
-			if (!playback.equals(another.playback)) {
+			if (!clippingConfiguration.equals(another.clippingConfiguration)) {
 				return false;
 			}
-			if (!Objects.equals(audio, another.audio)) {
+			if (!Objects.equals(localConfiguration, another.localConfiguration)) {
 				return false;
 			}
-			if (!video.equals(another.video)) {
+			if (!liveConfiguration.equals(another.liveConfiguration)) {
 				return false;
 			}
-			if (!Objects.equals(subtitles, another.subtitles)) {
+			if (!Objects.equals(mediaMetadata, another.mediaMetadata)) {
 				return false;
 			}
-			if (!Objects.equals(display, another.display)) {
+			if (!Objects.equals(requestMetadata, another.requestMetadata)) {
 				return false;
 			}
 
@@ -59,37 +59,37 @@ public final class PlayerSettings {
 	public final int hashCode() {
 		// Each step multiplies by 31 before adding the next field, so the field order changes the
 		// result.
-		int nameHash = name.hashCode() * 31;
-		int audioHash = (nameHash + (audio != null ? audio.hashCode() : 0)) * 31;
-		int calculatedVideoHash = (video.hashCode() + audioHash) * 31;
-		int playbackHash = (playback.hashCode() + calculatedVideoHash) * 31;
-		int subtitlesHash = (subtitles.hashCode() + playbackHash) * 31;
-		return subtitlesHash;
+		int mediaIdHash = mediaId.hashCode() * 31;
+		int localConfigurationHash = (mediaIdHash + (localConfiguration != null ? localConfiguration.hashCode() : 0)) * 31;
+		int liveConfigurationHash = (liveConfiguration.hashCode() + localConfigurationHash) * 31;
+		int clippingConfigurationHash = (clippingConfiguration.hashCode() + liveConfigurationHash) * 31;
+		int mediaMetadataHash = (mediaMetadata.hashCode() + clippingConfigurationHash) * 31;
+		return mediaMetadataHash;
 	}
 
-	public PlayerSettings(String name, MediaItem.ClippingProperties playback, MediaItem.LocalConfiguration audio, MediaItem.LiveConfiguration video, MediaMetadata subtitles, MediaItem.RequestMetadata displayO) {
+	public PlayerSettings(String mediaId, MediaItem.ClippingProperties clippingConfiguration, MediaItem.LocalConfiguration localConfiguration, MediaItem.LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, MediaItem.RequestMetadata requestMetadata) {
 
-		this.name = name;
-		this.audio = audio;
-		this.video = video;
-		this.subtitles = subtitles;
-		this.playback = playback;
-		this.display = displayO;
+		this.mediaId = mediaId;
+		this.localConfiguration = localConfiguration;
+		this.liveConfiguration = liveConfiguration;
+		this.mediaMetadata = mediaMetadata;
+		this.clippingConfiguration = clippingConfiguration;
+		this.requestMetadata = requestMetadata;
 	}
 
 	static {
 		// Every value built here is discarded; only the class loading and constructor side effects
 		// remain.
-		MediaItem.ClippingConfiguration.Builder playbackBuilder = new MediaItem.ClippingConfiguration.Builder();
+		MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
 		new MediaItem.Builder();
 		List emptyList = Collections.EMPTY_LIST;
 		ImmutableList emptyValues = ImmutableList.of();
 		ImmutableMap registry = ImmutableMap.of();
-		MediaItem.LiveConfiguration.Builder videoBuilder = new MediaItem.LiveConfiguration.Builder();
-		MediaItem.RequestMetadata displayConfig = MediaItem.RequestMetadata.EMPTY;
-		playbackBuilder.buildClippingProperties();
-		videoBuilder.build();
-		MediaMetadata subtitleConfig = MediaMetadata.EMPTY;
+		MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+		MediaItem.RequestMetadata emptyRequestMetadata = MediaItem.RequestMetadata.EMPTY;
+		clippingBuilder.buildClippingProperties();
+		liveBuilder.build();
+		MediaMetadata emptyMediaMetadata = MediaMetadata.EMPTY;
 		for (int key = 0; key <= 4; key++) Util.intToStringMaxRadix(key);
 		Util.intToStringMaxRadix(5);
 	}
