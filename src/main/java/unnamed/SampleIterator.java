@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorUtil;
@@ -10,57 +11,58 @@ import androidx.media3.extractor.ExtractorUtil;
  */
 public final class SampleIterator {
 
-    public final int sampleCount;
+    public final int chunkCount;
 
-    public int remainingChunks;
+    public int remainingSamplesPerChunkChanges;
 
-    public int nextChunkIndex;
+    public int nextSamplesPerChunkChangeIndex;
 
-    public int sampleIndex;
+    public int index;
 
-    public long timestamp;
+    public long offset;
 
-    public int sampleDescriptionIndex;
+    public int numSamples;
 
-    public final boolean is64Bit;
+    public final boolean chunkOffsetsAreLongs;
 
-    public final ParsableByteArray sampleTable;
+    public final ParsableByteArray chunkOffsets;
 
-    public final ParsableByteArray chunkTable;
+    public final ParsableByteArray stsc;
 
-    public SampleIterator(ParsableByteArray chunkTable, ParsableByteArray sampleTable, boolean is64Bit) throws ParserException {
-        this.chunkTable = chunkTable;
-        this.sampleTable = sampleTable;
-        this.is64Bit = is64Bit;
+    public SampleIterator(ParsableByteArray stsc, ParsableByteArray chunkOffsets, boolean chunkOffsetsAreLongs) throws ParserException {
+        this.stsc = stsc;
+        this.chunkOffsets = chunkOffsets;
+        this.chunkOffsetsAreLongs = chunkOffsetsAreLongs;
         // Both tables hold their entry count at offset 12.
-        sampleTable.setPosition(12);
-        sampleCount = sampleTable.readUnsignedIntToInt();
-        chunkTable.setPosition(12);
-        remainingChunks = chunkTable.readUnsignedIntToInt();
-        // The first run must begin at chunk 1, so that nextChunkIndex 0 matches the first entry.
-        ExtractorUtil.checkContainerInput(chunkTable.readInt() == 1, "first_chunk must be 1");
+        chunkOffsets.setPosition(12);
+        chunkCount = chunkOffsets.readUnsignedIntToInt();
+        stsc.setPosition(12);
+        remainingSamplesPerChunkChanges = stsc.readUnsignedIntToInt();
+        // The first run must begin at chunk 1, so that nextSamplesPerChunkChangeIndex 0 matches the
+        // first entry.
+        ExtractorUtil.checkContainerInput(stsc.readInt() == 1, "first_chunk must be 1");
         // Starts at -1 so the first advance lands on index 0.
-        sampleIndex = -1;
+        index = -1;
     }
 
     /**
      * Advances to the next entry; returns false once all entries have been visited.
      */
     public boolean advance() {
-        sampleIndex++;
-        if (sampleIndex == sampleCount) {
+        index++;
+        if (index == chunkCount) {
             return false;
         }
-        timestamp =
-                is64Bit ? sampleTable.readUnsignedLongToLong() : sampleTable.readUnsignedInt();
-        // At a run start, the run's second field is read into sampleDescriptionIndex and the third
-        // is skipped. The next run's 1-based start is then stored 0-based. After the last run it
-        // is -1, which never matches.
-        if (sampleIndex == nextChunkIndex) {
-            sampleDescriptionIndex = chunkTable.readUnsignedIntToInt();
-            chunkTable.skipBytes(4);
-            remainingChunks--;
-            nextChunkIndex = remainingChunks > 0 ? (chunkTable.readUnsignedIntToInt() - 1) : -1;
+        offset =
+                chunkOffsetsAreLongs ? chunkOffsets.readUnsignedLongToLong() : chunkOffsets.readUnsignedInt();
+        // At a run start, the run's second field is read into numSamples and the third
+        // (the sample description index) is skipped. The next run's 1-based start is then
+        // stored 0-based. After the last run it is -1, which never matches.
+        if (index == nextSamplesPerChunkChangeIndex) {
+            numSamples = stsc.readUnsignedIntToInt();
+            stsc.skipBytes(4);
+            remainingSamplesPerChunkChanges--;
+            nextSamplesPerChunkChangeIndex = remainingSamplesPerChunkChanges > 0 ? (stsc.readUnsignedIntToInt() - 1) : C.INDEX_UNSET;
         }
         return true;
     }

@@ -84,22 +84,22 @@ public class Media3FragmentsTest {
         // Two runs: from chunk 1 (5 per chunk) and from chunk 3 (7 per chunk); three offsets.
         SampleIterator samples = new SampleIterator(table(2, 1, 5, 1, 3, 7, 1), table(3, 100, 200, 300), false);
         assertTrue(samples.advance());
-        assertEquals(100, samples.timestamp);
-        assertEquals(5, samples.sampleDescriptionIndex);
-        assertEquals(2, samples.nextChunkIndex);
+        assertEquals(100, samples.offset);
+        assertEquals(5, samples.numSamples);
+        assertEquals(2, samples.nextSamplesPerChunkChangeIndex);
         assertTrue(samples.advance());
-        assertEquals(200, samples.timestamp);
-        assertEquals(5, samples.sampleDescriptionIndex);
+        assertEquals(200, samples.offset);
+        assertEquals(5, samples.numSamples);
         assertTrue(samples.advance());
-        assertEquals(300, samples.timestamp);
-        assertEquals(7, samples.sampleDescriptionIndex);
-        assertEquals(-1, samples.nextChunkIndex);
+        assertEquals(300, samples.offset);
+        assertEquals(7, samples.numSamples);
+        assertEquals(-1, samples.nextSamplesPerChunkChangeIndex);
         assertFalse(samples.advance());
 
         ByteBuffer wide = ByteBuffer.allocate(24).putInt(12, 1).putLong(16, 1L << 40);
         SampleIterator wideSamples = new SampleIterator(table(1, 1, 4, 1), new ParsableByteArray(wide.array()), true);
         assertTrue(wideSamples.advance());
-        assertEquals(1L << 40, wideSamples.timestamp);
+        assertEquals(1L << 40, wideSamples.offset);
         assertThrows(ParserException.class, () -> new SampleIterator(table(1, 2, 4, 1), table(0), false));
     }
 
