@@ -19,12 +19,12 @@ public final class BlockGraphicsLayerModifier extends FormatBase implements Layo
         LayerProperties current;
         boolean hasLayer;
 
-        NodeCoordinator node = NodeUtils.requireCoordinator(this, 2);
+        NodeCoordinator coordinator = NodeUtils.requireCoordinator(this, 2);
 
         // Cached properties skip running the block entirely.
-        if (node.layerCached) {
-            current = node.layerProperties;
-            hasLayer = node.layerEnabled;
+        if (coordinator.layerCached) {
+            current = coordinator.layerProperties;
+            hasLayer = coordinator.layerEnabled;
         } else {
             // Reuses one shared scope for running the layer block.
             LayerScope shared = Statics.layerScope;
@@ -37,20 +37,20 @@ public final class BlockGraphicsLayerModifier extends FormatBase implements Layo
             }
 
             LayerScope scope = Statics.layerScope;
-            scope.density = node.layoutNode.density;
-            scope.size = NodeUtils.toSize(node.size);
+            scope.density = coordinator.layoutNode.density;
+            scope.size = NodeUtils.toSize(coordinator.size);
 
-            Snapshot prevCoords = Snapshot.current();
+            Snapshot previousSnapshot = Snapshot.current();
 
-            Function1 prevOnChange = prevCoords != null ? prevCoords.readObserver() : null;
+            Function1 previousReadObserver = previousSnapshot != null ? previousSnapshot.readObserver() : null;
 
-            Snapshot layerCoords = Snapshot.makeCurrentNonObservable(prevCoords);
+            Snapshot nonObservableSnapshot = Snapshot.makeCurrentNonObservable(previousSnapshot);
 
             try {
                 block.invoke(scope);
             } finally {
                 // Restores the previous snapshot and read observer even when the block throws.
-                Snapshot.restoreNonObservable(prevCoords, layerCoords, prevOnChange);
+                Snapshot.restoreNonObservable(previousSnapshot, nonObservableSnapshot, previousReadObserver);
             }
 
             current = scope.layerProperties;

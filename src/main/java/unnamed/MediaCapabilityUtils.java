@@ -54,8 +54,8 @@ public abstract class MediaCapabilityUtils {
                 // hardware HD check returns 1. Below 35 they are also ignored unless the software
                 // check returns 2.
                 if (sdk < 37) {
-                    int h = hasHdDecodeSupport(true);
-                    if (sdk >= 35 ? h != 1 : hasHdDecodeSupport(false) == 2 && h != 1) {
+                    int hardwareSupport = hasHdDecodeSupport(true);
+                    if (sdk >= 35 ? hardwareSupport != 1 : hasHdDecodeSupport(false) == 2 && hardwareSupport != 1) {
                         ignore = false;
                     }
                 } else {

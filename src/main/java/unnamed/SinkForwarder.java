@@ -8,19 +8,19 @@ public final class SinkForwarder implements Emitter, CoroutineStackFrame {
     public final Continuation delegate;
     public final CoroutineContext context;
 
-    public SinkForwarder(final Continuation emitter, final CoroutineContext context) {
-        this.delegate = emitter;
+    public SinkForwarder(final Continuation delegate, final CoroutineContext context) {
+        this.delegate = delegate;
         this.context = context;
     }
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
         final Continuation delegate = this.delegate;
-        CoroutineStackFrame t = null;
+        CoroutineStackFrame frame = null;
         if (delegate instanceof CoroutineStackFrame) {
-            t = (CoroutineStackFrame) delegate;
+            frame = (CoroutineStackFrame) delegate;
         }
-        return t;
+        return frame;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SinkForwarder implements Emitter, CoroutineStackFrame {
     }
 
     @Override
-    public final void resumeWith(Object o) {
-        this.delegate.resumeWith(o);
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 }

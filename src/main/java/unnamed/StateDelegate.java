@@ -4,31 +4,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class StateDelegate implements ReadableState {
-    public final StateOwner ownerState;
-    public Function1 hintLens;
+    public final StateOwner transition;
+    public Function1 targetValueByState;
     public final StateHost host;
-    public Function1 valueLens;
+    public Function1 transitionSpec;
 
-    public StateDelegate(StateOwner stateOwner, StateHost stateHost, Function1 valueLens, Function1 hintLens) {
-        this.ownerState = stateOwner;
+    public StateDelegate(StateOwner transition, StateHost stateHost, Function1 transitionSpec, Function1 targetValueByState) {
+        this.transition = transition;
         this.host = stateHost;
-        this.valueLens = valueLens;
-        this.hintLens = hintLens;
+        this.transitionSpec = transitionSpec;
+        this.targetValueByState = targetValueByState;
     }
 
     /**
      * While seeking, the update is passed to host.seekTo and nothing else changes.
      */
-    public final void update(StateWriter stateWriter, Object targetOverride, UpdateMode mode) {
+    public final void update(StateWriter segment, Object targetOverride, UpdateMode mode) {
         MutableValueState snapFlag = host.snapFlag;
         MutableValueState targetState = host.targetState;
         FloatState seekFraction = host.seekFraction;
-        Object target = hintLens.invoke(stateWriter.targetState);
-        if (ownerState.seekState.isSeeking()) {
-            host.seekTo(hintLens.invoke(stateWriter.initialState), target, (FiniteAnimationSpec) this.valueLens.invoke(stateWriter));
+        Object target = targetValueByState.invoke(segment.targetState);
+        if (transition.seekState.isSeeking()) {
+            host.seekTo(targetValueByState.invoke(segment.initialState), target, (FiniteAnimationSpec) this.transitionSpec.invoke(segment));
             return;
         }
-        FiniteAnimationSpec frameSpec = (FiniteAnimationSpec) this.valueLens.invoke(stateWriter);
+        FiniteAnimationSpec frameSpec = (FiniteAnimationSpec) this.transitionSpec.invoke(segment);
         // On the first update a null target is ignored. This keeps the initial state from being
         // overwritten.
         if (!host.isFirstUpdate || !Intrinsics.areEqual(target, null)) {
@@ -80,7 +80,7 @@ public final class StateDelegate implements ReadableState {
      */
     @Override
     public final Object getValue() {
-        update(ownerState.seekState.currentSegment(), null, null);
+        update(transition.seekState.currentSegment(), null, null);
         return host.valueState.getValue();
     }
 }

@@ -58,18 +58,18 @@ public final class WebvttTokenizer {
 
     // Skips whitespace and /* ... */ comments; an unterminated comment runs to the limit.
     public static void skipIgnorable(ParsableByteArray buffer) {
-        boolean hadSubstantiveData = true;
-        while (buffer.bytesLeft() > 0 && hadSubstantiveData) {
-            hadSubstantiveData = false;
+        boolean skipped = true;
+        while (buffer.bytesLeft() > 0 && skipped) {
+            skipped = false;
             char peek = (char) buffer.getData()[buffer.getPosition()];
             if (peek == '\t' || peek == '\n' || peek == '\f' || peek == '\r' || peek == ' ') {
-                hadSubstantiveData = true;
+                skipped = true;
                 buffer.skipBytes(1);
             } else {
                 int limit = buffer.limit();
                 byte[] data = buffer.getData();
                 int position = buffer.getPosition();
-                // A '/' not followed by '*' leaves hadSubstantiveData false. That ends the loop
+                // A '/' not followed by '*' leaves skipped false. That ends the loop
                 // with the '/' unread.
                 if (position + 2 <= limit && data[position] == '/' && data[position + 1] == '*') {
                     int current = position + 2;
@@ -82,7 +82,7 @@ public final class WebvttTokenizer {
                         }
                     }
                     buffer.skipBytes(limit - buffer.getPosition());
-                    hadSubstantiveData = true;
+                    skipped = true;
                 }
             }
         }
