@@ -13,11 +13,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -38,13 +36,13 @@ public final class ChannelListState {
     public List filteredChannels;
     public List lastInput;
     public FilterKey lastKey;
-    public SelectionKey lastFilterKey;
+    public SelectionKey lastSelectionKey;
     public ListState lastState;
     public boolean dirty;
     public Map channelsById;
     public Key lastRegion;
-    public List pinnedChannels;
-    public Set pinnedIds;
+    public List shownChannels;
+    public Set shownIds;
 
     public ChannelListState(SearchableCatalog regionNames, Resources resources, ChannelFormatter formatter) {
         this.regionNames = regionNames;
@@ -56,8 +54,8 @@ public final class ChannelListState {
         this.filterItems = CollectionsKt.emptyList();
         this.cache = new HashMap();
         this.filteredChannels = CollectionsKt.emptyList();
-        this.pinnedChannels = CollectionsKt.emptyList();
-        this.pinnedIds = EmptySet.INSTANCE;
+        this.shownChannels = CollectionsKt.emptyList();
+        this.shownIds = EmptySet.INSTANCE;
     }
 
     public final ListState build(ListKey key, AppState store, long nowMillis) {
@@ -168,7 +166,6 @@ public final class ChannelListState {
                         item = new FilterItem(categoryFilter, label, "");
                     } else {
                         CountryFilter countryFilter = new CountryFilter(name);
-                        Lazy defaultValue = SearchableCatalog.DEFAULT;
                         String label = Countries.nameOf(name);
                         String icon = Countries.flagOf(name);
                         item = new FilterItem(countryFilter, label, icon);
@@ -212,11 +209,11 @@ public final class ChannelListState {
             this.filteredChannels = CollectionsKt.sortedWith(matching, new ChannelComparator(order, store));
             this.lastKey = filterKey;
             // New filtered channels invalidate the selection, so its key is cleared.
-            this.lastFilterKey = null;
+            this.lastSelectionKey = null;
         }
 
         SelectionKey selectionKey = new SelectionKey(tab, focused);
-        if (!selectionKey.equals(this.lastFilterKey)) {
+        if (!selectionKey.equals(this.lastSelectionKey)) {
             List shown;
             // The focused channel wins, then the pinned tab, then the filtered list.
             if (focused != null) {
@@ -226,15 +223,15 @@ public final class ChannelListState {
             } else {
                 shown = this.filteredChannels;
             }
-            this.pinnedChannels = shown;
+            this.shownChannels = shown;
             // Holds the ids of whichever list was selected above, not only pinned channels.
             HashSet ids = new HashSet<>();
             Iterator iterator = shown.iterator();
             while (iterator.hasNext()) {
                 ids.add(((Channel) iterator.next()).id);
             }
-            this.pinnedIds = ids;
-            this.lastFilterKey = selectionKey;
+            this.shownIds = ids;
+            this.lastSelectionKey = selectionKey;
         }
 
         ZoneId zone = ZoneId.systemDefault();
@@ -264,7 +261,7 @@ public final class ChannelListState {
             items = builtItems;
         }
 
-        Iterable shown = this.pinnedChannels;
+        Iterable shown = this.shownChannels;
         List visible;
         // An identity match means the selection is the filtered list, so its items are shared.
         if (shown == this.filteredChannels) {
@@ -328,7 +325,6 @@ public final class ChannelListState {
         Iterable notifications = store.notices;
         ArrayList builtNotifications = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (Notification notification : (Iterable<Notification>) notifications) {
-            Locale locale = NumberText.locale;
             NotificationKind kind = notification.type;
             String section = notification.section;
             Key notificationRegion = notification.getSourceKey();
@@ -403,7 +399,7 @@ public final class ChannelListState {
 
             DateFormats dateLabels = (DateFormats) formatter.formatters;
             long time = notification.time;
-            Resources res = (Resources) dateLabels.resources;
+            Resources res = dateLabels.resources;
             // Rounds down to whole minutes. A timestamp in the future gives a negative value,
             // which shows as "now".
             long minutes = (nowMillis - time) / 60000L;
@@ -440,7 +436,7 @@ public final class ChannelListState {
         List notificationItems = previousNotifications != null && previousNotifications.equals(builtNotifications)
                 ? previousNotifications : builtNotifications;
         // Stored so the next call can reuse the unchanged lists.
-        return this.lastState = new ListState(key, nowMillis, this.channelsById, items, visible, this.pinnedIds,
+        return this.lastState = new ListState(key, nowMillis, this.channelsById, items, visible, this.shownIds,
                 this.filterItems, pinnedItems, historyItems, notificationItems, filterChanged);
     }
 }

@@ -29,7 +29,7 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
 
         // An out-of-range ordinal yields null. A constant of another enum type with the same
         // ordinal fails the identity check.
-        return ((Enum) ArraysKt.getOrNull(values, ((Enum) element).ordinal())) == ((Enum) element);
+        return ArraysKt.getOrNull(values, ((Enum) element).ordinal()) == element;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
             return -1;
 
         int ordinal = ((Enum) element).ordinal();
-        return ((Enum) ArraysKt.getOrNull(values, ordinal)) == element ? ordinal : -1;
+        return ArraysKt.getOrNull(values, ordinal) == element ? ordinal : -1;
     }
 
     /**
@@ -63,6 +63,6 @@ public final class EnumList extends AbstractList implements EnumEntries, RandomA
             return -1;
 
         int ordinal = ((Enum) element).ordinal();
-        return ((Enum) ArraysKt.getOrNull(values, ordinal)) == element ? ordinal : -1;
+        return ArraysKt.getOrNull(values, ordinal) == element ? ordinal : -1;
     }
 }

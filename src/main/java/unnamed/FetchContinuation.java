@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
 public final class FetchContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public PlayerState options;
-    public boolean forceRefresh;
-    public ListState sort;
-    public LocalState input;
-    public AppState filter;
+    public PlayerState player;
+    public boolean loading;
+    public ListState derived;
+    public LocalState local;
+    public AppState store;
     public final PlayerViewModel owner;
 
     public FetchContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
@@ -24,27 +24,27 @@ public final class FetchContinuation extends SuspendLambda implements Function6<
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        LocalState state = input;
-        AppState snapshot = filter;
-        ListState sortOrder = sort;
-        PlayerState fetchOptions = options;
-        boolean refresh = forceRefresh;
+        LocalState localState = local;
+        AppState appState = store;
+        ListState listState = derived;
+        PlayerState playerState = player;
+        boolean isLoading = loading;
         // A failed result is rethrown here, before buildState runs, so no state is built from a
         // failure.
         ResultKt.throwOnFailure(result);
         PlayerViewModel.Companion companion = PlayerViewModel.Companion;
-        return owner.buildState(state, snapshot, sortOrder, fetchOptions, refresh);
+        return owner.buildState(localState, appState, listState, playerState, isLoading);
     }
 
     /** One combine step: a fresh instance takes the five latest values and builds the state. */
     @Override
     public final Object invoke(Object local, Object store, Object derived, Object player, Object loading, Object completion) {
         FetchContinuation step = new FetchContinuation(owner, (Continuation) completion);
-        step.input = (LocalState) local;
-        step.filter = (AppState) store;
-        step.sort = (ListState) derived;
-        step.options = (PlayerState) player;
-        step.forceRefresh = (Boolean) loading;
+        step.local = (LocalState) local;
+        step.store = (AppState) store;
+        step.derived = (ListState) derived;
+        step.player = (PlayerState) player;
+        step.loading = (Boolean) loading;
         return step.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,67 +5,69 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
- * label picks the behaviour. The constructor's argument order decides the label: modifier first
+ * label picks the behaviour. The constructor's argument order decides the label: viewModel first
  * gives 0, item first gives 1.
  */
 public final class ItemLambda implements Function2 {
 
 	public final byte label;
 	public final ShareListener item;
-	public final PlayerViewModel modifier;
+	public final PlayerViewModel viewModel;
 	public final boolean visible;
 	public final ReadableState state;
 	public final Function4 onAction;
 
-	public ItemLambda(PlayerViewModel modifier, boolean visible, ShareListener item, ReadableState state, Function4 onAction) {
+	public ItemLambda(PlayerViewModel viewModel, boolean visible, ShareListener item, ReadableState state, Function4 onAction) {
 		this.label = 0;
-		this.modifier = modifier;
+		this.viewModel = viewModel;
 		this.visible = visible;
 		this.item = item;
 		this.state = state;
 		this.onAction = onAction;
 	}
 
-	public ItemLambda(ShareListener item, PlayerViewModel modifier, boolean visible, ReadableState state, Function4 onAction) {
+	public ItemLambda(ShareListener item, PlayerViewModel viewModel, boolean visible, ReadableState state, Function4 onAction) {
 		this.label = 1;
 		this.item = item;
-		this.modifier = modifier;
+		this.viewModel = viewModel;
 		this.visible = visible;
 		this.state = state;
 		this.onAction = onAction;
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		// Label 0 draws a full-size panel on the background colour from LocalColors. Label 1
 		// provides item as the share listener, then renders label 0 inside.
 		switch (label) {
-			case 0:
-				int $composer = (Integer) p2;
-				UiComposer $composer2 = (UiComposer) p1;
-				int i = $composer & 1;
+			case 0: {
+				int $changed = (Integer) changedArg;
+				UiComposer $composer = (UiComposer) composerArg;
+				int i = $changed & 1;
 				// The body is skipped only when bit 0 is clear and the low slot reads "unchanged".
-				if ($composer2.shouldExecute(i, ($composer & 3) != 2)) {
-					Panels.panel(Boxes.background(Sizes.FILL_MAX_SIZE, ((AppColors) $composer2.consume(ThemeLocals.LocalColors)).background, ObjectUtil.rectangleShape), null,
-							ComposableLambdas.remember(-1639064175, new ZapMenuContent2(this.modifier, this.visible, this.item, this.state, this.onAction), $composer2), $composer2, 3072);
+				if ($composer.shouldExecute(i, ($changed & 3) != 2)) {
+					Panels.panel(Boxes.background(Sizes.FILL_MAX_SIZE, ((AppColors) $composer.consume(ThemeLocals.LocalColors)).background, ObjectUtil.rectangleShape), null,
+							ComposableLambdas.remember(-1639064175, new ZapMenuContent2(this.viewModel, this.visible, this.item, this.state, this.onAction), $composer), $composer, 3072);
 				} else {
-					$composer2.skipToGroupEnd();
+					$composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
-			default:
-				int $composer_1 = (Integer) p2;
-				UiComposer $composer2_1 = (UiComposer) p1;
-				int i_1 = $composer_1 & 1;
-				if ($composer2_1.shouldExecute(i_1, ($composer_1 & 3) != 2)) {
+			}
+			default: {
+				int $changed = (Integer) changedArg;
+				UiComposer $composer = (UiComposer) composerArg;
+				int i = $changed & 1;
+				if ($composer.shouldExecute(i, ($changed & 3) != 2)) {
 					CompositionLocalKey local = ZapLocals.LOCAL_SHARE_LISTENER;
 					ShareListener item = this.item;
 					// This nested instance is built with the label 0 constructor, so the panel
 					// composes inside the provided local.
-					Composables.provideLocal(local.provides(item), ComposableLambdas.remember(-1391548889, new ItemLambda(this.modifier, this.visible, item, this.state, this.onAction), $composer2_1), $composer2_1, 56);
+					Composables.provideLocal(local.provides(item), ComposableLambdas.remember(-1391548889, new ItemLambda(this.viewModel, this.visible, item, this.state, this.onAction), $composer), $composer, 56);
 				} else {
-					$composer2_1.skipToGroupEnd();
+					$composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
+			}
 		}
 	}
 }
