@@ -72,12 +72,7 @@ public abstract class M3uParser {
                     }
 
                     HashMap attributes = new HashMap();
-                    Regex attributePattern = ATTRIBUTE_PATTERN;
-                    if (attrsPart.length() < 0) {
-                        throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
-                                + attrsPart.length());
-                    }
-                    Iterator matches = attributePattern.findAll(attrsPart, 0).iterator();
+                    Iterator matches = ATTRIBUTE_PATTERN.findAll(attrsPart, 0).iterator();
                     while (matches.hasNext()) {
                         MatchResult match = (MatchResult) matches.next();
                         // Keys are lowercased with Locale.ROOT, so TVG-ID is found as "tvg-id".
@@ -110,10 +105,9 @@ public abstract class M3uParser {
                     }
                 } else if (!StringsKt.startsWith(line, "#", false)) {
                     if (current != null && URL_PATTERN.containsMatchIn(line)) {
-                        String info = (String) current.title;
-                        HashMap attrs = (HashMap) current.attributes;
+                        String rawTitle = current.title;
+                        HashMap attrs = current.attributes;
 
-                        String rawTitle = info;
                         // Quality and bracket tags are stripped from the display name, so "News
                         // (720p) [Geo-blocked]" becomes "News". An empty result falls back to
                         // "Canal".
@@ -156,17 +150,16 @@ public abstract class M3uParser {
                         String logo = logoRaw != null ? logoRaw : "";
                         // Quality is read from the raw title before stripping, so "(1080p)" gives
                         // "1080p"; it is "" when absent.
-                        MatchResult qualityMatch = QUALITY_PATTERN.find(info, 0);
+                        MatchResult qualityMatch = QUALITY_PATTERN.find(rawTitle, 0);
                         String quality = qualityMatch != null ? (String) qualityMatch.getGroupValues().get(1) : null;
                         if (quality == null) {
                             quality = "";
                         }
 
-                        String qualityFinal = quality;
                         // These flags are also matched on the raw title, because the stripped name
                         // has lost the brackets.
-                        boolean geoBlocked = GEO_BLOCKED_PATTERN.containsMatchIn(info);
-                        boolean not247 = NOT_24_7_PATTERN.containsMatchIn(info);
+                        boolean geoBlocked = GEO_BLOCKED_PATTERN.containsMatchIn(rawTitle);
+                        boolean not247 = NOT_24_7_PATTERN.containsMatchIn(rawTitle);
                         String groupRaw = (String) attrs.get("group-title");
                         String groupString = groupRaw != null ? groupRaw : "";
                         // group-title is split on ';', trimmed, and empty or "Undefined" (any
@@ -193,15 +186,13 @@ public abstract class M3uParser {
                             tvgLanguage = "";
                         }
 
-                        String tvgLanguageFinal = tvgLanguage;
                         if (!HTTP_PATTERN.containsMatchIn(logo)) {
                             logo = "";
                         }
 
-                        String tvgLogo = logo;
                         // Option lines take precedence over the attribute, and an empty attribute
                         // leaves the value null.
-                        String userAgent = (String) current.userAgent;
+                        String userAgent = current.userAgent;
                         if (userAgent == null) {
                             String uaAttr = (String) attrs.get("http-user-agent");
                             if (uaAttr != null && uaAttr.length() != 0) {
@@ -211,7 +202,7 @@ public abstract class M3uParser {
                             }
                         }
 
-                        String referrer = (String) current.referrer;
+                        String referrer = current.referrer;
                         if (referrer == null) {
                             // Only the "http-referrer" attribute spelling is consulted here.
                             String refAttr = (String) attrs.get("http-referrer");
@@ -222,7 +213,7 @@ public abstract class M3uParser {
                             }
                         }
 
-                        channels.add(new Channel(candidate, name, qualityFinal, geoBlocked, not247, groupList, tvgLanguageFinal, tvgLogo, line, userAgent, referrer));
+                        channels.add(new Channel(candidate, name, quality, geoBlocked, not247, groupList, tvgLanguage, logo, line, userAgent, referrer));
                     }
 
                     // Any non-'#' line ends the pending entry, so one #EXTINF yields at most one
