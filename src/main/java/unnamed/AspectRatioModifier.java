@@ -18,9 +18,9 @@ final class AspectRatioModifier extends StateFactory {
      */
     @Override
     public final FormatBase create() {
-        AspectRatioState derived = new AspectRatioState();
-        derived.aspectRatio = this.aspectRatio;
-        return derived;
+        AspectRatioState state = new AspectRatioState();
+        state.aspectRatio = this.aspectRatio;
+        return state;
     }
 
     @Override
@@ -33,8 +33,8 @@ final class AspectRatioModifier extends StateFactory {
     }
 
     @Override
-    public final void update(FormatBase derived) {
-        AspectRatioState state = (AspectRatioState) derived;
+    public final void update(FormatBase node) {
+        AspectRatioState state = (AspectRatioState) node;
         state.aspectRatio = this.aspectRatio;
     }
 
