@@ -28,7 +28,7 @@ public final class StateDelegate implements ReadableState {
             host.seekTo(targetValueByState.invoke(segment.initialState), target, (FiniteAnimationSpec) this.transitionSpec.invoke(segment));
             return;
         }
-        FiniteAnimationSpec frameSpec = (FiniteAnimationSpec) this.transitionSpec.invoke(segment);
+        FiniteAnimationSpec spec = (FiniteAnimationSpec) this.transitionSpec.invoke(segment);
         // On the first update a null target is ignored. This keeps the initial state from being
         // overwritten.
         if (!host.isFirstUpdate || !Intrinsics.areEqual(target, null)) {
@@ -36,7 +36,7 @@ public final class StateDelegate implements ReadableState {
             // override differing from the running animation's target.
             if (!Intrinsics.areEqual(targetState.getValue(), target) || seekFraction.getFloatValue() != -1.0f || (targetOverride != null && !targetOverride.equals(host.animation().targetValue))) {
                 targetState.setValue(target);
-                host.animationSpecState.setValue(frameSpec);
+                host.animationSpecState.setValue(spec);
                 Object nextValue;
                 if (targetOverride == null) {
                     if (seekFraction.getFloatValue() == -3.0f) {

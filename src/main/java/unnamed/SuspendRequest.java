@@ -22,8 +22,8 @@ public final class SuspendRequest extends ContinuationImpl {
      * await with this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= 0x80000000;
         return Suspension.await(null, 0L, null, this);
     }
