@@ -1,30 +1,30 @@
 package unnamed
 
-import coil3.network.NetworkRequest as RequestProvider
-import coil3.network.NetworkResponse as ResponseData
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.Call.Factory as HttpClient
-import okhttp3.Response as HttpResponse
+import okhttp3.Call
+import okhttp3.Response
 
-class CallFactoryNetworkClient(val client: HttpClient) {
+class CallFactoryNetworkClient(val client: Call.Factory) {
     companion object {
         @JvmStatic
         suspend fun call(
-            client: HttpClient,
-            provider: RequestProvider,
-            block: suspend (ResponseData) -> Any?,
+            client: Call.Factory,
+            networkRequest: NetworkRequest,
+            block: suspend (NetworkResponse) -> Any?,
         ): Any? {
-            val request = HttpHelpers.buildRequest(provider)
+            val request = networkRequest.toRequest()
             val call = client.newCall(request)
             // Enqueues the call and suspends until its callback resumes the continuation.
-            val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
+            val response = suspendCancellableCoroutine<Response> { continuation ->
                 continuation.invokeOnCancellation(CancelCallHandler(call))
                 call.enqueue(ContinuationCallback(continuation))
             }
             // The response is closed once block returns or throws, so block has to read what it
             // needs before returning.
             return response.use {
-                block(HttpHelpers.wrapResponse(it))
+                block(it.toNetworkResponse())
             }
         }
     }
