@@ -8,16 +8,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-// The code's names for the store and its refresh update.
-import unnamed.AppStateStore as ChannelStore
-import unnamed.DispatchTask2 as StoreUpdate
 import okhttp3.Request
 import okhttp3.coroutines.executeAsync
 
 class PlaylistCache(
     clientEngine: OkHttpClient,
     val cacheDir: File,
-    val store: ChannelStore,
+    val store: AppStateStore,
     /** The playlist server: the creator passes the app's setting; the default is the public server. */
     val baseUrl: String = "https://iptv-org.github.io/iptv/",
 ) {
@@ -127,7 +124,7 @@ class PlaylistCache(
 
                 }
                 store.dispatch(
-                    StoreUpdate(store, listFresh, target, summarizeRefresh(target, cached, listFresh, clock()), 7), true)
+                    DispatchTask2(store, listFresh, target, summarizeRefresh(target, cached, listFresh, clock()), 7), true)
 
 
                 listFresh
