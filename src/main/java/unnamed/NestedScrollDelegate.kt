@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NestedScopeCalculation as Supplier
 
 public class NestedScrollDelegate {
     public var primary: NestedScrollNode? = null
@@ -11,19 +10,18 @@ public class NestedScrollDelegate {
     /**
      * Supplies the scope returned by [findScope].
      */
-    public var scopeSupplier: Supplier = ScopeSupplier(this)
+    public var scopeSupplier: () -> Any? = { scope }
 
     /**
      * Returns the [CoroutineScope] from [scopeSupplier]; reports an error when none is available.
      */
     public fun findScope(): CoroutineScope? {
         // The supplier must return a CoroutineScope or null. Any other type makes the cast throw.
-        val scopeSupplier = scopeSupplier.get() as CoroutineScope?
-        if (scopeSupplier != null) {
-            return scopeSupplier
+        val nestedScope = scopeSupplier() as CoroutineScope?
+        if (nestedScope != null) {
+            return nestedScope
         }
-        Logger.error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
-        return null
+        error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
     }
 
     /**
@@ -50,10 +48,3 @@ public class NestedScrollDelegate {
     }
 }
 
-// The compiled names in this file: Supplier is the scope lambda (a Kotlin () -> Any?, read with
-// get), ScopeSupplier its default ({ scope }), Logger.error the library's illegal-state throw.
-private fun Supplier.get(): Any? = invoke()
-
-private class ScopeSupplier(private val dispatcher: NestedScrollDelegate) : () -> Any? {
-    override fun invoke(): Any? = dispatcher.scope
-}
