@@ -23,14 +23,14 @@ class DrainCoroutine(
         val toLateApply = AnySet()
         val toComplete = AnySet()
         val modifiedValues = AnySet()
-        val modifiedValuesSet = zs2(modifiedValues)
+        val modifiedValuesSet = modifiedValues.asMutableSet()
         val alreadyComposed = AnySet()
 
         while (true) {
             // This empty block only waits until any thread holding owner.stateLock releases it.
             synchronized(owner.stateLock) {}
             if (!owner.hasSchedulingWork()) {
-                // G() is checked again under the lock before parking, so work signalled after the
+                // hasSchedulingWork() is checked again under the lock before parking, so work signalled after the
                 // first check resumes at once; otherwise the continuation is left in owner.workContinuation.
                 suspendCancellableCoroutine<Unit> { continuation ->
                     val ready = synchronized(owner.stateLock) {
@@ -48,59 +48,59 @@ class DrainCoroutine(
             // Waking while recordComposerModifications() is false skips the frame and goes back to waiting.
             if (!owner.recordComposerModifications()) continue
             val onFrame = RecomposeFrame(owner, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toApply, toComplete, modifiedValuesSet)
-            frameClock.a(onFrame)
+            frameClock.withFrameNanos(onFrame)
 
             // Copying and clearing happen in one locked step, but applying runs outside the lock,
             // so work added meanwhile waits for the next pass.
             val exports = synchronized(owner.stateLock) {
-                if (owner.movableContentRemoved.j()) {
-                    val references = kx1.d(owner.movableContentRemoved)
+                if (owner.movableContentRemoved.isNotEmpty()) {
+                    val references = owner.movableContentRemoved.flattenedValues()
                     owner.movableContentRemoved.clear()
-                    val registry = owner.m
-                    (registry.k as AnyMap).clear()
-                    (registry.l as AnyMap).clear()
-                    owner.o.clear()
+                    val registry = owner.movableContentNestedStatesAvailable
+                    registry.contentMap.clear()
+                    registry.containerMap.clear()
+                    owner.movableContentNestedExtractionsPending.clear()
                     val pairs = MutableObjectList<Any?>(references.size)
                     val items = references.content
                     val count = references.size
                     for (i in 0 until count) {
                         val reference = items[i] as MovableContentStateReference
-                        val state = owner.movableContentStatesAvailable.g(reference)
-                        pairs.a(AnyPair(reference, state))
+                        val state = owner.movableContentStatesAvailable.get(reference)
+                        pairs.add(Pair(reference, state))
                     }
                     owner.movableContentStatesAvailable.clear()
                     pairs
                 } else {
-                    // With nothing pending, m22.b is iterated instead.
-                    m22.b
+                    // With nothing pending, an empty list is iterated instead.
+                    emptyObjectList()
                 }
             }
 
             val items = exports.content
             val count = exports.size
             for (i in 0 until count) {
-                val pair = items[i] as AnyPair
-                val reference = pair.j as MovableContentStateReference
+                val pair = items[i] as Pair<*, *>
+                val reference = pair.first as MovableContentStateReference
                 val state = pair.second as MovableContentState?
                 if (state != null) {
-                    val composition = reference.c
-                    val applier = composition.D
-                    val target = composition.n
-                    val context = composition.E.z()
+                    val composition = reference.composition
+                    val applier = composition.rememberManager
+                    val target = composition.abandonSet
+                    val context = composition.composer.errorContext
                     // applier.clear() runs on every exit; writer.close gets false when writing throws and
-                    // true otherwise, and applier.c() runs only on success.
+                    // true otherwise, and applier.dispatchRememberObservers() runs only on success.
                     try {
-                        applier.g(target, context)
-                        val writer = state.a.f()
+                        applier.prepare(target, context)
+                        val writer = state.slotTable.openWriter()
                         try {
-                            writer.m(writer.t, s(applier, 6))
-                            writer.I()
+                            writer.forEachData(writer.currentGroup) { _, data -> applier.forgetting(data) }
+                            writer.removeGroup()
                         } catch (e: Throwable) {
                             writer.close(false)
                             throw e
                         }
                         writer.close(true)
-                        applier.c()
+                        applier.dispatchRememberObservers()
                     } finally {
                         applier.clear()
                     }
@@ -108,9 +108,9 @@ class DrainCoroutine(
             }
 
             // Reset at the end of every pass, including passes that exported nothing.
-            val holder = owner.b
+            val holder = owner.frameClock
             holder.pendingFrames.set(0)
-            (holder.k as dk).m(gr1(5))
+            holder.awaiters.removeAll { true }
         }
     }
 
@@ -190,7 +190,7 @@ class DrainCoroutine(
                             val slots = 8 - ((group - notifyLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    (notifyElements[(group shl 3) + slot] as ControlledComposition).j()
+                                    (notifyElements[(group shl 3) + slot] as ControlledComposition).changesApplied()
                                 }
                                 word = word shr 8
                             }
@@ -256,10 +256,8 @@ class DrainCoroutine(
     }
 }
 
-// Shorthands for the androidx.collection and Kotlin types the loop passes around untyped.
+// Shorthand for the androidx.collection set type the loop passes around.
 private typealias AnySet = MutableScatterSet<Any?>
-private typealias AnyMap = MutableScatterMap<Any?, Any?>
-private typealias AnyPair = Pair<Any?, Any?>
 
 // The storage of a ScatterSet and an ObjectList, which the loop walks directly as the library's inline
 // functions do; these fields are internal to Kotlin callers.
@@ -272,97 +270,9 @@ private val AnySet.elements: Array<Any?>
 private val ObjectList<*>.content: Array<Any?>
     get() = CollectionInternals.content(this)
 
-// Short private names the loop above still uses for members of the Compose stand-in's Recomposer pieces
-// (RecomposeLoop, RecomposerParts.kt) and of androidx.collection: on RecomposeLoop, b is its own frame clock and m/o two of
-// the movable-content sets; MonotonicFrameClock.a is withFrameNanos; zs2 is a MutableScatterSet's
-// MutableSet view, MutableObjectList.a(x) add, m22.b the empty ObjectList, kx1.d the flattened values of a
-// multi-value map; on AnyMap, j() is isNotEmpty and g get; AnyPair's j is first;
-// the movable content's pieces: c its composition, D the remember manager, n the abandon set, E the
-// composer (z its error context), g prepare, c() dispatchRememberObservers, a the slot table, f
-// openWriter, t currentGroup, m forEachData, I removeGroup; s(manager, 6) is the block that forgets
-// each data slot of a removed group; ControlledComposition.j is changesApplied; BroadcastClock's k is
-// its waiters list, and dk.m/gr1 that list's removeAll with its filter (kind 5: every waiter).
-private typealias dk = ArrayList<Any?>
-
-private val RecomposeLoop.b: BroadcastClock
-    get() = frameClock
-
-private val RecomposeLoop.m: NestedContentMap
-    get() = movableContentNestedStatesAvailable
-
-private val RecomposeLoop.o: AnyMap
-    get() = movableContentNestedExtractionsPending
-
-private val BroadcastClock.k: Any
-    get() = awaiters
-
-private val NestedContentMap.k: Any
-    get() = contentMap
-
-private val NestedContentMap.l: Any
-    get() = containerMap
-
-private suspend fun MonotonicFrameClock.a(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
-
-private fun zs2(set: AnySet): MutableSet<Any?> = set.asMutableSet()
-
-private fun MutableObjectList<Any?>.a(element: Any?) = add(element)
-
-private object m22 {
-    val b: ObjectList<Any?> = emptyObjectList()
+/** The values of the movable content map, one list: a value there is one reference or a list of them. */
+private fun MutableScatterMap<Any?, Any?>.flattenedValues(): ObjectList<Any?> {
+    val values = MutableObjectList<Any?>()
+    forEachValue { value -> if (value is ObjectList<*>) value.forEach { values.add(it) } else values.add(value) }
+    return values
 }
-
-private object kx1 {
-    /** A multi-value map's values, one list: a value is one element or a list of them. */
-    fun d(map: AnyMap): ObjectList<Any?> {
-        val values = MutableObjectList<Any?>()
-        map.forEachValue { value -> if (value is ObjectList<*>) value.forEach { values.add(it) } else values.add(value) }
-        return values
-    }
-}
-
-private fun AnyMap.j(): Boolean = isNotEmpty()
-
-private fun AnyMap.g(key: Any?): Any? = get(key)
-
-private val AnyPair.j: Any?
-    get() = first
-
-
-private val MovableContentStateReference.c: MovableComposition
-    get() = composition
-
-private val MovableComposition.D: RememberManager
-    get() = rememberManager
-
-private val MovableComposition.n: MutableSet<Any?>
-    get() = abandonSet
-
-private val MovableComposition.E: ErrorContextHolder
-    get() = composer
-
-private fun ErrorContextHolder.z(): Any? = errorContext
-
-private fun RememberManager.g(abandoning: MutableSet<Any?>, errorContext: Any?) = prepare(abandoning, errorContext)
-
-private fun RememberManager.c() = dispatchRememberObservers()
-
-private val MovableContentState.a: SlotTable
-    get() = slotTable
-
-private fun SlotTable.f(): SlotWriter = openWriter()
-
-private val SlotWriter.t: Int
-    get() = currentGroup
-
-private fun SlotWriter.m(group: Int, block: (Int, Any?) -> Unit) = forEachData(group, block)
-
-private fun SlotWriter.I(): Boolean = removeGroup()
-
-private fun s(manager: RememberManager, @Suppress("UNUSED_PARAMETER") kind: Int): (Int, Any?) -> Unit = { _, data -> manager.forgetting(data) }
-
-private fun ControlledComposition.j() = changesApplied()
-
-private fun dk.m(filter: (Any?) -> Boolean) = removeAll(filter)
-
-private fun gr1(@Suppress("UNUSED_PARAMETER") kind: Int): (Any?) -> Boolean = { true }
