@@ -4,8 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for Jetpack Compose's Arrangement constants, clickable, selectable and activity-compose's BackHandler;
- * backgroundExecutor hands on to Media3's BackgroundExecutor.get(). */
+/** Stands in for Jetpack Compose's Arrangement constants, clickable, selectable and activity-compose's BackHandler. */
 public final class CommonKit {
     public static final SpacedArrangement ARRANGE_TOP = new SpacedArrangement("Top", 0f, false, null);
     public static final SpacedArrangement ARRANGE_SPACE_EVENLY = new SpacedArrangement("SpaceEvenly", 0f, false, null);
@@ -73,6 +72,4 @@ public final class CommonKit {
             callback.remove();
         }
     }
-
-    public static java.util.concurrent.Executor backgroundExecutor() { return androidx.media3.common.util.BackgroundExecutor.get(); }
 }

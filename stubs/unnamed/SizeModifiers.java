@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's size modifiers; FILL_MAX_SIZE is Sizes.FILL_MAX_SIZE. */
+/** Stands in for Jetpack Compose's size modifiers. */
 public final class SizeModifiers {
     private SizeModifiers() {
     }
@@ -33,6 +33,4 @@ public final class SizeModifiers {
     public static UiModifier widthIn(UiModifier modifier, float max, int mask) {
         return LayoutElement.append(modifier, "widthIn", max);
     }
-
-    public static final FillModifier FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
 }

@@ -86,9 +86,4 @@ public final class CoreHelpers {
         }
         return null;
     }
-
-    /** The code's names for UiExtras.clip and Throwable.addSuppressed. */
-    public static UiModifier clip(UiModifier modifier, ShapeSpec shape) { return UiExtras.clip(modifier, shape); }
-
-    public static void addSuppressed(Throwable exception, Throwable suppressed) { exception.addSuppressed(suppressed); }
 }

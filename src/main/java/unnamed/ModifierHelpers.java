@@ -47,11 +47,4 @@ public final class ModifierHelpers {
             scope.updateScope = new ScreenRestart(state, viewModel, formFactor, modifier, null, changed, (byte) 4);
         }
     }
-
-    /** The code's names for Boxes' background and padding. */
-    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) { return Boxes.background(modifier, color, shape); }
-
-    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) { return Boxes.paddingDefault(modifier, start, top, end, bottom, mask); }
-
-    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) { return Boxes.paddingSymmetric(modifier, horizontal, vertical, mask); }
 }

@@ -66,7 +66,4 @@ public final class SharedHelpers {
             scope.updateScope = new ScreenRestart(mask, onClick, modifier, label, compact, changed, (byte) 6);
         }
     }
-
-    /** The code's name for ObjectUtil.rectangleShape. */
-    public static final ShapeSpec RECTANGLE = ObjectUtil.rectangleShape;
 }

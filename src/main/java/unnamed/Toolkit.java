@@ -96,7 +96,4 @@ public final class Toolkit {
             scope.updateScope = new ScreenRestart(state, viewModel, formFactor, modifier, null, changed, (byte) 2);
         }
     }
-
-    /** The code's name for Converters.insetsPadding. */
-    public static UiModifier windowInsetsPadding(UiModifier modifier, InsetsValue insets) { return Converters.insetsPadding(modifier, insets); }
 }

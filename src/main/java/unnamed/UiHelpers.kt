@@ -35,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.SerialKind
 import androidx.media3.common.ParserException
+import androidx.media3.common.util.BackgroundExecutor
 import androidx.media3.common.util.ConditionVariable
 import androidx.media3.common.util.ParsableBitArray
 import com.google.common.base.Objects
@@ -342,8 +343,8 @@ fun scrollableContainer(
     val base = BaseModifier.EMPTY
     // The orientation-specific clip comes before the scrollable element in the chain.
     return modifier.then(
-        if (orientation == vertical) CoreHelpers.clip(base, ClipShapes.VERTICAL_CLIP)
-        else CoreHelpers.clip(base, ClipShapes.HORIZONTAL_CLIP)
+        if (orientation == vertical) UiExtras.clip(base, ClipShapes.VERTICAL_CLIP)
+        else UiExtras.clip(base, ClipShapes.HORIZONTAL_CLIP)
     ).then(
         ScrollableElement(overscroll, bringIntoViewSpec, flingBehavior, interactionSource, orientation, state, enabled, false)
     )
@@ -559,8 +560,8 @@ fun ChatScreenRoot(
         val base = BaseModifier.EMPTY
         val fullWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val backgroundColor = colors.background
-        val rectangle = SharedHelpers.RECTANGLE
-        val navBackground = ModifierHelpers.background(fullWidth, backgroundColor, rectangle)
+        val rectangle = ObjectUtil.rectangleShape
+        val navBackground = Boxes.background(fullWidth, backgroundColor, rectangle)
         val labelChanged = composer.changed(navStrings)
         var labelAction: Any? = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -593,7 +594,7 @@ fun ChatScreenRoot(
         NodeUpdater.set(setModifier, composer, columnModifier)
         // top divider line
         BoxLayouts.Box(
-            ModifierHelpers.background(
+            Boxes.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1f), 1f),
                 colors.divider,
                 rectangle
@@ -605,9 +606,9 @@ fun ChatScreenRoot(
         val rowWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val navigationBars = LayoutHelpers.windowInsets(composer).navigationBars
         val insetSides = 0x20 or InsetSides.HORIZONTAL
-        val rowContent = ModifierHelpers.paddingWithDefaults(
+        val rowContent = Boxes.paddingDefault(
             SizeModifiers.height(
-                Toolkit.windowInsetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
+                Converters.insetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
                 57f
             ),
             6f, 6f, 6f, 0f, 8
@@ -879,7 +880,7 @@ fun drawTab(
             composer.end(false)
         }
 
-        val clickMod = CoreHelpers.clip(modifier, RoundedShapes.rounded(12f))
+        val clickMod = UiExtras.clip(modifier, RoundedShapes.rounded(12f))
         val role = SemanticRole(4)
         // The click action is rebuilt when tab (group 0xE == 4) or onAction (group 0x380 == 256)
         // reported a change.
@@ -913,7 +914,7 @@ fun drawTab(
         NodeUpdater.set(setModifier, composer, boxModifier)
         val boxScope = ComposeKeys.INSTANCE
         val base = BaseModifier.EMPTY
-        val columnContent = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, verticalPadding, 1)
+        val columnContent = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, verticalPadding, 1)
         val alignment = ComposeKeys.centerHorizontally
         val columnPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(2f, true, SpacingAlignment(6)),
@@ -1027,10 +1028,10 @@ fun TabBar(
         val compact = currentSheet == compactSheet
         val strings = StringResources.getStringRes(R.string.nav_sections, composer)
         val base = BaseModifier.EMPTY
-        val railBackground = ModifierHelpers.background(
+        val railBackground = Boxes.background(
             SizeModifiers.fillMaxHeight(base, 1f),
             colors.background,
-            SharedHelpers.RECTANGLE
+            ObjectUtil.rectangleShape
         )
         val colorsChanged = composer.changed(colors)
         var borderDrawer: Any? = composer.rememberedValue()
@@ -1045,9 +1046,9 @@ fun TabBar(
         val displayCutout = LayoutHelpers.windowInsets(composer).displayCutout
         val insets = UnionInsets(systemBars, displayCutout)
         val insetSides = InsetSides.START or 0x30
-        val padded = ModifierHelpers.paddingWithDefaults(
+        val padded = Boxes.paddingDefault(
             SizeModifiers.width(
-                Toolkit.windowInsetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
+                Converters.insetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
                 if (currentSheet == compactSheet) 54f else 84f
             ),
             0f,
@@ -1099,7 +1100,7 @@ fun TabBar(
             0,
             zapClick as Action,
             composer,
-            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
+            Boxes.paddingDefault(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
             compact,
         )
@@ -1166,7 +1167,7 @@ fun ChatScreenContent(
         bitmask = bitmask or if (composer.changedInt(currentSheet.ordinal)) 256 else 128
     }
     if (composer.shouldExecute(bitmask and 1, (bitmask and 0x93) != 146)) {
-        val onRequestSheet = SizeModifiers.FILL_MAX_SIZE
+        val fillMaxSize = Sizes.FILL_MAX_SIZE
         // Each tab gets a replace group with its own key, so switching tabs replaces the screen's
         // slots rather than matching them against another screen.
         when (uiState.screen.ordinal) {
@@ -1175,27 +1176,27 @@ fun ChatScreenContent(
                 // The uiState, view model and sheet groups pass through at the same positions.
                 // 0xC00 marks the fourth argument, the constant fill-max-size modifier, as static,
                 // and 0x40 keeps the identity comparison for the view model.
-                HomeScreens.HomeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                HomeScreens.HomeScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             1 -> {
                 composer.startReplaceGroup(829743446)
-                CoreHelpers.ZapScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                CoreHelpers.ZapScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             2 -> {
                 composer.startReplaceGroup(829745754)
-                Toolkit.ExploreScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                Toolkit.ExploreScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             3 -> {
                 composer.startReplaceGroup(829748219)
-                ActivityScreens.ActivityScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ActivityScreens.ActivityScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             4 -> {
                 composer.startReplaceGroup(829750517)
-                ModifierHelpers.MeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ModifierHelpers.MeScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             else -> {
@@ -1632,7 +1633,7 @@ fun obtainAudioManager(context: Context): AudioManager {
     if (looper != null && looper != Looper.getMainLooper()) {
         // fetch on a background executor and wait for it
         val loaded = ConditionVariable()
-        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, loaded, 1))
+        BackgroundExecutor.get().execute(AudioManagerLoader(applicationContext, loaded, 1))
         loaded.block()
         return audioManager!!
     }
@@ -1721,14 +1722,14 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                CoreHelpers.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
         }
     }
     try {
-        CoreHelpers.addSuppressed(exception, ContextDiagnostic(context))
+        exception.addSuppressed(ContextDiagnostic(context))
     } catch (ignored: Throwable) {
         // attaching the diagnostic is best effort
     }
