@@ -1364,7 +1364,7 @@ fun ChatRoute(
     }
 }
 
-fun defaultSized(modifier: UiModifier, alpha: Float): UiModifier {
+fun alpha(modifier: UiModifier, alpha: Float): UiModifier {
     // Full opacity returns the modifier unchanged, so no graphics layer is added.
     if (alpha == 1f) {
         return modifier
@@ -1541,7 +1541,7 @@ fun createHashTable(buckets: Int): Any? {
     return null
 }
 
-fun ceilingCapacity(
+fun fitPrioritizingHeight(
     minWidth: Int,
     maxWidth: Int,
     minHeight: Int,
@@ -1575,7 +1575,7 @@ fun ceilingCapacity(
     return ConstraintsFactory.create(min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight)
 }
 
-fun ceilingCapacityAlt(
+fun fitPrioritizingWidth(
     minWidth: Int,
     maxWidth: Int,
     minHeight: Int,
@@ -1584,7 +1584,7 @@ fun ceilingCapacityAlt(
     var heightLimit = 262142
     val clampedMinWidth = min(minWidth, 262142)
     val clampedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else min(maxWidth, 262142)
-    // Same scheme as ceilingCapacity, with the width deciding how much room the height gets.
+    // Same scheme as fitPrioritizingHeight, with the width deciding how much room the height gets.
     val widthBound = if (clampedMaxWidth == Int.MAX_VALUE) clampedMinWidth else clampedMaxWidth
     // the larger the width, the fewer bits remain for the height
     if (widthBound >= 8191) {
@@ -1607,7 +1607,7 @@ fun ceilingCapacityAlt(
 
 private fun min(a: Int, b: Int): Int = Math.min(a, b)
 
-fun gradientOrDefault(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
+fun focusable(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
     // When disabled, the interaction source is not attached at all.
     return modifier.then(if (enabled) SizeNodeElement(interactionSource) else BaseModifier.EMPTY)
 }
