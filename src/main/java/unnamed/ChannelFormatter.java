@@ -165,8 +165,8 @@ public final class ChannelFormatter {
      * Only valid on an instance from the application constructor, where timeNowLabel holds a
      * LazyValue.
      */
-    public final CachedValue getLazyValue() {
-        return (CachedValue) ((Lazy) this.timeNowLabel).getValue();
+    public final StreamCheckerHandle getLazyValue() {
+        return (StreamCheckerHandle) ((Lazy) this.timeNowLabel).getValue();
     }
 
     /**

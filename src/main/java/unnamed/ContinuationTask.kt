@@ -55,10 +55,10 @@ class ContinuationTask : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (stateIndex.toInt()) {
             0 -> {
-                val update = value as Update
+                val command = value as PlaybackCommand
                 firstArg as PlayerViewModel
                 val player = firstArg.player
-                val spec = update.request
+                val spec = command.request
                 val holder = secondArg as ObjectRef<Any?>
                 // Any change of request, including to null, resets castAvailable before the
                 // request is handled.
@@ -68,7 +68,7 @@ class ContinuationTask : FlowCollector<Any?> {
                 holder.element = spec
                 if (spec == null) {
                     player.clear()
-                } else if (!update.playing) {
+                } else if (!command.playing) {
                     player.pause()
                 } else {
                     // Skip re-applying a request that is already active

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The container's lazy services, made on first use once the store is open: kind 0 the playlist
- * cache, kind 1 the stream checker (as CachedValue), which asks NetworkStatusChecker whether the
+ * cache, kind 1 the stream checker (as StreamCheckerHandle), which asks NetworkStatusChecker whether the
  * device is online.
  */
 public final class LazyLoader implements Function0<Object> {
@@ -35,7 +35,7 @@ public final class LazyLoader implements Function0<Object> {
             return new PlaylistCache(client, ((AppStorage) container.categoryCache).playlistDir, store, playlistServer());
         }
         NetworkStatusChecker network = new NetworkStatusChecker((Context) container.source);
-        return new CachedValue(new StreamChecker(client, store, (CoroutineScope) container.context,
+        return new StreamCheckerHandle(new StreamChecker(client, store, (CoroutineScope) container.context,
                 network::hasValidatedInternet, playlistServer()));
     }
 }

@@ -75,7 +75,7 @@ class ViewModelJob(
             3 -> localState.map { value ->
                 val local = value as LocalState
                 val request = local.current?.let { Value(it.url, it.userAgent, it.referrer, it.id) }
-                Update(request, local.screen == Screen.ZAP)
+                PlaybackCommand(request, local.screen == Screen.ZAP)
             }.distinctUntilChanged().collect(ContinuationTask(0.toByte(), viewModel, Ref.ObjectRef<Any?>(), false))
 
             4 -> viewModel.player.stateSource.map { value ->
