@@ -32,7 +32,9 @@ import org.xmlpull.v1.XmlPullParserException
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.graphics.TypefaceCompat
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.serialization.descriptors.SerialKind
 import androidx.media3.common.ParserException
 import androidx.media3.common.util.BackgroundExecutor
@@ -43,20 +45,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys
-
-// Short names for Kotlin's function types and for generic library types.
-private typealias Action = () -> Unit
-private typealias StateNotifier = (Any?) -> Unit
-private typealias EffectBlock = (Any?, Any?) -> Any?
-private typealias FunctionMarker = Function<*>
-private typealias ParcelSlot = kotlinx.serialization.KSerializer<*>
-private typealias NullableHolder = MutableStateFlow<Any?>
-private typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
-private typealias FusibleFlow = kotlinx.coroutines.flow.internal.FusibleFlow<Any?>
 
 var audioManager: AudioManager? = null
 
@@ -102,7 +95,7 @@ val slotKeyInstance = SlotKey(27)
 
 val emptyHolder = EmptyHolder(15)
 
-val EMPTY_PARCEL_SLOTS = emptyArray<ParcelSlot>()
+val EMPTY_PARCEL_SLOTS = emptyArray<KSerializer<*>>()
 
 val NONE_SENTINEL = SentinelToken(
     "NONE", 3
@@ -530,7 +523,7 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
     return ClipboardEntry(data)
 }
 
-fun toggleableModifier(value: Boolean, role: SemanticRole, onValueChange: StateNotifier): UiModifier {
+fun toggleableModifier(value: Boolean, role: SemanticRole, onValueChange: (Any?) -> Unit): UiModifier {
     // Indication is null and enabled is fixed to true.
     return ToggleableElement(value, null, true, role, onValueChange)
 }
@@ -543,7 +536,7 @@ fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpe
 
 fun ChatScreenRoot(
     uiState: PlayerUiState,
-    onAction: StateNotifier,
+    onAction: (Any?) -> Unit,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -570,7 +563,7 @@ fun ChatScreenRoot(
             labelAction = LabelSemantics(navStrings, 21)
             composer.updateRememberedValue(labelAction)
         }
-        val navSemantics = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
+        val navSemantics = SemanticsModifiers.semantics(navBackground, labelAction as (Any?) -> Unit)
         val columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val columnLocals = composer.currentLocalMap()
@@ -671,7 +664,7 @@ fun ChatScreenRoot(
         SharedHelpers.ZapButton(
             0,
             6,
-            zapClick as Action,
+            zapClick as () -> Unit,
             composer,
             null,
             StringResources.getStringRes(R.string.nav_zap, composer),
@@ -715,7 +708,7 @@ fun ChatScreenRoot(
 
 fun SectionBackground(
     modifier: UiModifier,
-    onDraw: StateNotifier,
+    onDraw: (Any?) -> Unit,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -739,7 +732,7 @@ fun unitDensity(): DensityValue {
     return DensityValue(1f, 1f)
 }
 
-fun wrapNullable(value: Any?): NullableHolder {
+fun wrapNullable(value: Any?): MutableStateFlow<Any?> {
     // null is stored as NULL_MARKER, so the holder never receives null itself.
     return MutableStateFlow(value)
 }
@@ -748,7 +741,7 @@ fun wrapNullable(value: Any?): NullableHolder {
 fun drawTab(
     tab: Screen,
     uiState: PlayerUiState,
-    onAction: StateNotifier,
+    onAction: (Any?) -> Unit,
     modifier: UiModifier,
     verticalPadding: Float,
     showLabel: Boolean,
@@ -890,7 +883,7 @@ fun drawTab(
             clickAction = TabSelectAction(onAction, tab, 10)
             composer.updateRememberedValue(clickAction)
         }
-        val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
+        val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as () -> Unit)
         val boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val boxLocals = composer.currentLocalMap()
@@ -1009,7 +1002,7 @@ fun drawTab(
 fun TabBar(
     uiState: PlayerUiState,
     currentSheet: SheetMode,
-    onAction: StateNotifier,
+    onAction: (Any?) -> Unit,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1041,7 +1034,7 @@ fun TabBar(
             borderDrawer = RailBorderDrawer(colors, 2)
             composer.updateRememberedValue(borderDrawer)
         }
-        val bordered = UiExtras.drawBehind(railBackground, borderDrawer as StateNotifier)
+        val bordered = UiExtras.drawBehind(railBackground, borderDrawer as (Any?) -> Unit)
         val systemBars = LayoutHelpers.windowInsets(composer).systemBars
         val displayCutout = LayoutHelpers.windowInsets(composer).displayCutout
         val insets = UnionInsets(systemBars, displayCutout)
@@ -1063,7 +1056,7 @@ fun TabBar(
             labelAction = LabelSemantics(strings, 20)
             composer.updateRememberedValue(labelAction)
         }
-        val railContent = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
+        val railContent = SemanticsModifiers.semantics(padded, labelAction as (Any?) -> Unit)
         val alignment = ComposeKeys.centerHorizontally
         val spacing = if (compact) 2f else 8f
         val columnPolicy = ColumnPolicies.columnPolicy(
@@ -1098,7 +1091,7 @@ fun TabBar(
         SharedHelpers.ZapButton(
             0,
             0,
-            zapClick as Action,
+            zapClick as () -> Unit,
             composer,
             Boxes.paddingDefault(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
@@ -1257,7 +1250,7 @@ fun WindowImmersive(
             immersiveEffect = ImmersiveEffect(activity, view, immersive)
             composer.updateRememberedValue(immersiveEffect)
         }
-        Effects.SideEffect(immersiveEffect as Action, composer)
+        Effects.SideEffect(immersiveEffect as () -> Unit, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1296,7 +1289,7 @@ fun ChatRoute(
             composer.updateRememberedValue(syncEffect)
         }
         // Keyed on playerViewModel, so this effect is relaunched only for a new view model.
-        Effects.LaunchedEffect(syncEffect as EffectBlock, composer, playerViewModel)
+        Effects.LaunchedEffect(syncEffect as (Any?, Any?) -> Any?, composer, playerViewModel)
         val contextChanged = ((viewModelBits == 4) or composer.changedInstance(playerViewModel)) or
                 composer.changedInstance(context) or composer.changed(sheetController)
         var contextEffect: Any? = composer.rememberedValue()
@@ -1304,7 +1297,7 @@ fun ChatRoute(
             contextEffect = ResourceCoroutine(playerViewModel, sheetController, context, null, 10)
             composer.updateRememberedValue(contextEffect)
         }
-        Effects.LaunchedEffect(contextEffect as EffectBlock, composer, playerViewModel)
+        Effects.LaunchedEffect(contextEffect as (Any?, Any?) -> Any?, composer, playerViewModel)
         // back is handled while something is stacked or another tab than home is shown
         val hasExited = (controller.value as PlayerUiState).hasBackStack ||
                 (controller.value as PlayerUiState).screen != Screen.HOME
@@ -1314,7 +1307,7 @@ fun ChatRoute(
             backAction = BackAction(playerViewModel, 5)
             composer.updateRememberedValue(backAction)
         }
-        CommonKit.BackHandler(hasExited, backAction as Action, composer, 0)
+        CommonKit.BackHandler(hasExited, backAction as () -> Unit, composer, 0)
         val crossfadeKey = (controller.value as PlayerUiState).screen
         val tabChanged = composer.changed(controller) or composer.changedInstance(context)
         var tabEffect: Any? = composer.rememberedValue()
@@ -1323,7 +1316,7 @@ fun ChatRoute(
             composer.updateRememberedValue(tabEffect)
         }
         // Keyed on the current tab, so this effect is relaunched on every tab switch.
-        Effects.LaunchedEffect(tabEffect as EffectBlock, composer, crossfadeKey)
+        Effects.LaunchedEffect(tabEffect as (Any?, Any?) -> Any?, composer, crossfadeKey)
         val contentChanged = (viewModelBits == 4) or composer.changed(playerViewModel)
         var contentValue: Any? = composer.rememberedValue()
         // The three nested lambdas are built together and only the outermost is remembered. They
@@ -1380,7 +1373,7 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
 }
 
 // Finds the nearest ancestor that can bring this node into view and asks it to do so.
-suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) {
+suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: () -> Unit) {
     // A detached node returns at once without searching.
     if ((node as FormatBase).node.isAttached) {
         val element = node as FormatBase
@@ -1451,7 +1444,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
     }
 }
 
-fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
+fun withBuffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
     var bufferCapacity = capacity
     // -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
     if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
@@ -1471,7 +1464,7 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     }
     // A fusible flow takes the buffer setting into its own operator instead of gaining another
     // stage.
-    if (flow is FusibleFlow) {
+    if (flow is FusibleFlow<*>) {
         return flow.fuse(EmptyCoroutineContext, bufferCapacity, overflow)
     }
     return BufferedFlow(flow, null, bufferCapacity, overflow, 2)
@@ -1483,7 +1476,7 @@ fun canBeSaved(value: Any?): Boolean {
     if (value !is SnapshotStateRef) {
         // Serializable lambdas are rejected even though they would pass the Serializable check
         // below.
-        if (value is FunctionMarker && value is Serializable) {
+        if (value is Function<*> && value is Serializable) {
             return false
         }
         // 7 is PARCELABLE_TYPES.size, so adding a type there needs this bound raised.
