@@ -205,7 +205,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -232,7 +232,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -270,7 +270,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val captured: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -302,7 +302,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val onProgress: OneArgFunction?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // Restores the locals saved before receive() suspended; the received event
@@ -357,7 +357,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -400,7 +400,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -441,7 +441,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -537,7 +537,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     job = secondArg as Job?
@@ -571,7 +571,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 var failure: Throwable? = null
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     try {
@@ -621,7 +621,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -646,7 +646,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
