@@ -4,9 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-/** The continuation type of this file (a private typealias may not share its name with one in another file of the package). */
-private typealias DelayedContinuation = Continuation<Any?>
-
 /**
  * State 0 waits delayMillis on a TimedController's timer. State 1 animates an AnimatedValue
  * towards delayMillis wrapped as an Offset, with the standard preset.
@@ -14,7 +11,7 @@ private typealias DelayedContinuation = Continuation<Any?>
 class DelayedActionCoroutine(
     val source: Any?,
     val delayMillis: Long,
-    completion: DelayedContinuation?,
+    completion: Continuation<Any?>?,
     val stateIndex: Byte,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
@@ -22,7 +19,7 @@ class DelayedActionCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Result.success<Any?>(Unit)
         val scope = value as CoroutineScope?
-        val continuation = completion as DelayedContinuation?
+        val continuation = completion as Continuation<Any?>?
         when (stateIndex.toInt()) {
             // Both states take the same path; create() ignores the scope passed in.
             0 -> return (create(continuation, scope) as DelayedActionCoroutine).invokeSuspend(unit)
@@ -31,9 +28,9 @@ class DelayedActionCoroutine(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        create(completion as DelayedContinuation?, value)
+        create(completion as Continuation<Any?>?, value)
 
-    fun create(completion: DelayedContinuation?, value: Any?): DelayedContinuation {
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = source
         when (stateIndex.toInt()) {
             0 -> return DelayedActionCoroutine(target as TimedController?, delayMillis, completion, 0)

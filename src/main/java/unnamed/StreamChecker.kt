@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import java.util.function.Supplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -15,14 +16,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request.Builder
 import okhttp3.coroutines.executeAsync
 
-/** The online check: true when the device has a validated connection. */
-private typealias Supplier = java.util.function.Supplier<Boolean>
-
 class StreamChecker(
     client: OkHttpClient,
     val store: AppStateStore,
     val scope: CoroutineScope,
-    val availability: Supplier,
+    /** The online check: true when the device has a validated connection. */
+    val availability: Supplier<Boolean>,
     /** The playlist server: the creator passes the app's setting; the default is the public server. */
     private val baseUrl: String = "https://iptv-org.github.io/iptv/",
 ) {
