@@ -20,11 +20,11 @@ class DrainCoroutine(
         val toRecompose = ArrayList<Any?>()
         val toInsert = ArrayList<Any?>()
         val toApply = ArrayList<Any?>()
-        val toLateApply = AnySet()
-        val toComplete = AnySet()
-        val modifiedValues = AnySet()
+        val toLateApply = MutableScatterSet<Any?>()
+        val toComplete = MutableScatterSet<Any?>()
+        val modifiedValues = MutableScatterSet<Any?>()
         val modifiedValuesSet = modifiedValues.asMutableSet()
-        val alreadyComposed = AnySet()
+        val alreadyComposed = MutableScatterSet<Any?>()
 
         while (true) {
             // This empty block only waits until any thread holding owner.stateLock releases it.
@@ -121,10 +121,10 @@ class DrainCoroutine(
             toClear: MutableList<*>,
             alsoToClear: MutableList<*>,
             releaseList: MutableList<*>,
-            releaseSet: AnySet,
-            notifySet: AnySet,
-            clearSet: AnySet,
-            lateReleaseSet: AnySet,
+            releaseSet: MutableScatterSet<Any?>,
+            notifySet: MutableScatterSet<Any?>,
+            clearSet: MutableScatterSet<Any?>,
+            lateReleaseSet: MutableScatterSet<Any?>,
         ) {
             // Everything runs under owner.stateLock so no other thread adds work mid-reset.
             synchronized(owner.stateLock) {
@@ -256,15 +256,12 @@ class DrainCoroutine(
     }
 }
 
-// Shorthand for the androidx.collection set type the loop passes around.
-private typealias AnySet = MutableScatterSet<Any?>
-
 // The storage of a ScatterSet and an ObjectList, which the loop walks directly as the library's inline
 // functions do; these fields are internal to Kotlin callers.
-private val AnySet.metadata: LongArray
+private val MutableScatterSet<Any?>.metadata: LongArray
     get() = CollectionInternals.metadata(this)
 
-private val AnySet.elements: Array<Any?>
+private val MutableScatterSet<Any?>.elements: Array<Any?>
     get() = CollectionInternals.elements(this)
 
 private val ObjectList<*>.content: Array<Any?>
