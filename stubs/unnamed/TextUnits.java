@@ -16,8 +16,4 @@ public final class TextUnits {
     public static float valueOf(long unit) {
         return Float.intBitsToFloat((int) unit);
     }
-
-    public static boolean isEqual(long first, long second) {
-        return first == second;
-    }
 }

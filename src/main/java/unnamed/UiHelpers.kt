@@ -28,6 +28,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.min
 import org.xmlpull.v1.XmlPullParserException
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.graphics.TypefaceCompat
@@ -422,13 +423,13 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
             val unspecifiedColor = ColorValues.UNSPECIFIED
             // Each field is a tag byte (1–12) followed by its value, and only fields that differ
             // from unspecified are written, so the encoded length varies per span.
-            if (!ColorCompare.same(color, unspecifiedColor)) {
+            if (color != unspecifiedColor) {
                 encoder.writeByte(1)
                 val colorValue = style.foreground.color()
                 (encoder.value as Parcel).writeLong(colorValue)
             }
             val unspecifiedUnit = TextUnits.UNSPECIFIED
-            val sameSize = TextUnits.isEqual(fontSize, unspecifiedUnit)
+            val sameSize = fontSize == unspecifiedUnit
             var synthesisCode = 2
             if (!sameSize) {
                 encoder.writeByte(2)
@@ -473,7 +474,7 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
                 encoder.writeByte(6)
                 (encoder.value as Parcel).writeString(fontFeatures)
             }
-            if (!TextUnits.isEqual(letterSpacing, unspecifiedUnit)) {
+            if (letterSpacing != unspecifiedUnit) {
                 encoder.writeByte(7)
                 encoder.writeUnit(letterSpacing)
             }
@@ -489,7 +490,7 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
                 encoder.writeFloat(transform.scaleX)
                 encoder.writeFloat(transform.skewX)
             }
-            if (!ColorCompare.same(background, unspecifiedColor)) {
+            if (background != unspecifiedColor) {
                 encoder.writeByte(10)
                 (encoder.value as Parcel).writeLong(background)
             }
@@ -1597,8 +1598,6 @@ fun fitPrioritizingWidth(
     val clampedMaxHeight = if (maxHeight != Int.MAX_VALUE) min(heightLimit, maxHeight) else Int.MAX_VALUE
     return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, min(heightLimit, minHeight), clampedMaxHeight)
 }
-
-private fun min(a: Int, b: Int): Int = Math.min(a, b)
 
 fun focusable(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
     // When disabled, the interaction source is not attached at all.
