@@ -15,7 +15,7 @@ public final class FlowBuilders {
     }
 
     /** The block's value now, then again whenever it changes after a state write. */
-    public static Flow<Object> observe(Function0 block) {
+    public static Flow<Object> snapshotFlow(Function0 block) {
         return FlowKt.distinctUntilChanged(FlowKt.map(STATE_WRITES, (writes, continuation) -> block.invoke()));
     }
 

@@ -628,7 +628,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val source = firstArg as PagerModel?
-                    val flow = FlowBuilders.observe(ReadBlock(source, 2))
+                    val flow = FlowBuilders.snapshotFlow(ReadBlock(source, 2))
                     val collector = ChangeCollector(
                         secondArg as BooleanArray?, thirdArg as MutableValueState?, fourthArg as PlayerViewModel?
                     )
