@@ -22,19 +22,15 @@ import kotlinx.coroutines.flow.SharingCommand
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State
 
-// Short names for the Kotlin and kotlinx types it uses.
-private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+// Short names for the Kotlin types it passes around most.
 private typealias OneArgFunction = Function1<Any?, Any?>
 private typealias Resumable = Continuation<Any?>
 private typealias ObjectHolder = Ref.ObjectRef<Any?>
-private typealias ValueFlow = Flow<Any?>
-private typealias MutableValueFlow = MutableStateFlow<Any?>
-private typealias LoadListener = suspend CoroutineScope.() -> Unit
 
 /**
  * Runs one of several coroutine bodies, picked by [stateIndex].
  */
-class ResourceCoroutine : SuspendBlock, TwoArgFunction {
+class ResourceCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call, so a later invokeSuspend entry skips setup and only
      * checks the result it was handed.
@@ -158,18 +154,18 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             }
             4 -> {
                 val block = ResourceCoroutine(
-                    secondArg as ValueFlow?, third as MutableValueFlow?, fourthArg, completion, 4
+                    secondArg as Flow<Any?>?, third as MutableStateFlow<Any?>?, fourthArg, completion, 4
                 )
                 block.firstArg = value
                 return block
             }
             5 -> return ResourceCoroutine(
-                firstArg as TagValue?, secondArg as View?, third as TwoArgFunction?, fourth as TwoArgFunction?,
+                firstArg as TagValue?, secondArg as View?, third as Function2<Any?, Any?, Any?>?, fourth as Function2<Any?, Any?, Any?>?,
                 completion, 5
             )
             6 -> {
                 val block = ResourceCoroutine(
-                    secondArg as Lifecycle?, third as State?, fourth as LoadListener?, completion, 6
+                    secondArg as Lifecycle?, third as State?, fourth as (suspend CoroutineScope.() -> Unit)?, completion, 6
                 )
                 block.firstArg = value
                 return block
@@ -352,7 +348,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             4 -> {
-                val flow = thirdArg as MutableValueFlow?
+                val flow = thirdArg as MutableStateFlow<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -382,7 +378,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                             flow!!.value = initial
                         }
                     } else {
-                        val upstream = secondArg as ValueFlow
+                        val upstream = secondArg as Flow<Any?>
                         started = true
                         if (upstream.collectInto(flow, this) == suspended) {
                             return suspended
@@ -393,7 +389,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             5 -> {
-                val previousHandler = fourthArg as TwoArgFunction?
+                val previousHandler = fourthArg as Function2<Any?, Any?, Any?>?
                 val view = secondArg as View?
                 val newTag = firstArg as TagValue?
                 val suspended = COROUTINE_SUSPENDED
@@ -421,7 +417,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         // A new tag without flag 27 is neither passed to the handler nor stored on
                         // the view.
                         if ((newTag as FlagSet).hasFlag(27)) {
-                            (thirdArg as TwoArgFunction).invoke(newTag, view)
+                            (thirdArg as Function2<Any?, Any?, Any?>).invoke(newTag, view)
                             view.tag = newTag
                         }
                     } else {
@@ -450,7 +446,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     val scope = firstArg as CoroutineScope?
                     val immediate = Dispatchers.Main.immediate
                     val block = ScopedTask(
-                        secondArg as Lifecycle?, thirdArg as State?, scope, fourthArg as LoadListener?, null, 1
+                        secondArg as Lifecycle?, thirdArg as State?, scope, fourthArg as (suspend CoroutineScope.() -> Unit)?, null, 1
                     )
                     started = true
                     if (ContextSwitch.runIn(immediate, block, this) == suspended) {
