@@ -22,19 +22,15 @@ import kotlinx.coroutines.flow.SharingCommand
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State
 
-// Short names for the Kotlin and kotlinx types it uses.
-private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+// Short names for the Kotlin types it passes around most.
 private typealias OneArgFunction = Function1<Any?, Any?>
 private typealias Resumable = Continuation<Any?>
 private typealias ObjectHolder = Ref.ObjectRef<Any?>
-private typealias ValueFlow = Flow<Any?>
-private typealias MutableValueFlow = MutableStateFlow<Any?>
-private typealias LoadListener = suspend CoroutineScope.() -> Unit
 
 /**
  * Runs one of several coroutine bodies, picked by [stateIndex].
  */
-class ResourceCoroutine : SuspendBlock, TwoArgFunction {
+class ResourceCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call, so a later invokeSuspend entry skips setup and only
      * checks the result it was handed.
@@ -158,18 +154,18 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
             }
             4 -> {
                 val block = ResourceCoroutine(
-                    secondArg as ValueFlow?, third as MutableValueFlow?, fourthArg, completion, 4
+                    secondArg as Flow<Any?>?, third as MutableStateFlow<Any?>?, fourthArg, completion, 4
                 )
                 block.firstArg = value
                 return block
             }
             5 -> return ResourceCoroutine(
-                firstArg as TagValue?, secondArg as View?, third as TwoArgFunction?, fourth as TwoArgFunction?,
+                firstArg as TagValue?, secondArg as View?, third as Function2<Any?, Any?, Any?>?, fourth as Function2<Any?, Any?, Any?>?,
                 completion, 5
             )
             6 -> {
                 val block = ResourceCoroutine(
-                    secondArg as Lifecycle?, third as State?, fourth as LoadListener?, completion, 6
+                    secondArg as Lifecycle?, third as State?, fourth as (suspend CoroutineScope.() -> Unit)?, completion, 6
                 )
                 block.firstArg = value
                 return block
@@ -205,7 +201,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -232,7 +228,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -270,7 +266,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val captured: Any?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -302,7 +298,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val onProgress: OneArgFunction?
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // Restores the locals saved before receive() suspended; the received event
@@ -352,12 +348,12 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             4 -> {
-                val flow = thirdArg as MutableValueFlow?
+                val flow = thirdArg as MutableStateFlow<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -382,7 +378,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                             flow!!.value = initial
                         }
                     } else {
-                        val upstream = secondArg as ValueFlow
+                        val upstream = secondArg as Flow<Any?>
                         started = true
                         if (upstream.collectInto(flow, this) == suspended) {
                             return suspended
@@ -393,14 +389,14 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             5 -> {
-                val previousHandler = fourthArg as TwoArgFunction?
+                val previousHandler = fourthArg as Function2<Any?, Any?, Any?>?
                 val view = secondArg as View?
                 val newTag = firstArg as TagValue?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -421,7 +417,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                         // A new tag without flag 27 is neither passed to the handler nor stored on
                         // the view.
                         if ((newTag as FlagSet).hasFlag(27)) {
-                            (thirdArg as TwoArgFunction).invoke(newTag, view)
+                            (thirdArg as Function2<Any?, Any?, Any?>).invoke(newTag, view)
                             view.tag = newTag
                         }
                     } else {
@@ -441,7 +437,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
@@ -450,7 +446,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     val scope = firstArg as CoroutineScope?
                     val immediate = Dispatchers.Main.immediate
                     val block = ScopedTask(
-                        secondArg as Lifecycle?, thirdArg as State?, scope, fourthArg as LoadListener?, null, 1
+                        secondArg as Lifecycle?, thirdArg as State?, scope, fourthArg as (suspend CoroutineScope.() -> Unit)?, null, 1
                     )
                     started = true
                     if (ContextSwitch.runIn(immediate, block, this) == suspended) {
@@ -537,7 +533,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     job = secondArg as Job?
@@ -571,7 +567,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 var failure: Throwable? = null
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     try {
@@ -621,14 +617,14 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val source = firstArg as PagerModel?
-                    val flow = FlowBuilders.observe(ReadBlock(source, 2))
+                    val flow = FlowBuilders.snapshotFlow(ReadBlock(source, 2))
                     val collector = ChangeCollector(
                         secondArg as BooleanArray?, thirdArg as MutableValueState?, fourthArg as PlayerViewModel?
                     )
@@ -646,7 +642,7 @@ class ResourceCoroutine : SuspendBlock, TwoArgFunction {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     ResultChecks.throwOnFailure(result)

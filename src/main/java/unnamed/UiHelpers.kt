@@ -28,13 +28,17 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.min
 import org.xmlpull.v1.XmlPullParserException
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.graphics.TypefaceCompat
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.serialization.descriptors.SerialKind
 import androidx.media3.common.ParserException
+import androidx.media3.common.util.BackgroundExecutor
 import androidx.media3.common.util.ConditionVariable
 import androidx.media3.common.util.ParsableBitArray
 import com.google.common.base.Objects
@@ -42,20 +46,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys
-
-// Short names for Kotlin's function types and for generic library types.
-private typealias Action = () -> Unit
-private typealias StateNotifier = (Any?) -> Unit
-private typealias EffectBlock = (Any?, Any?) -> Any?
-private typealias FunctionMarker = Function<*>
-private typealias ParcelSlot = kotlinx.serialization.KSerializer<*>
-private typealias NullableHolder = MutableStateFlow<Any?>
-private typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
-private typealias FusibleFlow = kotlinx.coroutines.flow.internal.FusibleFlow<Any?>
 
 var audioManager: AudioManager? = null
 
@@ -101,7 +96,7 @@ val slotKeyInstance = SlotKey(27)
 
 val emptyHolder = EmptyHolder(15)
 
-val EMPTY_PARCEL_SLOTS = emptyArray<ParcelSlot>()
+val EMPTY_PARCEL_SLOTS = emptyArray<KSerializer<*>>()
 
 val NONE_SENTINEL = SentinelToken(
     "NONE", 3
@@ -342,8 +337,8 @@ fun scrollableContainer(
     val base = BaseModifier.EMPTY
     // The orientation-specific clip comes before the scrollable element in the chain.
     return modifier.then(
-        if (orientation == vertical) CoreHelpers.clip(base, ClipShapes.VERTICAL_CLIP)
-        else CoreHelpers.clip(base, ClipShapes.HORIZONTAL_CLIP)
+        if (orientation == vertical) UiExtras.clip(base, ClipShapes.VERTICAL_CLIP)
+        else UiExtras.clip(base, ClipShapes.HORIZONTAL_CLIP)
     ).then(
         ScrollableElement(overscroll, bringIntoViewSpec, flingBehavior, interactionSource, orientation, state, enabled, false)
     )
@@ -428,13 +423,13 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
             val unspecifiedColor = ColorValues.UNSPECIFIED
             // Each field is a tag byte (1–12) followed by its value, and only fields that differ
             // from unspecified are written, so the encoded length varies per span.
-            if (!ColorCompare.same(color, unspecifiedColor)) {
+            if (color != unspecifiedColor) {
                 encoder.writeByte(1)
                 val colorValue = style.foreground.color()
                 (encoder.value as Parcel).writeLong(colorValue)
             }
             val unspecifiedUnit = TextUnits.UNSPECIFIED
-            val sameSize = TextUnits.isEqual(fontSize, unspecifiedUnit)
+            val sameSize = fontSize == unspecifiedUnit
             var synthesisCode = 2
             if (!sameSize) {
                 encoder.writeByte(2)
@@ -479,7 +474,7 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
                 encoder.writeByte(6)
                 (encoder.value as Parcel).writeString(fontFeatures)
             }
-            if (!TextUnits.isEqual(letterSpacing, unspecifiedUnit)) {
+            if (letterSpacing != unspecifiedUnit) {
                 encoder.writeByte(7)
                 encoder.writeUnit(letterSpacing)
             }
@@ -495,7 +490,7 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
                 encoder.writeFloat(transform.scaleX)
                 encoder.writeFloat(transform.skewX)
             }
-            if (!ColorCompare.same(background, unspecifiedColor)) {
+            if (background != unspecifiedColor) {
                 encoder.writeByte(10)
                 (encoder.value as Parcel).writeLong(background)
             }
@@ -529,7 +524,7 @@ fun toClipEntry(text: AnnotatedText): ClipboardEntry {
     return ClipboardEntry(data)
 }
 
-fun toggleableModifier(value: Boolean, role: SemanticRole, onValueChange: StateNotifier): UiModifier {
+fun toggleableModifier(value: Boolean, role: SemanticRole, onValueChange: (Any?) -> Unit): UiModifier {
     // Indication is null and enabled is fixed to true.
     return ToggleableElement(value, null, true, role, onValueChange)
 }
@@ -542,7 +537,7 @@ fun defaultTween(durationMillis: Int, mask: Int, easing: EasingCurve?): TweenSpe
 
 fun ChatScreenRoot(
     uiState: PlayerUiState,
-    onAction: StateNotifier,
+    onAction: (Any?) -> Unit,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -559,8 +554,8 @@ fun ChatScreenRoot(
         val base = BaseModifier.EMPTY
         val fullWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val backgroundColor = colors.background
-        val rectangle = SharedHelpers.RECTANGLE
-        val navBackground = ModifierHelpers.background(fullWidth, backgroundColor, rectangle)
+        val rectangle = ObjectUtil.rectangleShape
+        val navBackground = Boxes.background(fullWidth, backgroundColor, rectangle)
         val labelChanged = composer.changed(navStrings)
         var labelAction: Any? = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -569,7 +564,7 @@ fun ChatScreenRoot(
             labelAction = LabelSemantics(navStrings, 21)
             composer.updateRememberedValue(labelAction)
         }
-        val navSemantics = SemanticsModifiers.semantics(navBackground, labelAction as StateNotifier)
+        val navSemantics = SemanticsModifiers.semantics(navBackground, labelAction as (Any?) -> Unit)
         val columnPolicy = ColumnPolicies.columnPolicy(CommonKit.ARRANGE_TOP, ComposeKeys.start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val columnLocals = composer.currentLocalMap()
@@ -593,7 +588,7 @@ fun ChatScreenRoot(
         NodeUpdater.set(setModifier, composer, columnModifier)
         // top divider line
         BoxLayouts.Box(
-            ModifierHelpers.background(
+            Boxes.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1f), 1f),
                 colors.divider,
                 rectangle
@@ -605,9 +600,9 @@ fun ChatScreenRoot(
         val rowWidth = SizeModifiers.fillMaxWidth(base, 1f)
         val navigationBars = LayoutHelpers.windowInsets(composer).navigationBars
         val insetSides = 0x20 or InsetSides.HORIZONTAL
-        val rowContent = ModifierHelpers.paddingWithDefaults(
+        val rowContent = Boxes.paddingDefault(
             SizeModifiers.height(
-                Toolkit.windowInsetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
+                Converters.insetsPadding(rowWidth, InsetsPaddingModifier(navigationBars, insetSides)),
                 57f
             ),
             6f, 6f, 6f, 0f, 8
@@ -670,7 +665,7 @@ fun ChatScreenRoot(
         SharedHelpers.ZapButton(
             0,
             6,
-            zapClick as Action,
+            zapClick as () -> Unit,
             composer,
             null,
             StringResources.getStringRes(R.string.nav_zap, composer),
@@ -714,7 +709,7 @@ fun ChatScreenRoot(
 
 fun SectionBackground(
     modifier: UiModifier,
-    onDraw: StateNotifier,
+    onDraw: (Any?) -> Unit,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -738,7 +733,7 @@ fun unitDensity(): DensityValue {
     return DensityValue(1f, 1f)
 }
 
-fun wrapNullable(value: Any?): NullableHolder {
+fun wrapNullable(value: Any?): MutableStateFlow<Any?> {
     // null is stored as NULL_MARKER, so the holder never receives null itself.
     return MutableStateFlow(value)
 }
@@ -747,7 +742,7 @@ fun wrapNullable(value: Any?): NullableHolder {
 fun drawTab(
     tab: Screen,
     uiState: PlayerUiState,
-    onAction: StateNotifier,
+    onAction: (Any?) -> Unit,
     modifier: UiModifier,
     verticalPadding: Float,
     showLabel: Boolean,
@@ -879,7 +874,7 @@ fun drawTab(
             composer.end(false)
         }
 
-        val clickMod = CoreHelpers.clip(modifier, RoundedShapes.rounded(12f))
+        val clickMod = UiExtras.clip(modifier, RoundedShapes.rounded(12f))
         val role = SemanticRole(4)
         // The click action is rebuilt when tab (group 0xE == 4) or onAction (group 0x380 == 256)
         // reported a change.
@@ -889,7 +884,7 @@ fun drawTab(
             clickAction = TabSelectAction(onAction, tab, 10)
             composer.updateRememberedValue(clickAction)
         }
-        val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as Action)
+        val clickableOwner = CommonKit.selectable(clickMod, isSelected, role, clickAction as () -> Unit)
         val boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val boxLocals = composer.currentLocalMap()
@@ -913,7 +908,7 @@ fun drawTab(
         NodeUpdater.set(setModifier, composer, boxModifier)
         val boxScope = ComposeKeys.INSTANCE
         val base = BaseModifier.EMPTY
-        val columnContent = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, verticalPadding, 1)
+        val columnContent = Boxes.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1f), 0f, verticalPadding, 1)
         val alignment = ComposeKeys.centerHorizontally
         val columnPolicy = ColumnPolicies.columnPolicy(
             SpacedArrangement(2f, true, SpacingAlignment(6)),
@@ -1008,7 +1003,7 @@ fun drawTab(
 fun TabBar(
     uiState: PlayerUiState,
     currentSheet: SheetMode,
-    onAction: StateNotifier,
+    onAction: (Any?) -> Unit,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1027,10 +1022,10 @@ fun TabBar(
         val compact = currentSheet == compactSheet
         val strings = StringResources.getStringRes(R.string.nav_sections, composer)
         val base = BaseModifier.EMPTY
-        val railBackground = ModifierHelpers.background(
+        val railBackground = Boxes.background(
             SizeModifiers.fillMaxHeight(base, 1f),
             colors.background,
-            SharedHelpers.RECTANGLE
+            ObjectUtil.rectangleShape
         )
         val colorsChanged = composer.changed(colors)
         var borderDrawer: Any? = composer.rememberedValue()
@@ -1040,14 +1035,14 @@ fun TabBar(
             borderDrawer = RailBorderDrawer(colors, 2)
             composer.updateRememberedValue(borderDrawer)
         }
-        val bordered = UiExtras.drawBehind(railBackground, borderDrawer as StateNotifier)
+        val bordered = UiExtras.drawBehind(railBackground, borderDrawer as (Any?) -> Unit)
         val systemBars = LayoutHelpers.windowInsets(composer).systemBars
         val displayCutout = LayoutHelpers.windowInsets(composer).displayCutout
         val insets = UnionInsets(systemBars, displayCutout)
         val insetSides = InsetSides.START or 0x30
-        val padded = ModifierHelpers.paddingWithDefaults(
+        val padded = Boxes.paddingDefault(
             SizeModifiers.width(
-                Toolkit.windowInsetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
+                Converters.insetsPadding(bordered, InsetsPaddingModifier(insets, insetSides)),
                 if (currentSheet == compactSheet) 54f else 84f
             ),
             0f,
@@ -1062,7 +1057,7 @@ fun TabBar(
             labelAction = LabelSemantics(strings, 20)
             composer.updateRememberedValue(labelAction)
         }
-        val railContent = SemanticsModifiers.semantics(padded, labelAction as StateNotifier)
+        val railContent = SemanticsModifiers.semantics(padded, labelAction as (Any?) -> Unit)
         val alignment = ComposeKeys.centerHorizontally
         val spacing = if (compact) 2f else 8f
         val columnPolicy = ColumnPolicies.columnPolicy(
@@ -1097,9 +1092,9 @@ fun TabBar(
         SharedHelpers.ZapButton(
             0,
             0,
-            zapClick as Action,
+            zapClick as () -> Unit,
             composer,
-            ModifierHelpers.paddingWithDefaults(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
+            Boxes.paddingDefault(base, 0f, 0f, 0f, if (compact) 0f else 8f, 7),
             StringResources.getStringRes(R.string.nav_zap, composer),
             compact,
         )
@@ -1166,7 +1161,7 @@ fun ChatScreenContent(
         bitmask = bitmask or if (composer.changedInt(currentSheet.ordinal)) 256 else 128
     }
     if (composer.shouldExecute(bitmask and 1, (bitmask and 0x93) != 146)) {
-        val onRequestSheet = SizeModifiers.FILL_MAX_SIZE
+        val fillMaxSize = Sizes.FILL_MAX_SIZE
         // Each tab gets a replace group with its own key, so switching tabs replaces the screen's
         // slots rather than matching them against another screen.
         when (uiState.screen.ordinal) {
@@ -1175,27 +1170,27 @@ fun ChatScreenContent(
                 // The uiState, view model and sheet groups pass through at the same positions.
                 // 0xC00 marks the fourth argument, the constant fill-max-size modifier, as static,
                 // and 0x40 keeps the identity comparison for the view model.
-                HomeScreens.HomeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                HomeScreens.HomeScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             1 -> {
                 composer.startReplaceGroup(829743446)
-                CoreHelpers.ZapScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                CoreHelpers.ZapScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             2 -> {
                 composer.startReplaceGroup(829745754)
-                Toolkit.ExploreScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                Toolkit.ExploreScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             3 -> {
                 composer.startReplaceGroup(829748219)
-                ActivityScreens.ActivityScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ActivityScreens.ActivityScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             4 -> {
                 composer.startReplaceGroup(829750517)
-                ModifierHelpers.MeScreen(uiState, playerViewModel, currentSheet, onRequestSheet, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
+                ModifierHelpers.MeScreen(uiState, playerViewModel, currentSheet, fillMaxSize, composer, bitmask and 0xe or 0xc40 or (bitmask and 0x70) or (bitmask and 0x380))
                 composer.end(false)
             }
             else -> {
@@ -1256,7 +1251,7 @@ fun WindowImmersive(
             immersiveEffect = ImmersiveEffect(activity, view, immersive)
             composer.updateRememberedValue(immersiveEffect)
         }
-        Effects.SideEffect(immersiveEffect as Action, composer)
+        Effects.SideEffect(immersiveEffect as () -> Unit, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1295,7 +1290,7 @@ fun ChatRoute(
             composer.updateRememberedValue(syncEffect)
         }
         // Keyed on playerViewModel, so this effect is relaunched only for a new view model.
-        Effects.LaunchedEffect(syncEffect as EffectBlock, composer, playerViewModel)
+        Effects.LaunchedEffect(syncEffect as (Any?, Any?) -> Any?, composer, playerViewModel)
         val contextChanged = ((viewModelBits == 4) or composer.changedInstance(playerViewModel)) or
                 composer.changedInstance(context) or composer.changed(sheetController)
         var contextEffect: Any? = composer.rememberedValue()
@@ -1303,7 +1298,7 @@ fun ChatRoute(
             contextEffect = ResourceCoroutine(playerViewModel, sheetController, context, null, 10)
             composer.updateRememberedValue(contextEffect)
         }
-        Effects.LaunchedEffect(contextEffect as EffectBlock, composer, playerViewModel)
+        Effects.LaunchedEffect(contextEffect as (Any?, Any?) -> Any?, composer, playerViewModel)
         // back is handled while something is stacked or another tab than home is shown
         val hasExited = (controller.value as PlayerUiState).hasBackStack ||
                 (controller.value as PlayerUiState).screen != Screen.HOME
@@ -1313,7 +1308,7 @@ fun ChatRoute(
             backAction = BackAction(playerViewModel, 5)
             composer.updateRememberedValue(backAction)
         }
-        CommonKit.BackHandler(hasExited, backAction as Action, composer, 0)
+        CommonKit.BackHandler(hasExited, backAction as () -> Unit, composer, 0)
         val crossfadeKey = (controller.value as PlayerUiState).screen
         val tabChanged = composer.changed(controller) or composer.changedInstance(context)
         var tabEffect: Any? = composer.rememberedValue()
@@ -1322,7 +1317,7 @@ fun ChatRoute(
             composer.updateRememberedValue(tabEffect)
         }
         // Keyed on the current tab, so this effect is relaunched on every tab switch.
-        Effects.LaunchedEffect(tabEffect as EffectBlock, composer, crossfadeKey)
+        Effects.LaunchedEffect(tabEffect as (Any?, Any?) -> Any?, composer, crossfadeKey)
         val contentChanged = (viewModelBits == 4) or composer.changed(playerViewModel)
         var contentValue: Any? = composer.rememberedValue()
         // The three nested lambdas are built together and only the outermost is remembered. They
@@ -1363,7 +1358,7 @@ fun ChatRoute(
     }
 }
 
-fun defaultSized(modifier: UiModifier, alpha: Float): UiModifier {
+fun alpha(modifier: UiModifier, alpha: Float): UiModifier {
     // Full opacity returns the modifier unchanged, so no graphics layer is added.
     if (alpha == 1f) {
         return modifier
@@ -1379,7 +1374,7 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
 }
 
 // Finds the nearest ancestor that can bring this node into view and asks it to do so.
-suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) {
+suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: () -> Unit) {
     // A detached node returns at once without searching.
     if ((node as FormatBase).node.isAttached) {
         val element = node as FormatBase
@@ -1450,7 +1445,7 @@ suspend fun bringIntoViewAncestor(node: DelegatableRef, boundsProvider: Action) 
     }
 }
 
-fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
+fun withBuffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
     var bufferCapacity = capacity
     // -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
     if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
@@ -1470,7 +1465,7 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
     }
     // A fusible flow takes the buffer setting into its own operator instead of gaining another
     // stage.
-    if (flow is FusibleFlow) {
+    if (flow is FusibleFlow<*>) {
         return flow.fuse(EmptyCoroutineContext, bufferCapacity, overflow)
     }
     return BufferedFlow(flow, null, bufferCapacity, overflow, 2)
@@ -1482,7 +1477,7 @@ fun canBeSaved(value: Any?): Boolean {
     if (value !is SnapshotStateRef) {
         // Serializable lambdas are rejected even though they would pass the Serializable check
         // below.
-        if (value is FunctionMarker && value is Serializable) {
+        if (value is Function<*> && value is Serializable) {
             return false
         }
         // 7 is PARCELABLE_TYPES.size, so adding a type there needs this bound raised.
@@ -1540,7 +1535,7 @@ fun createHashTable(buckets: Int): Any? {
     return null
 }
 
-fun ceilingCapacity(
+fun fitPrioritizingHeight(
     minWidth: Int,
     maxWidth: Int,
     minHeight: Int,
@@ -1574,7 +1569,7 @@ fun ceilingCapacity(
     return ConstraintsFactory.create(min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight)
 }
 
-fun ceilingCapacityAlt(
+fun fitPrioritizingWidth(
     minWidth: Int,
     maxWidth: Int,
     minHeight: Int,
@@ -1583,7 +1578,7 @@ fun ceilingCapacityAlt(
     var heightLimit = 262142
     val clampedMinWidth = min(minWidth, 262142)
     val clampedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else min(maxWidth, 262142)
-    // Same scheme as ceilingCapacity, with the width deciding how much room the height gets.
+    // Same scheme as fitPrioritizingHeight, with the width deciding how much room the height gets.
     val widthBound = if (clampedMaxWidth == Int.MAX_VALUE) clampedMinWidth else clampedMaxWidth
     // the larger the width, the fewer bits remain for the height
     if (widthBound >= 8191) {
@@ -1604,9 +1599,7 @@ fun ceilingCapacityAlt(
     return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, min(heightLimit, minHeight), clampedMaxHeight)
 }
 
-private fun min(a: Int, b: Int): Int = Math.min(a, b)
-
-fun gradientOrDefault(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
+fun focusable(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
     // When disabled, the interaction source is not attached at all.
     return modifier.then(if (enabled) SizeNodeElement(interactionSource) else BaseModifier.EMPTY)
 }
@@ -1632,7 +1625,7 @@ fun obtainAudioManager(context: Context): AudioManager {
     if (looper != null && looper != Looper.getMainLooper()) {
         // fetch on a background executor and wait for it
         val loaded = ConditionVariable()
-        CommonKit.backgroundExecutor().execute(AudioManagerLoader(applicationContext, loaded, 1))
+        BackgroundExecutor.get().execute(AudioManagerLoader(applicationContext, loaded, 1))
         loaded.block()
         return audioManager!!
     }
@@ -1721,14 +1714,14 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                CoreHelpers.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
         }
     }
     try {
-        CoreHelpers.addSuppressed(exception, ContextDiagnostic(context))
+        exception.addSuppressed(ContextDiagnostic(context))
     } catch (ignored: Throwable) {
         // attaching the diagnostic is best effort
     }
