@@ -57,7 +57,7 @@ public final class PlaybackController {
     private static final long READ_TIMEOUT_SEC = 15L;
 
     public Job resetJob;
-    public Value mediaRequest;
+    public MediaRequest mediaRequest;
     /** Whether the player plays on a remote (cast) device: PlayerState.isCastAvailable(). */
     public boolean castAvailable;
     public Integer maxVideoSize;
@@ -124,7 +124,7 @@ public final class PlaybackController {
      * Resubmitting the current request with no override only resumes playback. Any other request
      * resets fallback, MIME type, user agent and headers, then prepares from scratch.
      */
-    public static void applyRequest(PlaybackController controller, Value request) {
+    public static void applyRequest(PlaybackController controller, MediaRequest request) {
         // Same request without an override: only resume if not already playing
         if (request.equals(controller.mediaRequest) && controller.overrideState == null) {
             if (!((PlayerState) controller.stateFlow.getValue()).isPlaying()) {
@@ -211,7 +211,7 @@ public final class PlaybackController {
     /**
      * Per-item state is reset after the pending job is cancelled and before the new load starts.
      */
-    public final void prepare(Value request) {
+    public final void prepare(MediaRequest request) {
         cancelPendingLoad();
         overrideState = null;
         retriesLeft = 2;
@@ -249,7 +249,7 @@ public final class PlaybackController {
      * ready, 4 ended.
      */
     public final void publishState() {
-        Value request = this.mediaRequest;
+        MediaRequest request = this.mediaRequest;
         ExoPlayer player = playerOrNull();
         PlaybackStatus status;
         if (request != null && player != null) {
@@ -309,7 +309,7 @@ public final class PlaybackController {
      * With no request this does nothing. In the background it only marks playback as deferred.
      */
     public final void play() {
-        Value request = this.mediaRequest;
+        MediaRequest request = this.mediaRequest;
         if (request == null) {
             return;
         }
@@ -344,7 +344,7 @@ public final class PlaybackController {
     /**
      * Builds a single media item from the request and replaces the whole playlist with it.
      */
-    public final void loadMedia(Value request) {
+    public final void loadMedia(MediaRequest request) {
         ExoPlayer player = (ExoPlayer) playerLazy.getValue();
         List streamKeys = Collections.EMPTY_LIST;
         String url = StringsKt.trim(request.url).toString();

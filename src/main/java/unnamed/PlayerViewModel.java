@@ -306,7 +306,7 @@ public final class PlayerViewModel extends ViewModel {
     }
 
     /** Starts a source load. */
-    public final void loadChannel(final Key key, final boolean force) {
+    public final void loadPlaylist(final Key key, final boolean force) {
 
         // Only the newest job is held in loadJob; the previous one is passed cancel(null) before it is
         // replaced.
@@ -506,7 +506,7 @@ public final class PlayerViewModel extends ViewModel {
     }
 
     public final void reload() {
-        loadChannel(((LocalState) stateFlow.getValue()).source, true);
+        loadPlaylist(((LocalState) stateFlow.getValue()).source, true);
     }
 
     public final void selectChannel(final Channel channel) {
@@ -537,7 +537,7 @@ public final class PlayerViewModel extends ViewModel {
             // castAvailable is cleared before the request is applied, so casting must be detected
             // again.
             castAvailable = false;
-            var request = new Value(
+            var request = new MediaRequest(
                     channel.url,
                     channel.userAgent,
                     channel.referrer,
@@ -619,7 +619,7 @@ public final class PlayerViewModel extends ViewModel {
         // Loading starts only after the PlaylistLoading placeholder is stored, so the UI shows LOADING
         // before any result arrives.
         showMessage(app.getString(R.string.msg_loading_path, key.getPath()));
-        loadChannel(key, false);
+        loadPlaylist(key, false);
     }
 
     public final void shareText(
@@ -893,7 +893,7 @@ public final class PlayerViewModel extends ViewModel {
 
         // The first load starts for the store's persisted source, matching the PlaylistLoading placed in
         // the initial state.
-        loadChannel(((LocalState) stateFlow.getValue()).source, false);
+        loadPlaylist(((LocalState) stateFlow.getValue()).source, false);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(this, null, (byte) 1));

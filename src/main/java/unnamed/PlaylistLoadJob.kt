@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.Continuation
 
 /**
- * PlayerViewModel's playlist load for key (loadChannel): the cached list first, unless force, while
+ * PlayerViewModel's playlist load for key (loadPlaylist): the cached list first, unless force, while
  * the server is asked; then the fresh list. A failed fetch keeps what is shown (the cached or the
  * loaded list) or else gives a PlaylistError with the failure's message. The events go to the view
  * model's state through ContinuationTask kind 1, which takes them only while key is the shown

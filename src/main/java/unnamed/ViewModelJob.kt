@@ -74,7 +74,7 @@ class ViewModelJob(
 
             3 -> localState.map { value ->
                 val local = value as LocalState
-                val request = local.current?.let { Value(it.url, it.userAgent, it.referrer, it.id) }
+                val request = local.current?.let { MediaRequest(it.url, it.userAgent, it.referrer, it.id) }
                 PlaybackCommand(request, local.screen == Screen.ZAP)
             }.distinctUntilChanged().collect(ContinuationTask(0.toByte(), viewModel, Ref.ObjectRef<Any?>(), false))
 

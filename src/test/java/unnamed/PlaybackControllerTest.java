@@ -102,7 +102,7 @@ public class PlaybackControllerTest {
     public void playsPausesResumesAndClears() throws Exception {
         assertSame(Idle.INSTANCE, state().status);
         // The stream stops short of its end until the test lets it go on, so the item can't end before it is paused.
-        Value request = new Value(base + "/held/1.wav", "ZapeoTest/1", "https://example.org/", "ch1");
+        MediaRequest request = new MediaRequest(base + "/held/1.wav", "ZapeoTest/1", "https://example.org/", "ch1");
         playsAfter(() -> {
             PlaybackController.applyRequest(player, request);
             assertSame(Buffering.INSTANCE, state().status);
@@ -114,7 +114,7 @@ public class PlaybackControllerTest {
         waitFor(() -> state().status == Paused.INSTANCE);
         MediaItem item = player.playerOrNull().getCurrentMediaItem();
         playsAfter(() -> {
-            PlaybackController.applyRequest(player, new Value(base + "/held/1.wav", "ZapeoTest/1", "https://example.org/", "ch1"));
+            PlaybackController.applyRequest(player, new MediaRequest(base + "/held/1.wav", "ZapeoTest/1", "https://example.org/", "ch1"));
             rest.countDown();
         });
         assertSame(item, player.playerOrNull().getCurrentMediaItem());
@@ -134,7 +134,7 @@ public class PlaybackControllerTest {
     @Test
     public void failsAfterTheFallbackAndRetriesADroppedStream() throws Exception {
         // A blank agent and referer: the default agent and no Referer header.
-        playsAfter(() -> PlaybackController.applyRequest(player, new Value(base + "/a.wav", " ", " ", "a")));
+        playsAfter(() -> PlaybackController.applyRequest(player, new MediaRequest(base + "/a.wav", " ", " ", "a")));
         assertTrue(seen.get(0).startsWith("/a.wav Mozilla/5.0 (Linux; Android 14)"));
         assertTrue(seen.get(0).endsWith(" null"));
 
@@ -142,12 +142,12 @@ public class PlaybackControllerTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             port = closed.getLocalPort();
         }
-        PlaybackController.applyRequest(player, new Value("http://127.0.0.1:" + port + "/live.m3u8", null, null, "b"));
+        PlaybackController.applyRequest(player, new MediaRequest("http://127.0.0.1:" + port + "/live.m3u8", null, null, "b"));
         waitFor(() -> state().status instanceof Failed);
         assertTrue(player.fallbackAttempted);
         assertEquals(MimeTypes.VIDEO_MP2T, player.mimeType);
 
-        PlaybackController.applyRequest(player, new Value(base + "/drop.wav", null, null, "c"));
+        PlaybackController.applyRequest(player, new MediaRequest(base + "/drop.wav", null, null, "c"));
         waitFor(() -> player.pendingRetry);
         assertSame(Buffering.INSTANCE, state().status);
         waitFor(() -> state().status instanceof Failed);
@@ -162,7 +162,7 @@ public class PlaybackControllerTest {
         AppLifecycleObserver.INSTANCE.startCount = 0;
         AppLifecycleObserver.INSTANCE.resumeCount = 0;
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
-        playsAfter(() -> PlaybackController.applyRequest(player, new Value(base + "/live/1.wav", null, null, "ch1")));
+        playsAfter(() -> PlaybackController.applyRequest(player, new MediaRequest(base + "/live/1.wav", null, null, "ch1")));
 
         // A pause shorter than the stop delay, as in a rotation, keeps the app in the foreground.
         activity.pause().resume();
@@ -175,7 +175,7 @@ public class PlaybackControllerTest {
         assertTrue(player.backgrounded);
         assertEquals(Player.STATE_IDLE, player.playerOrNull().getPlaybackState());
 
-        PlaybackController.applyRequest(player, new Value(base + "/live/2.wav", null, null, "ch2"));
+        PlaybackController.applyRequest(player, new MediaRequest(base + "/live/2.wav", null, null, "ch2"));
         assertTrue(player.deferred);
         assertEquals(1, seen.size());
         playsAfter(() -> activity.restart().resume());

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The media request PlaybackController plays: a stream URL with the headers it needs and the channel's id. */
-data class Value(
+data class MediaRequest(
     @JvmField val url: String,
     @JvmField val userAgent: String?,
     @JvmField val referer: String?,
