@@ -58,7 +58,7 @@ public final class AppStateStore {
 
     public final ZoneId zone;
 
-    public final short maxEntries;
+    public final short debounceMillis;
 
     public final short timeoutMillis;
 
@@ -81,7 +81,7 @@ public final class AppStateStore {
         this.scope = scope;
         this.clock = clock;
         this.zone = zone;
-        this.maxEntries = 800;
+        this.debounceMillis = 800;
         this.timeoutMillis = 5000;
         this.json = JsonKt.Json(Json.Default, new JsonConfigurer((byte) 16));
 
