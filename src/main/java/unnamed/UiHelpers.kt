@@ -1601,7 +1601,7 @@ fun fitPrioritizingWidth(
 
 fun focusable(modifier: UiModifier, enabled: Boolean, interactionSource: InteractionSource): UiModifier {
     // When disabled, the interaction source is not attached at all.
-    return modifier.then(if (enabled) SizeNodeElement(interactionSource) else BaseModifier.EMPTY)
+    return modifier.then(if (enabled) FocusableElement(interactionSource) else BaseModifier.EMPTY)
 }
 
 /**

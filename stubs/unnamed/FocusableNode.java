@@ -4,11 +4,11 @@ package unnamed;
  * Stands in for Jetpack Compose foundation's FocusableNode: the node of Modifier.focusable, which
  * emits focus interactions to its source while focused. Nothing takes focus here.
  */
-public final class SizeNode extends FormatBase {
+public final class FocusableNode extends FormatBase {
     InteractionSource interactionSource;
 
     /** As FocusableElement creates it: (source, 1, null); only the source is kept. */
-    public SizeNode(InteractionSource interactionSource, int flags, Object marker) {
+    public FocusableNode(InteractionSource interactionSource, int flags, Object marker) {
         this.interactionSource = interactionSource;
     }
 

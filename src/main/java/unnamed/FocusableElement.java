@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SizeNodeElement extends StateFactory {
+final class FocusableElement extends StateFactory {
 	public final InteractionSource interactionSource;
 
 	@Override
 	public final FormatBase create() {
-		return new SizeNode(interactionSource, 1, null);
+		return new FocusableNode(interactionSource, 1, null);
 	}
 
 	/**
@@ -17,9 +17,9 @@ final class SizeNodeElement extends StateFactory {
 	@Override
 	public final void update(FormatBase node) {
 
-		SizeNode sizeNode;
-		sizeNode = (SizeNode) node;
-		sizeNode.setSource(interactionSource);
+		FocusableNode focusableNode;
+		focusableNode = (FocusableNode) node;
+		focusableNode.setSource(interactionSource);
 	}
 
 	@Override
@@ -27,10 +27,10 @@ final class SizeNodeElement extends StateFactory {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof SizeNodeElement)) {
+		if (!(obj instanceof FocusableElement)) {
 			return false;
 		}
-		SizeNodeElement another = (SizeNodeElement) obj;
+		FocusableElement another = (FocusableElement) obj;
 		if (!Intrinsics.areEqual(interactionSource, another.interactionSource)) {
 			return false;
 		}
@@ -46,7 +46,7 @@ final class SizeNodeElement extends StateFactory {
 		return hashValue;
 	}
 
-	public SizeNodeElement(InteractionSource interactionSource) {
+	public FocusableElement(InteractionSource interactionSource) {
 
 		this.interactionSource = interactionSource;
 	}
