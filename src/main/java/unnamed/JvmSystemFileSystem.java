@@ -22,7 +22,7 @@ public class JvmSystemFileSystem extends okio.JvmSystemFileSystem {
         return "JvmSystemFileSystem";
     }
 
-    // Rethrows a checked exception without declaring it, as the Kotlin original throws it.
+    // Rethrows a checked exception without declaring it, as Kotlin code throws it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
