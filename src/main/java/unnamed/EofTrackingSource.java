@@ -9,8 +9,8 @@ public final class EofTrackingSource extends ResponseBodySource {
 
     public boolean sourceExhausted;
 
-    public EofTrackingSource(Http1Codec owner, HttpUrl context) {
-        super(owner, context);
+    public EofTrackingSource(Http1Codec codec, HttpUrl url) {
+        super(codec, url);
     }
 
     @Override
@@ -23,17 +23,17 @@ public final class EofTrackingSource extends ResponseBodySource {
         }
         if (!this.closed) {
             // After the first -1, reads return -1 without reaching super, so finishSource runs
-            // once with EXHAUSTED.
+            // once with empty trailers.
             if (this.sourceExhausted) {
                 return -1L;
             }
-            long k = super.read(sink, byteCount);
-            if (k == -1) {
+            long read = super.read(sink, byteCount);
+            if (read == -1) {
                 this.sourceExhausted = true;
                 finishSource(Headers.EMPTY);
                 return -1;
             }
-            return k;
+            return read;
         }
         Intrinsics.throwIllegalState("closed");
         return 0;
@@ -44,7 +44,8 @@ public final class EofTrackingSource extends ResponseBodySource {
         if (this.closed) {
             return;
         }
-        // Closing before exhaustion finishes with DETACHED; a repeated close does nothing.
+        // Closing before exhaustion finishes with the truncated-body trailers; a repeated close
+        // does nothing.
         if (!this.sourceExhausted) {
             finishSource(Http1Codec.TRAILERS_RESPONSE_BODY_TRUNCATED);
         }

@@ -12,14 +12,14 @@ import okio.Source;
 import okio.Timeout;
 
 public abstract class ResponseBodySource implements Source {
-    public final Http1Codec exchange;
+    public final Http1Codec codec;
     public final ForwardingTimeout timeout;
     public boolean closed;
-    public final HttpUrl owner;
+    public final HttpUrl url;
 
     public ResponseBodySource(final Http1Codec codec, final HttpUrl url) {
-        this.exchange = codec;
-        this.owner = url;
+        this.codec = codec;
+        this.url = url;
         // Wraps the socket's upstream timeout so that finishSource can detach it.
         this.timeout = new ForwardingTimeout(codec.socket.getSource().timeout());
     }
@@ -34,10 +34,10 @@ public abstract class ResponseBodySource implements Source {
      * moves state to 6.
      */
     public final void finishSource(Headers trailers) {
-        int upct = this.exchange.state;
-        if (upct != 6) {
-            if (upct != 5) {
-                throw new IllegalStateException("state: " + (int) this.exchange.state);
+        int state = this.codec.state;
+        if (state != 6) {
+            if (state != 5) {
+                throw new IllegalStateException("state: " + this.codec.state);
             } else {
                 ForwardingTimeout forwardingTimeout = this.timeout;
                 Timeout delegate = forwardingTimeout.delegate();
@@ -46,15 +46,15 @@ public abstract class ResponseBodySource implements Source {
                 forwardingTimeout.setDelegate(Timeout.NONE);
                 delegate.clearDeadline();
                 delegate.clearTimeout();
-                this.exchange.state = 6;
+                this.codec.state = 6;
                 // Trailers reach the cookie jar only when there is at least one, and only if the
                 // client and its jar exist.
                 if (trailers.size() > 0) {
-                    OkHttpClient client = this.exchange.client;
+                    OkHttpClient client = this.codec.client;
                     if (client != null) {
                         CookieJar cookieJar = client.cookieJar();
                         if (cookieJar != null) {
-                            HttpHeaders.receiveHeaders(cookieJar, this.owner, trailers);
+                            HttpHeaders.receiveHeaders(cookieJar, this.url, trailers);
                         }
                     }
                 }
@@ -65,16 +65,13 @@ public abstract class ResponseBodySource implements Source {
     @Override
     public long read(Buffer sink, long byteCount) {
         try {
-            if (false) {
-                throw (IOException) null;
-            }
-            long bytesRead = this.exchange.socket.getSource().read(sink, byteCount);
+            long bytesRead = this.codec.socket.getSource().read(sink, byteCount);
             return bytesRead;
         }
         catch (IOException e) {
             // On a read failure the carrier is marked failed and the source is finished with empty
             // trailers before the original exception is rethrown.
-            this.exchange.carrier.noNewExchanges();
+            this.codec.carrier.noNewExchanges();
             this.finishSource(Headers.EMPTY);
             throw sneakyThrow(e);
         }
