@@ -1,5 +1,5 @@
 // Stand-in for Media3's CeaDecoder.CeaInputBuffer (package-private): a subtitle input buffer that keeps its
-// place in the decoder's queue, with hasFlag for Buffer.getFlag (protected in Media3).
+// place in the decoder's queue.
 package unnamed;
 
 import androidx.media3.extractor.text.SubtitleInputBuffer;
@@ -9,9 +9,5 @@ public final class SampleBuffer extends SubtitleInputBuffer {
 
     /** The mode is Media3's buffer replacement mode; a SubtitleInputBuffer always uses 1 (normal). */
     public SampleBuffer(int bufferReplacementMode) {
-    }
-
-    public boolean hasFlag(int flag) {
-        return getFlag(flag);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+
+import androidx.media3.common.text.Cue;
 
 /**
  * Packs caption text and its placement into a TextLayoutData and keeps the packed index.
@@ -12,12 +15,11 @@ public final class CaptionLayout {
 	  int backgroundColor,
 	  int packedIndex) {
 	// opaque black when no background color is given
-	int windowColor = hasBackgroundColor ? backgroundColor : -16777216;
-	// -3.4028235E38F is -Float.MAX_VALUE.
+	int windowColor = hasBackgroundColor ? backgroundColor : Color.BLACK;
 	this.layout = new TextLayoutData(text, textAlignment, null, null,
 		line,
 		0, lineAnchor, position,
-		positionAnchor, Integer.MIN_VALUE, -3.4028235E38F, -3.4028235E38F, -3.4028235E38F, hasBackgroundColor, windowColor,
+		positionAnchor, Integer.MIN_VALUE, Cue.DIMEN_UNSET, Cue.DIMEN_UNSET, Cue.DIMEN_UNSET, hasBackgroundColor, windowColor,
 		Integer.MIN_VALUE,
 		0.0F,
 		0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleInputBuffer;
@@ -34,7 +35,7 @@ public abstract class DecoderQueue implements Pipeline {
 		this.pendingBuffers = new ArrayDeque<>();
 		// Long.MIN_VALUE + 1 marks the start time as unset, which turns off early-sample skipping
 		// in releaseBuffer.
-		this.startTimeUs = -9223372036854775807L;
+		this.startTimeUs = C.TIME_UNSET;
 	}
 
 	@Override
@@ -53,7 +54,7 @@ public abstract class DecoderQueue implements Pipeline {
 		SampleBuffer sample = (SampleBuffer) buffer;
 		long timeUs = sample.timeUs;
 		// samples before the start time are recycled unless flagged with 4
-		if (!sample.hasFlag(4) && timeUs != Long.MIN_VALUE && startTimeUs != -9223372036854775807L && timeUs < startTimeUs) {
+		if (!sample.isEndOfStream() && timeUs != C.TIME_END_OF_SOURCE && startTimeUs != C.TIME_UNSET && timeUs < startTimeUs) {
 			sample.clear();
 			freeBuffers.add(sample);
 		} else {
@@ -90,7 +91,7 @@ public abstract class DecoderQueue implements Pipeline {
 	public void flush() {
 		this.sequence = 0L;
 		this.readTimeUs = 0L;
-		while (pendingBuffers.isEmpty() == false) {
+		while (!pendingBuffers.isEmpty()) {
 			SubtitleInputBuffer removed = (SampleBuffer) pendingBuffers.poll();
 			removed.clear();
 			freeBuffers.add(removed);
@@ -118,11 +119,11 @@ public abstract class DecoderQueue implements Pipeline {
 			}
 
 			SampleBuffer input = (SampleBuffer) pendingBuffers.poll();
-			boolean isEos = input.hasFlag(4);
+			boolean isEos = input.isEndOfStream();
 			if (isEos) {
 				// the flag is passed on to an otherwise empty output buffer
 				OutputBuffer output = (OutputBuffer) outputBuffers.pollFirst();
-				output.addFlag(4);
+				output.addFlag(C.BUFFER_FLAG_END_OF_STREAM);
 				input.clear();
 				freeBuffers.add(input);
 				return output;

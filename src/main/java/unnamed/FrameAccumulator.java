@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.decoder.DecoderInputBuffer;
 
@@ -15,8 +16,8 @@ public final class FrameAccumulator extends DecoderInputBuffer {
   public byte maxFrameCount;
 
   /** Creates a new accumulator. */
-  public FrameAccumulator(int mode) {
-    super(mode);
+  public FrameAccumulator(int bufferReplacementMode) {
+    super(bufferReplacementMode);
   }
 
   @Override
@@ -59,7 +60,7 @@ public final class FrameAccumulator extends DecoderInputBuffer {
     if (frameCount++ == 0) {
       timeUs = buffer.timeUs;
       if (buffer.isKeyFrame()) {
-        setFlags(1);
+        setFlags(C.BUFFER_FLAG_KEY_FRAME);
       }
     }
 

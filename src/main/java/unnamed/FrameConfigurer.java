@@ -12,10 +12,10 @@ public final class FrameConfigurer implements MediaSource.MediaSourceCaller {
 	}
 
 	/**
-	 * Ignores the surface and frame and applies the same settings every call.
+	 * Ignores the source and timeline and applies the same settings every call.
 	 */
 	@Override
-	public final void onSourceInfoRefreshed(MediaSource surface, Timeline frame) {
+	public final void onSourceInfoRefreshed(MediaSource source, Timeline timeline) {
 		Hub hub = owner.hub;
 		HandlerWrapper handler = hub.handler;
 		handler.removeMessages(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.FormatHolder;
 import java.io.IOException;
@@ -31,7 +32,7 @@ public final class OffsetSampleStream implements SampleReader {
         int result = this.upstream.readData(formatSlot, packetBuffer, flags);
         // Only a -4 result has its timestamp moved. Every other result leaves the buffer
         // untouched.
-        if (result == -4) {
+        if (result == C.RESULT_BUFFER_READ) {
             packetBuffer.timeUs += this.offsetUs;
         }
         return result;

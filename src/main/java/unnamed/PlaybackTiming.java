@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class PlaybackTiming {
     public long positionUs;
     public float speed;
@@ -8,9 +10,9 @@ public final class PlaybackTiming {
     public PlaybackTiming() {
         // Defaults are Long.MIN_VALUE + 1 and -Float.MAX_VALUE. The int constructor leaves every
         // field at zero.
-        this.positionUs = -9223372036854775807L;
-        this.speed = -3.4028235E38f;
-        this.durationUs = -9223372036854775807L;
+        this.positionUs = C.TIME_UNSET;
+        this.speed = C.RATE_UNSET;
+        this.durationUs = C.TIME_UNSET;
     }
 
     public PlaybackTiming(int unused) {

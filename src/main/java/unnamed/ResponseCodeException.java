@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
@@ -12,7 +13,7 @@ public final class ResponseCodeException extends HttpDataSourceException {
     public final int responseCode;
 
     public ResponseCodeException(final int responseCode, final DataSpec request, final Map responseHeaders) {
-        super("Response code: " + responseCode, request, 2004, TYPE_OPEN);
+        super("Response code: " + responseCode, request, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, TYPE_OPEN);
         this.responseCode = responseCode;
     }
 }
