@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Stands in for ProcessLifecycleOwner's delayedPauseRunnable (androidx.lifecycle, lifecycle-process),
  * kind 21 of an R8-merged lambda class: run after the pause delay, it dispatches ON_PAUSE when no
- * activity is resumed (pause sent = AppLifecycleObserver.firstResume), then ON_STOP when none is
+ * activity is resumed (pause sent = AppLifecycleObserver.pauseSent), then ON_STOP when none is
  * started either (stop sent = AppLifecycleObserver.isBackgrounded).
  */
 public final class DelayedStop implements Runnable {
@@ -21,7 +21,7 @@ public final class DelayedStop implements Runnable {
     public void run() {
         AppLifecycleObserver owner = this.owner;
         if (owner.resumeCount == 0) {
-            owner.firstResume = true;
+            owner.pauseSent = true;
             owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         owner.dispatchStopIfNeeded();

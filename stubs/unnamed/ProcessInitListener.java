@@ -7,7 +7,7 @@ import androidx.lifecycle.ReportFragment;
  * Stands in for ProcessLifecycleOwner's initializationListener (androidx.lifecycle,
  * lifecycle-process), which ReportFragment calls for an activity: a started activity is counted and
  * the first one since the app was stopped dispatches ON_START (activityStarted); a resumed one goes to
- * AppLifecycleObserver.onStart (activityResumed).
+ * AppLifecycleObserver.activityResumed.
  */
 public final class ProcessInitListener implements ReportFragment.ActivityInitializationListener {
     public final AppLifecycleObserver owner;
@@ -32,6 +32,6 @@ public final class ProcessInitListener implements ReportFragment.ActivityInitial
 
     @Override
     public void onResume() {
-        owner.onStart();
+        owner.activityResumed();
     }
 }

@@ -16,7 +16,7 @@ public final class AppLifecycleObserver implements LifecycleOwner {
     public int startCount;
     public int resumeCount;
     public Handler handler;
-    public boolean firstResume = true;
+    public boolean pauseSent = true;
     public boolean isBackgrounded = true;
 
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
@@ -27,15 +27,15 @@ public final class AppLifecycleObserver implements LifecycleOwner {
      * Counts activations in resumeCount. Only the first one since the count was zero does
      * anything.
      */
-    public final void onStart() {
+    public final void activityResumed() {
         resumeCount = resumeCount + 1;
 
         if(resumeCount == 1) {
-            // The very first activation dispatches ON_RESUME directly and does not touch the
-            // handler.
-            if(firstResume) {
+            // While a pause was sent (as before the very first activation), ON_RESUME is dispatched
+            // directly and the handler is not touched.
+            if(pauseSent) {
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-                firstResume = false;
+                pauseSent = false;
                 return;
             }
 
@@ -52,7 +52,7 @@ public final class AppLifecycleObserver implements LifecycleOwner {
 
     /**
      * Follows the app's activities (ProcessLifecycleOwner.attach): started and resumed ones go to
-     * the reporter, paused and stopped ones to onPause and onStop.
+     * the reporter, paused and stopped ones to activityPaused and activityStopped.
      */
     public final void attach(Context context) {
         handler = new Handler(Looper.getMainLooper());
@@ -61,15 +61,15 @@ public final class AppLifecycleObserver implements LifecycleOwner {
             public void onActivityCreated(Activity activity, Bundle state) {}
             public void onActivityStarted(Activity activity) { reporter.onStart(); }
             public void onActivityResumed(Activity activity) { reporter.onResume(); }
-            public void onActivityPaused(Activity activity) { onPause(); }
-            public void onActivityStopped(Activity activity) { onStop(); }
+            public void onActivityPaused(Activity activity) { activityPaused(); }
+            public void onActivityStopped(Activity activity) { activityStopped(); }
             public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
             public void onActivityDestroyed(Activity activity) {}
         });
     }
 
     /** When no activity is resumed any more, the delayed stop is posted. */
-    public final void onPause() {
+    public final void activityPaused() {
         resumeCount = resumeCount - 1;
         if (resumeCount == 0) {
             handler.postDelayed(delayedStop, 700);
@@ -77,14 +77,14 @@ public final class AppLifecycleObserver implements LifecycleOwner {
     }
 
     /** An activity stopped: the app may be stopped now. */
-    public final void onStop() {
+    public final void activityStopped() {
         startCount = startCount - 1;
         dispatchStopIfNeeded();
     }
 
     /** When no activity is started any more and the pause was sent, the app is stopped. */
     public final void dispatchStopIfNeeded() {
-        if (startCount == 0 && firstResume) {
+        if (startCount == 0 && pauseSent) {
             registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             isBackgrounded = true;
         }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * defaultDispatcher is fixed once, when this class initializes.
+ * mainDispatcher is fixed once, when this class initializes.
  */
 public abstract class DispatcherHolder {
-    public static final MainCoroutineDispatcher defaultDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
-        // Reading the field initializes DispatcherSource first.
+        // Reading Dispatchers.IO first initializes the IO dispatcher.
         CoroutineDispatcher background = Dispatchers.getIO();
-        defaultDispatcher = Dispatchers.getMain();
+        mainDispatcher = Dispatchers.getMain();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Like Runnable, except run() may throw the checked exception ti.
+ * Like Runnable, except run() may throw a checked exception.
  */
 public interface ThrowingRunnable {
 

@@ -37,9 +37,9 @@ public class LifecycleFragmentsTest {
         assertTrue(fragments.findFragmentByTag(tag) instanceof ReportFragment);
         assertEquals(1, fragments.getFragments().size());
         // No lifecycle owner: dropped.
-        LifecycleSupport.addLifecycleListener(activity, Lifecycle.Event.ON_START);
+        LifecycleSupport.dispatch(activity, Lifecycle.Event.ON_START);
         OwnerActivity owner = Robolectric.buildActivity(OwnerActivity.class).get();
-        LifecycleSupport.addLifecycleListener(owner, Lifecycle.Event.ON_CREATE);
+        LifecycleSupport.dispatch(owner, Lifecycle.Event.ON_CREATE);
         assertEquals(Lifecycle.State.CREATED, owner.getLifecycle().getCurrentState());
     }
 }
