@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for an unidentified parameter type of the composables that the restart lambdas ActionInvoker (CoroutineUtils.render) and SceneLambda (Scenes.render) re-run. They only hand it on.
+ * Stands in for an unidentified parameter type of the composables that the restart lambdas RenderRestart (CoroutineUtils.render) and SceneLambda (Scenes.render) re-run. They only hand it on.
  */
 public interface ContentSource {
 }

@@ -26,8 +26,8 @@ public abstract class ChatScreens {
      * 2/16/128/1024 mean "unchanged".
      */
     public static final void ConversationTabs(
-            PlayerUiState recentChannels,
-            PlayerViewModel state,
+            PlayerUiState uiState,
+            PlayerViewModel viewModel,
             SheetMode activeTab,
             UiModifier modifier,
             UiComposer composer,
@@ -37,13 +37,13 @@ public abstract class ChatScreens {
         // A slot the caller left at zero is filled by comparing the argument now. Slots the caller
         // already set are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(recentChannels) ? 4 : 2) | changed;
+            dirty = (composer.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // Bit 0x40 makes state be compared by instance instead of by equality.
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+            // Bit 0x40 makes viewModel be compared by instance instead of by equality.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInt(activeTab.ordinal()) ? 256 : 128;
@@ -54,7 +54,7 @@ public abstract class ChatScreens {
         // Skipping is allowed only when bit 0 is clear and all four slots carry their "unchanged"
         // bit: 2+16+128+1024 = 1170 under mask 0x493.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            List entries = recentChannels.notices;
+            List entries = uiState.notices;
             // Unread entries, remembered for as long as the list stays the same
             boolean entriesChanged = composer.changed(entries);
             Object cachedUnread = composer.rememberedValue();
@@ -92,20 +92,20 @@ public abstract class ChatScreens {
             List read = (List) cachedRead;
             // The tab content captures both filtered lists, so they must be computed before this
             // call.
-            ComposableLambdaCache composableLambdaCache = ComposableLambdas.remember(
+            ComposableLambdaCache tabContent = ComposableLambdas.remember(
                     709274944,
-                    new ActivityTabsContent(activeTab, entries, state, unread, read),
+                    new ActivityTabsContent(activeTab, entries, viewModel, unread, read),
                     composer);
             // Shifting by 6 moves activeTab's slot to bits 1-3 and modifier's slot to bits 4-6.
-            // For example, dirty 256|1024 gives i = 20, so activeTab is passed as 4 (changed) and
+            // For example, dirty 256|1024 gives shifted = 20, so activeTab is passed as 4 (changed) and
             // modifier as 16 (unchanged).
-            int i = dirty >> 6;
+            int shifted = dirty >> 6;
             ModeSwitcher.modeContainer(
                     activeTab,
                     modifier,
-                    composableLambdaCache,
+                    tabContent,
                     composer,
-                    i & 0x70 | (i & 0xe | 0x180));
+                    shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,8 +114,8 @@ public abstract class ChatScreens {
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope = new ConversationTabsRestart(
-                    recentChannels,
-                    state,
+                    uiState,
+                    viewModel,
                     activeTab,
                     modifier,
                     changed,
@@ -128,29 +128,29 @@ public abstract class ChatScreens {
      * Unread rows get a tinted background, a medium-weight detail line and the dot.
      */
     public static final void ThreadItem(
-            NotificationItem thread, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+            NotificationItem item, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         BoxAlign centerAlignment = ComposeKeys.center;
         composer.startRestartGroup(847323808);
         // All three slots are compared here unconditionally and ORed onto the caller's flags.
-        int dirty = changed | (composer.changed(thread) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Skipping is allowed only when bit 0 is clear and all three slots say "unchanged":
         // 2+16+128 = 146 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
-            Notification channel = thread.notification;
-            List messages = thread.spans;
-            boolean read = channel.read;
+            Notification notification = item.notification;
+            List spans = item.spans;
+            boolean read = notification.read;
             boolean unread = !read;
             long rowBg = !read ? colors.unreadBackground : ColorValue.TRANSPARENT;
-            boolean messagesChanged = composer.changed(messages);
+            boolean spansChanged = composer.changed(spans);
             Object cachedText = composer.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             // The annotated text is rebuilt only when the segment list changes or nothing is
             // cached yet.
-            if (messagesChanged || cachedText == empty) {
+            if (spansChanged || cachedText == empty) {
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 SpanStyleSpec boldStyle = new SpanStyleSpec(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-                for (TextSpan segment : (List<TextSpan>) messages) {
+                for (TextSpan segment : (List<TextSpan>) spans) {
                     boolean bold = segment.bold;
                     String text = segment.text;
                     StringBuilder out = builder.text;
@@ -177,7 +177,7 @@ public abstract class ChatScreens {
             }
             AnnotatedText annotated = (AnnotatedText) cachedText;
             String unreadLabel = StringResources.getStringRes(R.string.activity_unread, composer);
-            NotificationKind type = channel.type;
+            NotificationKind type = notification.type;
             int ordinal = type.ordinal();
             long iconColor;
             // Ordinals 0 and 4 use iconNeutral, 1 uses primary, 2 uses accentColor and 3 uses
@@ -274,9 +274,9 @@ public abstract class ChatScreens {
             NodeUpdater.set(setMeasurePolicy, composer, measureBlock);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, currentLocalMap);
-            Integer valueOf = compositeKeyHash;
+            Integer boxedKeyHash = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ComposeKeys.setKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, valueOf);
+            NodeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, threadRowModifier2);
@@ -317,13 +317,13 @@ public abstract class ChatScreens {
             // A remote image is shown only for types other than LIST_UPDATED that have a non-empty
             // imageUrl. Otherwise a circle shows iconText, or a fallback glyph when iconText is
             // empty.
-            if (type != NotificationKind.LIST_UPDATED && channel.imageUrl.length() != 0) {
+            if (type != NotificationKind.LIST_UPDATED && notification.imageUrl.length() != 0) {
                 // The two branches use distinct replace-group keys, so switching between image and
                 // icon replaces the content instead of reusing it.
                 composer.startReplaceGroup(1325696182);
                 CoroutineUtils.remoteImage(
-                        channel.imageUrl,
-                        channel.imageTag,
+                        notification.imageUrl,
+                        notification.imageTag,
                         null,
                         54.0F,
                         false,
@@ -355,9 +355,9 @@ public abstract class ChatScreens {
                 NodeUpdater.set(setLocalMap, composer, currentLocalMap4);
                 NodeHelpers.setKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, iconBoxModifier2);
-                String threadTitle = thread.icon;
+                String iconText = item.icon;
                 TextViews.text(
-                        threadTitle.length() == 0 ? "📺" : threadTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                        iconText.length() == 0 ? "📺" : iconText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         new TextStyle(
                                 0L,
                                 Preconditions.sp(27),
@@ -375,7 +375,7 @@ public abstract class ChatScreens {
             }
             // The badge is anchored at the avatar's bottom-end corner, pushed out by 4dp on each
             // axis, and is 24dp square.
-            UiModifier timeBadgeModifier = SizeModifiers.size(UiExtras.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
+            UiModifier badgeAnchorModifier = SizeModifiers.size(UiExtras.offset(boxScope.align(base, ComposeKeys.bottomEnd), 4.0F, 4.0F), 24.0F);
             long ringColor;
             if (!read) {
                 ringColor = colors.unreadBackground;
@@ -387,7 +387,7 @@ public abstract class ChatScreens {
             // is filled with iconColor. That gives a 24dp badge with a 20dp colored disc.
             UiModifier badgeModifier = Boxes.background(
                     Boxes.padding(
-                            Boxes.background(timeBadgeModifier, ringColor, circle),
+                            Boxes.background(badgeAnchorModifier, ringColor, circle),
                             2.0F),
                     iconColor,
                     circle);
@@ -436,30 +436,30 @@ public abstract class ChatScreens {
                     annotated, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     noteStyle,
                     composer, 0, 0, 262138);
-            String nameText = thread.ago;
-            TextStyle nameStyle;
+            String agoText = item.ago;
+            TextStyle agoStyle;
             if (!read) {
                 // Each read state has its own replace group because the style is built
                 // differently, and both are closed right after.
                 composer.startReplaceGroup(1972129344);
-                nameStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).small, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
+                agoStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).small, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
             } else {
                 composer.startReplaceGroup(1972131231);
-                nameStyle = ((Typography) composer.consume(typographyKey)).small;
+                agoStyle = ((Typography) composer.consume(typographyKey)).small;
             }
             composer.end(false);
-            long nameColor;
+            long agoColor;
             if (!read) {
-                nameColor = colors.textEmphasis;
+                agoColor = colors.textEmphasis;
             } else {
-                nameColor = colors.textSecondary;
+                agoColor = colors.textSecondary;
             }
             TextViews.text(
-                    nameText,
+                    agoText,
                     Boxes.paddingDefault(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
-                    nameColor,
+                    agoColor,
                     0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    nameStyle,
+                    agoStyle,
                     composer, 48, 24576, 114680);
             composer.end(true);
             UiModifier dotBoxModifier = SizeModifiers.width(base, 14.0F);
@@ -500,7 +500,7 @@ public abstract class ChatScreens {
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope = new ThreadItemRestart(
-                    thread,
+                    item,
                     onClick,
                     modifier,
                     changed,
@@ -574,8 +574,8 @@ public abstract class ChatScreens {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
             NodeUpdater.set(ComposeKeys.setLocalMap, composer, currentLocalMap);
-            Integer valueOf = compositeKeyHash;
-            NodeUpdater.set(ComposeKeys.setKeyHash, composer, valueOf);
+            Integer boxedKeyHash = compositeKeyHash;
+            NodeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, composedModifier);
             String titleText = StringResources.getStringRes(R.string.activity_empty_title, composer);
@@ -610,9 +610,9 @@ public abstract class ChatScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new EmptyStateRestart(
+        RestartScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope = new EmptyStateRestart(
                     onAction,
                     changed,
                     (byte) 0);

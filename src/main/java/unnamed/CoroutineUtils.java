@@ -63,7 +63,7 @@ public final class CoroutineUtils {
     }
 
     /**
-     * The unidentified composable that ActionInvoker re-runs (mask: its defaulted arguments).
+     * The unidentified composable that RenderRestart re-runs (mask: its defaulted arguments).
      * Nothing tells what it shows, so it is only its restart group.
      */
     public static void render(String name, Function0 scope, ContentSource source, String tag, Descriptor descriptor, float ratio,

@@ -20,15 +20,15 @@ public final class SwitchCall implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object composer, Object intReceiver) {
-		UiComposer currentComposer = (UiComposer) composer;
+	public final Object invoke(Object composerArg, Object flagsArg) {
+		UiComposer composer = (UiComposer) composerArg;
 		if (kind == 0) {
 			// Bit 0 of the flags is always set before the update. The second invoke argument is
 			// ignored.
-			Launcher.render(owner, holder, currentComposer, ChangedFlags.update(flags | 1));
+			Launcher.render(owner, holder, composer, ChangedFlags.update(flags | 1));
 			return Unit.INSTANCE;
 		} else {
-			IconPaths.render(owner, holder, currentComposer, ChangedFlags.update(flags | 1));
+			IconPaths.render(owner, holder, composer, ChangedFlags.update(flags | 1));
 			return Unit.INSTANCE;
 		}
 	}

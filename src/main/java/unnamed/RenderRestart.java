@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments for a later CoroutineUtils.render call made with the supplied composer.
  */
-public final class ActionInvoker implements Function2 {
+public final class RenderRestart implements Function2 {
     public final String name;
     public final Function0 scope;
     public final ContentSource source;
@@ -16,10 +16,10 @@ public final class ActionInvoker implements Function2 {
     public final float ratio;
     public final Function0 parent;
     public final String label;
-    public final short width;
-    public final short height;
+    public final short changed;
+    public final short mask;
 
-    public ActionInvoker(String name, Function0 scope, ContentSource source, String tag, Descriptor descriptor, float ratio, Function0 parent, String label, int width, int height) {
+    public RenderRestart(String name, Function0 scope, ContentSource source, String tag, Descriptor descriptor, float ratio, Function0 parent, String label, int changed, int mask) {
         this.name = name;
         this.scope = scope;
         this.source = source;
@@ -29,17 +29,17 @@ public final class ActionInvoker implements Function2 {
         this.parent = parent;
         this.label = label;
         // Narrowed to short, so values outside -32768..32767 wrap.
-        this.width = (short) width;
-        this.height = (short) height;
+        this.changed = (short) changed;
+        this.mask = (short) mask;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UiComposer composer = (UiComposer) composerArg;
-        // Bit 0 is always set on width before ChangedFlags.update. The result is passed as
+        // Bit 0 is always set on changed before ChangedFlags.update. The result is passed as
         // the changed bits.
-        int changedBits = ChangedFlags.update(this.width | 1);
-        CoroutineUtils.render(this.name, this.scope, this.source, this.tag, this.descriptor, this.ratio, this.parent, this.label, composer, changedBits, this.height);
+        int changedBits = ChangedFlags.update(this.changed | 1);
+        CoroutineUtils.render(this.name, this.scope, this.source, this.tag, this.descriptor, this.ratio, this.parent, this.label, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }
 }
