@@ -849,9 +849,9 @@ public final class SwitchFunction implements Function1 {
                                                                                                                             // Later events still reach the handler, but their
                                                                                                                             // return value is ignored.
                                                                                                                             if (event.getActionMasked() == 0) {
-                                                                                                                                k.dispatchState = ((((Boolean) (((Function1) (l.getHandler())).invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
+                                                                                                                                k.dispatchState = ((((Boolean) (((Function1) (l.getOnTouchEvent())).invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
                                                                                                                             } else {
-                                                                                                                                ((Function1) (l.getHandler())).invoke(event);
+                                                                                                                                ((Function1) (l.getOnTouchEvent())).invoke(event);
                                                                                                                             }
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         } else {

@@ -4,21 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class TouchHandlerHolder implements TouchListener {
-    public Function1 listener;
+    public Function1 onTouchEvent;
     public Gesture gesture;
     public boolean consumed;
 
     public final TouchDispatcher dispatcher = new TouchDispatcher(this);
 
     /**
-     * Throws until listener has been assigned; the error names the property onTouchEvent.
+     * Throws until onTouchEvent has been assigned; the error names the property onTouchEvent.
      */
-    public final Function1 getHandler() {
-        Function1 listener = this.listener;
-        if (listener == null) {
+    public final Function1 getOnTouchEvent() {
+        Function1 onTouchEvent = this.onTouchEvent;
+        if (onTouchEvent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
-        return listener;
+        return onTouchEvent;
     }
 }

@@ -129,7 +129,7 @@ public final class Widgets {
                     Boxes.background(SizeModifiers.height(modifier, fieldHeight), colors.iconBackground, RoundedShapes.rounded(12.0F)),
                     12.0F, 0.0F);
             // BasicTextField(String): the search action (ImeAction.Search is 3) on a single line.
-            ComposeFrame.Section(value, onValueChange, fieldModifier, true, typography.body, new InputOptions(3), (InputActions) actions, true,
+            TextFields.BasicTextField(value, onValueChange, fieldModifier, true, typography.body, new InputOptions(3), (InputActions) actions, true,
                     1, 1, null, null, null, new CursorBrush(colors.primary),
                     ComposableLambdas.remember(-1138207553, new WidgetLambda(value, hint, icon, (byte) 3), composer), composer, 0);
         } else {

@@ -214,14 +214,14 @@ public class F16cFragmentsTest {
     public void touchHandlerHolderNeedsItsHandlerSet() {
         TouchHandlerHolder holder = new TouchHandlerHolder();
         try {
-            holder.getHandler();
+            holder.getOnTouchEvent();
             fail();
         } catch (kotlin.UninitializedPropertyAccessException expected) {
             assertTrue(expected.getMessage().contains("onTouchEvent"));
         }
         Function1 listener = event -> Boolean.TRUE;
-        holder.listener = listener;
-        assertTrue(holder.getHandler() == listener);
+        holder.onTouchEvent = listener;
+        assertTrue(holder.getOnTouchEvent() == listener);
         assertTrue(holder.dispatcher.owner == holder);
     }
 }

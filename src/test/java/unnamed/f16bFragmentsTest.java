@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import kotlin.jvm.functions.Function1;
 
-/** Compose fragments: DeleteSurroundingTextCommand, ComposeFrame (BasicTextField), FlowStateFactory, StateDelegate, FrameAction. */
+/** Compose fragments: DeleteSurroundingTextCommand, TextFields (BasicTextField), FlowStateFactory, StateDelegate, FrameAction. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class f16bFragmentsTest {
@@ -46,7 +46,7 @@ public class f16bFragmentsTest {
         MutableValueState text = States.mutableStateOf("ab");
         List<String> changes = new ArrayList<>();
         ComposeHost.setContent(activity, (c, ch) -> {
-            ComposeFrame.Section((String) text.getValue(), value -> {
+            TextFields.BasicTextField((String) text.getValue(), value -> {
                 changes.add((String) value);
                 text.setValue(value);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public class f16bFragmentsTest {
         // a field the caller disables takes no typing
         ComponentActivity disabled = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeHost.setContent(disabled, (c, ch) -> {
-            ComposeFrame.Section("ab", value -> Unit.INSTANCE, BaseModifier.EMPTY, false, null, new InputOptions(-1), null, true, 0, 0,
+            TextFields.BasicTextField("ab", value -> Unit.INSTANCE, BaseModifier.EMPTY, false, null, new InputOptions(-1), null, true, 0, 0,
                     null, null, null, null, null, (UiComposer) c, 0);
             return Unit.INSTANCE;
         });

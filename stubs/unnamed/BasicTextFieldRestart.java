@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for the restart lambda of Jetpack Compose's BasicTextField(String) (ComposeFrame.Section): composes it again with its arguments. */
-public final class SectionRestarter implements Function2 {
+/** Stands in for the restart lambda of Jetpack Compose's BasicTextField(String) (TextFields.BasicTextField): composes it again with its arguments. */
+public final class BasicTextFieldRestart implements Function2 {
     private final String text;
     private final Function1 onValueChange;
     private final UiModifier modifier;
@@ -23,7 +23,7 @@ public final class SectionRestarter implements Function2 {
     private final ComposableLambdaCache decorationBox;
     private final int changed;
 
-    public SectionRestarter(String text, Function1 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
+    public BasicTextFieldRestart(String text, Function1 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
             InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int minLines, InputTransform transform,
             Function1 onLayout, InteractionEmitter interactionSource, CursorBrush cursorBrush, ComposableLambdaCache decorationBox, int changed) {
         this.text = text;
@@ -46,7 +46,7 @@ public final class SectionRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeFrame.Section(text, onValueChange, modifier, enabled, textStyle, inputOptions, inputActions, singleLine, maxLines, minLines,
+        TextFields.BasicTextField(text, onValueChange, modifier, enabled, textStyle, inputOptions, inputActions, singleLine, maxLines, minLines,
                 transform, onLayout, interactionSource, cursorBrush, decorationBox, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

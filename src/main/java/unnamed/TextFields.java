@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public abstract class ComposeFrame {
+public abstract class TextFields {
    static {
       ObjectUtil.packFloats(40.0F, 40.0F);
    }
@@ -12,7 +12,7 @@ public abstract class ComposeFrame {
     * Text field that keeps its own value state. Selection and composition are remembered between
     * calls, while the text always comes from the text parameter.
     */
-   public static final void Section(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
+   public static final void BasicTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
          TextStyle textStyle, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines,
          int minLines, InputTransform transform, Function1 onLayout, InteractionEmitter interactionSource,
          CursorBrush cursorBrush, ComposableLambdaCache decorationBox, UiComposer composer, int changed) {
@@ -142,7 +142,7 @@ public abstract class ComposeFrame {
       if (scope != null) {
          // The restart reruns with the original changed flags and with the transform and onLayout
          // resolved in this pass.
-         scope.updateScope = new SectionRestarter(text, onValueChange, modifier, enabled, textStyle, inputOptions,
+         scope.updateScope = new BasicTextFieldRestart(text, onValueChange, modifier, enabled, textStyle, inputOptions,
                inputActions, singleLine, maxLines, minLines, actualTransform, actualOnLayout, interactionSource,
                cursorBrush, decorationBox, changed);
       }
