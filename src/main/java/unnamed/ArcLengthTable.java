@@ -21,47 +21,47 @@ public abstract class ArcLengthTable {
         float[] fromCoords = points[0];
         float[] toCoords = points[1];
         // One segment per coordinate pair, rounded up, so a length of 5 gives 3.
-        int midlen_x = fromCoords.length / 2;
+        int segmentCount = fromCoords.length / 2;
         if (fromCoords.length % 2 != 0) {
-            midlen_x++;
+            segmentCount++;
         }
-        segments = new Segment[midlen_x];
+        segments = new Segment[segmentCount];
         for (int i = 0; i < segments.length; i++) {
-            int cx = 2 * i;
-            float cx_x = fromCoords[cx];
-            float cx_y = fromCoords[cx + 1];
-            float cy_x = toCoords[cx];
-            float cy_y = toCoords[cx + 1];
+            int offset = 2 * i;
+            float fromX = fromCoords[offset];
+            float fromY = fromCoords[offset + 1];
+            float toX = toCoords[offset];
+            float toY = toCoords[offset + 1];
             Segment segment = new Segment((byte) 29);
-            float dx = cy_x - cx_x;
-            float dy = cy_y - cx_y;
+            float dx = toX - fromX;
+            float dy = toY - fromY;
             // 101 slots cover fractions 0.00 to 1.00 in steps of 0.01.
             float[] table = new float[101];
             if (mode == 3 || Math.abs(dx) < 0.001f || Math.abs(dy) < 0.001f) {
                 Math.hypot(dy, dx);
             } else {
-                float diffy = cx_y - cy_y;
+                float height = fromY - toY;
                 float[] lengths = ArcSpline.curveLengths;
-                float dyep = diffy;
-                float dxep = 0.0f;
+                float prevY = height;
+                float prevX = 0.0f;
                 float len = 0.0f;
                 int step = 0;
                 while (true) {
                     step++;
                     // The expression reduces to step degrees in radians, so steps 1..90 sample a
                     // quarter turn one degree at a time.
-                    double toRadians = (float) (step * 90.0 / 90.0 * 0.017453292519943295);
-                    float sin = dx * ((float) Math.sin(toRadians));
-                    float cos = diffy * ((float) Math.cos(toRadians));
-                    // Sums chord lengths along a quarter ellipse with semi-axes dx and diffy.
+                    double angle = (float) (step * 90.0 / 90.0 * 0.017453292519943295);
+                    float x = dx * ((float) Math.sin(angle));
+                    float y = height * ((float) Math.cos(angle));
+                    // Sums chord lengths along a quarter ellipse with semi-axes dx and height.
                     // lengths[0] is never written here.
-                    len += (float) Math.hypot(sin - dxep, cos - dyep);
+                    len += (float) Math.hypot(x - prevX, y - prevY);
                     lengths[step] = len;
                     if (step == 90) {
                         break;
                     }
-                    dyep = cos;
-                    dxep = sin;
+                    prevY = y;
+                    prevX = x;
                 }
                 int index = 1;
                 while (true) {

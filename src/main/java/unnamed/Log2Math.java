@@ -62,8 +62,8 @@ public abstract class Log2Math {
                 case HALF_EVEN:
                 case HALF_UP:
                 case HALF_DOWN:
-                    double longBitsToDouble = Double.longBitsToDouble(Double.doubleToRawLongBits(d) & 4503599627370495L | 4607182418800017408L);
-                    roundUp = longBitsToDouble * longBitsToDouble > 2.0d;
+                    double significand = Double.longBitsToDouble(Double.doubleToRawLongBits(d) & 4503599627370495L | 4607182418800017408L);
+                    roundUp = significand * significand > 2.0d;
                     break;
                 default:
                     throw new AssertionError();

@@ -12,10 +12,10 @@ public final class MultiIterable implements Sequence {
     public final Object source;
     public final Function1 owner;
 
-    public MultiIterable(Object obj, Function1 ownerType, byte kind) {
+    public MultiIterable(Object source, Function1 owner, byte kind) {
         this.kind = kind;
-        this.source = obj;
-        this.owner = ownerType;
+        this.source = source;
+        this.owner = owner;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class MutableRect {
 		this.bottom = Math.min(bottom, this.bottom);
 	}
 
-	public void offset(long j) {
+	public void offset(long offset) {
 		// The high 32 bits hold x and the low 32 bits hold y, as float bits: 0x3FC0000040000000
 		// shifts by x = 1.5 and y = 2.0.
-		float offsetX = Float.intBitsToFloat((int) (j >> 32));
-		float offsetY = Float.intBitsToFloat((int) (j & -1));
+		float offsetX = Float.intBitsToFloat((int) (offset >> 32));
+		float offsetY = Float.intBitsToFloat((int) (offset & -1));
 		this.left += offsetX;
 		this.top += offsetY;
 		this.right += offsetX;

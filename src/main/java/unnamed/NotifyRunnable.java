@@ -8,8 +8,8 @@ public final class NotifyRunnable implements Runnable {
     /**
      * kind is narrowed to a byte; values outside -128..127 wrap.
      */
-    public NotifyRunnable(DispatchHolder dispatchHolder, int kind, Object payload) {
-        this.owner = dispatchHolder;
+    public NotifyRunnable(DispatchHolder owner, int kind, Object payload) {
+        this.owner = owner;
         this.kind = (byte) kind;
         this.payload = payload;
     }

@@ -12,17 +12,17 @@ public final class PositiveCountLambda extends SuspendBlock implements Function2
    public int count;
 
    @Override
-   public final Object invoke(Object p, Object p1) {
-      int intValue = ((Number)p).intValue();
+   public final Object invoke(Object count, Object completion) {
+      int intValue = ((Number)count).intValue();
       // Each call builds a fresh instance through create, so count is never shared between calls.
-      return ((PositiveCountLambda)this.create(intValue, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+      return ((PositiveCountLambda)this.create(intValue, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      PositiveCountLambda var3 = new PositiveCountLambda(2, completion);
-      var3.count = ((Number)value).intValue();
-      return var3;
+      PositiveCountLambda lambda = new PositiveCountLambda(2, completion);
+      lambda.count = ((Number)value).intValue();
+      return lambda;
    }
 
    @Override

@@ -18,8 +18,8 @@ public final class PowerInterpolator implements Interpolator {
                 if (input < 0.0d) {
                     input = 0.0d;
                 }
-                double d = 1.0d / this.exponent;
-                return Math.pow(input, d);
+                double rootExponent = 1.0d / this.exponent;
+                return Math.pow(input, rootExponent);
             default:
                 if (input < 0.0d) {
                     input = 0.0d;

@@ -16,12 +16,12 @@ public final class RingRemover implements DisposableHandle {
 		synchronized (queue) {
 			// An index already behind the head has been consumed, so nothing is left to clear.
 			if (!(index < queue.head())) {
-				Object[] arr = queue.slots;
+				Object[] slots = queue.slots;
 				long idx = index;
 				// Masking needs a power-of-two slot array: with length 8, index 13 maps to slot 5.
 				// The slot is cleared only if it still holds this remover.
-				if (arr[((int) idx) & arr.length - 1] == this) {
-					SlotQueue.setAt(arr, idx, SharedFlowKt.NO_VALUE);
+				if (slots[((int) idx) & slots.length - 1] == this) {
+					SlotQueue.setAt(slots, idx, SharedFlowKt.NO_VALUE);
 					queue.cleanUp();
 				}
 			}

@@ -32,20 +32,20 @@ public final class SearchableCatalog {
 	public final LinkedHashMap normalizedNames;
 
 	public SearchableCatalog(CatalogSnapshot snapshot) {
-		Iterable<CountryItem> iterableCa = (Iterable<CountryItem>) snapshot.countries;
-		ArrayList entri = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableCa, 10));
-		for (CountryItem item : iterableCa) {
+		Iterable<CountryItem> countryItems = (Iterable<CountryItem>) snapshot.countries;
+		ArrayList countryEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(countryItems, 10));
+		for (CountryItem item : countryItems) {
 			Key key = new Key(SheetKind.COUNTRY, item.code);
-			entri.add(new CatalogEntry(key, Countries.nameOf(item.code), Countries.flagOf(item.code), item.count));
+			countryEntries.add(new CatalogEntry(key, Countries.nameOf(item.code), Countries.flagOf(item.code), item.count));
 		}
-		this.countries = entri;
-		Iterable<CategoryItem> ca = (Iterable<CategoryItem>) snapshot.categories;
-		ArrayList categoryItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ca, 10));
-		for (CategoryItem item : ca) {
-			categoryItems.add(new CatalogEntry(new Key(SheetKind.CATEGORY, item.id),
+		this.countries = countryEntries;
+		Iterable<CategoryItem> categoryItems = (Iterable<CategoryItem>) snapshot.categories;
+		ArrayList categoryEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryItems, 10));
+		for (CategoryItem item : categoryItems) {
+			categoryEntries.add(new CatalogEntry(new Key(SheetKind.CATEGORY, item.id),
 					item.name, item.icon, item.count));
 		}
-		this.categories = categoryItems;
+		this.categories = categoryEntries;
 		// Countries are inserted before categories, so if a category id equals a country id, the
 		// category entry replaces it in entriesByKey.
 		List keys = CollectionsKt.plus(countries, (Iterable) categories);
@@ -55,13 +55,13 @@ public final class SearchableCatalog {
 				16 : capacity;
 		LinkedHashMap destination = new LinkedHashMap(mapCapacity);
 		for (Object element : keys) {
-			CatalogEntry typedElement = (CatalogEntry) element;
-			destination.put(typedElement.key.id(), typedElement);
+			CatalogEntry entry = (CatalogEntry) element;
+			destination.put(entry.key.id(), entry);
 		}
 		this.entriesByKey = destination;
 		LinkedHashMap elements = this.entriesByKey;
-		int mapCapacityKeys = MapsKt.mapCapacity(elements.size());
-		LinkedHashMap destination1 = new LinkedHashMap(mapCapacityKeys);
+		int namesCapacity = MapsKt.mapCapacity(elements.size());
+		LinkedHashMap names = new LinkedHashMap(namesCapacity);
 		// normalizedNames keeps the insertion order of entriesByKey and holds exactly one name per
 		// id.
 		for (Map.Entry entry : (Set<Map.Entry>) elements.entrySet()) {
@@ -69,9 +69,9 @@ public final class SearchableCatalog {
 			// NFD splits accented letters into base letter plus combining marks, which \p{Mn} then
 			// strips: "Perú" becomes "peru".
 			String normalizedStr = Normalizer.normalize(name, Normalizer.Form.NFD);
-			destination1.put(entry.getKey(), DIACRITICS_PATTERN.replace(normalizedStr, "").toLowerCase(Locale.ROOT));
+			names.put(entry.getKey(), DIACRITICS_PATTERN.replace(normalizedStr, "").toLowerCase(Locale.ROOT));
 		}
-		this.normalizedNames = destination1;
+		this.normalizedNames = names;
 	}
 
 	static {
@@ -95,13 +95,13 @@ public final class SearchableCatalog {
 	}
 
 	public final String getDisplayName(Key key) {
-		String countryName = null;
+		String name = null;
 		CatalogEntry entry = (CatalogEntry) entriesByKey.get(key.id());
 		if (entry != null) {
-			countryName = entry.name;
+			name = entry.name;
 		}
-		if (countryName != null) {
-			return countryName;
+		if (name != null) {
+			return name;
 		}
 		String code = key.code;
 		if (key.kind == SheetKind.COUNTRY) {
@@ -119,9 +119,9 @@ public final class SearchableCatalog {
 	 * The query is normalised like the stored names. A blank query returns every entry in catalog
 	 * order; otherwise unmatched entries are dropped before sorting.
 	 */
-	public final List search(SheetKind kind, String query, Map countryNameOverrides) {
+	public final List search(SheetKind kind, String query, Map countOverrides) {
 		List entries = (kind == SheetKind.COUNTRY) ? applyOverrides(countries,
-				countryNameOverrides) : applyOverrides(categories, countryNameOverrides);
+				countOverrides) : applyOverrides(categories, countOverrides);
 		String normalizedQuery = Normalizer.normalize(query, Normalizer.Form.NFD);
 		String sanitized = StringsKt.trim(DIACRITICS_PATTERN.replace(normalizedQuery, "").toLowerCase(Locale.ROOT)).toString();
 		if (sanitized.length() == 0) {
@@ -157,14 +157,14 @@ public final class SearchableCatalog {
 	 * The map goes from key id to a count that replaces the entry's count. Names, icons and keys
 	 * are kept. An empty map returns the input list itself, not a copy.
 	 */
-	public static List applyOverrides(ArrayList entries, Map countryNameOverrides) {
-		if (countryNameOverrides.isEmpty()) {
+	public static List applyOverrides(ArrayList entries, Map countOverrides) {
+		if (countOverrides.isEmpty()) {
 			return entries;
 		}
 		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 		for (Object element : entries) {
 			CatalogEntry entry = (CatalogEntry) element;
-			Integer count = (Integer) countryNameOverrides.get(entry.key.id());
+			Integer count = (Integer) countOverrides.get(entry.key.id());
 			if (count != null) {
 				destination.add(new CatalogEntry(entry.key, entry.name,
 						entry.icon, count.intValue()));

@@ -14,10 +14,10 @@ public final class SeekableOrderedInputStream extends ByteOrderedStream {
         dataInputStream.mark(Integer.MAX_VALUE);
     }
 
-    public SeekableOrderedInputStream(InputStream i) {
-        super(i);
+    public SeekableOrderedInputStream(InputStream stream) {
+        super(stream);
         // mark/reset is required; without it the constructor logs and throws.
-        if (!i.markSupported()) {
+        if (!stream.markSupported()) {
             Log.e("ExifInterface", "Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
