@@ -171,7 +171,7 @@ public final class ChannelFormatter {
 
     /**
      * Returns a headline and a secondary line. COUNTRY sheets lead with the tags, other sheets
-     * with the name derived from the handle.
+     * with the name derived from the country.
      */
     public final HeaderLabels buildHeaderLabels(Channel item, Key key) {
         Resources resources = (Resources) this.context;
@@ -179,23 +179,22 @@ public final class ChannelFormatter {
         key.getClass();
         // Only the first two tags are used, joined with ", ". A third tag is dropped.
         String joinedTags = CollectionsKt.joinToString(CollectionsKt.take(item.categories, 2), ", ", "", "", -1, "...", new ChannelTransform(this, (byte) 16));
-        String handle = item.countryCode;
-        String handleName;
-        // An empty handle skips the cache and yields "", which later selects the fallback strings.
-        if (handle.length() > 0) {
+        String countryCode = item.countryCode;
+        String countryName;
+        // An empty countryCode skips the cache and yields "", which later selects the fallback strings.
+        if (countryCode.length() > 0) {
             ConcurrentHashMap nameCache = (ConcurrentHashMap) this.nameCache;
-            Object cached = nameCache.get(handle);
+            Object cached = nameCache.get(countryCode);
             if (cached == null) {
-                Lazy companion = SearchableCatalog.DEFAULT;
-                cached = Countries.flagOf(handle) + " " + Countries.nameOf(handle);
-                Object previous = nameCache.putIfAbsent(handle, cached);
+                cached = Countries.flagOf(countryCode) + " " + Countries.nameOf(countryCode);
+                Object previous = nameCache.putIfAbsent(countryCode, cached);
                 if (previous != null) {
                     cached = previous;
                 }
             }
-            handleName = (String) cached;
+            countryName = (String) cached;
         } else {
-            handleName = "";
+            countryName = "";
         }
         String headline;
         if (key.kind == SheetKind.COUNTRY) {
@@ -205,19 +204,19 @@ public final class ChannelFormatter {
             } else {
                 headline = joinedTags;
             }
-        } else if (handleName.length() == 0) {
+        } else if (countryName.length() == 0) {
             headline = resources.getString(R.string.meta_international);
             headline.getClass();
         } else {
-            headline = handleName;
+            headline = countryName;
         }
-        // Example: tags "News, Sports" and handle name "A B" give "News, Sports · A B". With
+        // Example: tags "News, Sports" and country name "A B" give "News, Sports · A B". With
         // neither present, the no-category string is used.
-        if (joinedTags.length() > 0 && handleName.length() > 0) {
-            joinedTags = joinedTags + " \u00b7 " + handleName;
+        if (joinedTags.length() > 0 && countryName.length() > 0) {
+            joinedTags = joinedTags + " \u00b7 " + countryName;
         } else if (joinedTags.length() <= 0) {
-            if (handleName.length() > 0) {
-                joinedTags = handleName;
+            if (countryName.length() > 0) {
+                joinedTags = countryName;
             } else {
                 joinedTags = resources.getString(R.string.meta_no_category);
                 joinedTags.getClass();
@@ -264,10 +263,10 @@ public final class ChannelFormatter {
         }
         Signal currentStatus = (Signal) statuses.get(id);
         boolean checked = currentStatus != null && currentStatus.available;
-        String formatRelative;
+        String timeLabel;
         // A matching row shows the "now" label instead of a time.
         if (matches) {
-            formatRelative = (String) this.timeNowLabel;
+            timeLabel = (String) this.timeNowLabel;
         } else {
             Number timestamp = snapshot.getTimestamp(id);
             if (timestamp != null) {
@@ -278,21 +277,21 @@ public final class ChannelFormatter {
                 // Same local day as now, or later, in zoneId shows "HH:mm". Example: now 5 Mar,
                 // timestamp 5 Mar 14:07 gives "14:07". Earlier days go through formatPastDate.
                 if (!time.toLocalDate().isBefore(today)) {
-                    formatRelative = ((DateTimeFormatter) formats.timeFormat).format(time);
-                    formatRelative.getClass();
+                    timeLabel = ((DateTimeFormatter) formats.timeFormat).format(time);
+                    timeLabel.getClass();
                 } else {
-                    formatRelative = formats.formatPastDate(time.toLocalDate(), today);
+                    timeLabel = formats.formatPastDate(time.toLocalDate(), today);
                 }
             } else {
-                formatRelative = null;
+                timeLabel = null;
             }
             // A missing timestamp gives an empty string, never null.
-            if (formatRelative == null) {
-                formatRelative = "";
+            if (timeLabel == null) {
+                timeLabel = "";
             }
         }
-        boolean containsKey = snapshot.pinned.containsKey(id);
-        boolean contains = snapshot.favorites.contains(id);
+        boolean pinned = snapshot.pinned.containsKey(id);
+        boolean favorite = snapshot.favorites.contains(id);
         String primaryLabel = headerLabels.primaryLabel;
         String secondaryLabel = headerLabels.secondaryLabel;
         Signal lastStatus = (Signal) statuses.get(id);
@@ -302,15 +301,14 @@ public final class ChannelFormatter {
         } else {
             checkedFlag = null;
         }
-        Boolean TRUE = Boolean.TRUE;
         // 0 on air, 1 responds, 2 geo, 3 down, 4 unchecked
-        int statusIndex = Intrinsics.areEqual(checkedFlag, TRUE) && watched.containsKey(id) ? 0
-                : Intrinsics.areEqual(checkedFlag, TRUE) ? 1
+        int statusIndex = Intrinsics.areEqual(checkedFlag, Boolean.TRUE) && watched.containsKey(id) ? 0
+                : Intrinsics.areEqual(checkedFlag, Boolean.TRUE) ? 1
                 : item.geoBlocked ? 2
                 : Intrinsics.areEqual(checkedFlag, Boolean.FALSE) ? 3 : 4;
         // Muted items take the "not" variant at the same index. Both lists come from the catalog
         // constructor.
         String statusLabel = (String) ((ArrayList) (item.not247 ? this.statusNotLabels : this.statusLabels)).get(statusIndex);
-        return new ChannelRow(item, itemLabel, checked, formatRelative, matches, containsKey, contains, primaryLabel, secondaryLabel, statusLabel);
+        return new ChannelRow(item, itemLabel, checked, timeLabel, matches, pinned, favorite, primaryLabel, secondaryLabel, statusLabel);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
@@ -94,7 +95,7 @@ public final class TaggedContinuation implements Function1 {
          case 3: {
             MutableValueState state = (MutableValueState) this.first;
             InteractionEmitter interactions = (InteractionEmitter) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             return new DisposeAction(state, interactions, (byte) 4);
          }
          case 4: {
@@ -247,14 +248,14 @@ public final class TaggedContinuation implements Function1 {
          case 8: {
             CoroutineScope scope = (CoroutineScope) this.first;
             AnimationNode node = (AnimationNode) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressAnimation(node, null));
             return new EmptyDisposable((byte) 2);
          }
          case 9: {
             AnimationNode parent = (AnimationNode) this.first;
             AnimationNode child = (AnimationNode) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             // The child is added when the scope is entered. The same pair is handed to the
             // returned action for disposal.
             parent.children.add(child);
@@ -263,7 +264,7 @@ public final class TaggedContinuation implements Function1 {
          case 10: {
             AnimationNode node = (AnimationNode) this.first;
             AnimationTarget target = (AnimationTarget) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             return new DisposeAction(node, target, (byte) 7);
          }
          case 11: {
@@ -349,7 +350,7 @@ public final class TaggedContinuation implements Function1 {
          case 14: {
             ViewAttacher attacher = (ViewAttacher) this.first;
             View view = (View) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             attacher.attach(view);
             return new DisposeAction(attacher, view, (byte) 8);
          }
@@ -428,28 +429,27 @@ public final class TaggedContinuation implements Function1 {
          case 18: {
             Activity activity = (Activity) this.first;
             PlayerViewModel viewModel = (PlayerViewModel) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             MutableValueState fullscreen = FullscreenState.fullscreen;
             // 6 is the platform's sensor-landscape orientation and -1 is unspecified. This brings
             // the fullscreen flag and the requested orientation into agreement.
-            boolean landscape = activity.getRequestedOrientation() == 6;
+            boolean landscape = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
             if (FullscreenState.isFullscreen() && !landscape) {
                FullscreenState.fullscreen.setValue(Boolean.FALSE);
             } else if (!FullscreenState.isFullscreen() && landscape) {
-               activity.setRequestedOrientation(-1);
+               activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             }
             return new DisposeAction(viewModel, activity, (byte) 9);
          }
          case 19: {
             Activity activity = (Activity) this.first;
             View view = (View) this.second;
-            DisposableScope doOnDispose = (DisposableScope) input;
+            DisposableScope effectScope = (DisposableScope) input;
             Window window = activity.getWindow();
             WindowInsetsControllerCompat control = new WindowInsetsControllerCompat(window, view);
-            WindowInsetsControllerCompat impl = control;
             // System bars are hidden as soon as the scope is entered.
-            impl.hide(WindowInsetsCompat.Type.systemBars());
-            impl.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            control.hide(WindowInsetsCompat.Type.systemBars());
+            control.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             return new RestoreAction(control, (byte) 10);
          }
          default: {
