@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationWrapper extends ContinuationImpl {
 	public SuspendState state;
-	public Object input;
-	public int resultState;
+	public Object result;
+	public int label;
 	public final SuspendFunctionOwner owner;
 
 	public ContinuationWrapper(SuspendFunctionOwner owner, Continuation continuation) {
@@ -19,11 +19,11 @@ public final class ContinuationWrapper extends ContinuationImpl {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		this.input = result;
+		this.result = result;
 		// the sign bit marks a resumed call
-		this.resultState = resultState | Integer.MIN_VALUE;
-		long j = 0;
+		this.label = label | Integer.MIN_VALUE;
+		long value = 0;
 		// Always resumes with 0 as the first argument and returns the owner's result unchanged.
-		return owner.invoke(j, this);
+		return owner.invoke(value, this);
 	}
 }

@@ -13,11 +13,9 @@ public final class FactoryWrapper implements Function0<Object> {
 		// result throws ClassCastException.
 		switch (kind) {
 			case 0:
-				DependencySource source = this.source;
-				return (PrimaryComponent) Objects.requireNonNull(source.get());
+				return (PrimaryComponent) Objects.requireNonNull(this.source.get());
 			default:
-				DependencySource source_2 = this.source;
-				return (SecondaryComponent) Objects.requireNonNull(source_2.get());
+				return (SecondaryComponent) Objects.requireNonNull(this.source.get());
 		}
 	}
 

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 final class ModifierNodeElement extends StateFactory {
 
 
-    public ModifierNodeElement(Function1 transform) {
-        this.transform = transform;
+    public ModifierNodeElement(Function1 onSizeChanged) {
+        this.onSizeChanged = onSizeChanged;
     }
 
-    public final Function1 transform;
+    public final Function1 onSizeChanged;
 
     @Override
     public final FormatBase create() {
-        TransformNode node = new TransformNode();
-        node.block = transform;
+        OnSizeChangedNode node = new OnSizeChangedNode();
+        node.block = onSizeChanged;
         // create and update must set the same packed value so a reused node matches a newly
         // created one.
         node.packedValue = -9223372034707292160L;
@@ -29,21 +29,21 @@ final class ModifierNodeElement extends StateFactory {
         if (!(obj instanceof ModifierNodeElement)) {
             return false;
         }
-        Function1 other = ((ModifierNodeElement) obj).transform;
-        // Equality is by reference to transform; equal elements therefore share one instance, so
+        Function1 other = ((ModifierNodeElement) obj).onSizeChanged;
+        // Equality is by reference to onSizeChanged; equal elements therefore share one instance, so
         // hashCode agrees.
-        return this.transform == other;
+        return this.onSizeChanged == other;
     }
 
     @Override
     public final int hashCode() {
-        return this.transform.hashCode();
+        return this.onSizeChanged.hashCode();
     }
 
     @Override
     public final void update(FormatBase modifierNode) {
-        TransformNode node = (TransformNode) modifierNode;
-        node.block = transform;
+        OnSizeChangedNode node = (OnSizeChangedNode) modifierNode;
+        node.block = onSizeChanged;
         node.packedValue = -9223372034707292160L;
     }
 }
