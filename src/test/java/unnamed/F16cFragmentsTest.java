@@ -52,28 +52,28 @@ public class F16cFragmentsTest {
     @Test
     public void sampleWindowMovesTheNearestRangeByWindows() {
         SampleWindow list = new SampleWindow(0, 0, (byte) 1);
-        assertEquals("0..129", list.limiter.getValue().toString());
-        list.add(75, 5);
-        assertEquals(75, list.primary.get());
-        assertEquals(5, list.secondary.get());
-        assertEquals("0..189", list.limiter.getValue().toString());
-        list.add(250, 0);
-        assertEquals("140..369", list.limiter.getValue().toString());
+        assertEquals("0..129", list.nearestRange.getValue().toString());
+        list.update(75, 5);
+        assertEquals(75, list.index.get());
+        assertEquals(5, list.scrollOffset.get());
+        assertEquals("0..189", list.nearestRange.getValue().toString());
+        list.update(250, 0);
+        assertEquals("140..369", list.nearestRange.getValue().toString());
         SampleWindow grid = new SampleWindow(300, 0, (byte) 0);
-        assertEquals("70..559", grid.limiter.getValue().toString());
+        assertEquals("70..559", grid.nearestRange.getValue().toString());
         try {
-            list.add(-1, 0);
+            list.update(-1, 0);
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("Index should be non-negative (-1)", expected.getMessage());
         }
         try {
-            grid.add(-1, 0);
+            grid.update(-1, 0);
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("Index should be non-negative", expected.getMessage());
         }
-        assertEquals(300, grid.primary.get());
+        assertEquals(300, grid.index.get());
     }
 
     @Test
