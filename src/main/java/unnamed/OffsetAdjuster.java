@@ -33,8 +33,6 @@ public final class OffsetAdjuster extends Lambda implements Function1 {
       ReadableState offsetSource = this.offsetSource;
       // A null offset source counts as offset 0.
       long current = offsetSource != null ? ((PackedOffset)offsetSource.getValue()).packed : 0L;
-      lookahead.isActive();
-      lookahead.isActive();
       long target = PackedOffset.plus(current, 0L);
       // The lookahead offset is recorded only while lookahead is active.
       if (lookahead.isActive()) {
