@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for Jetpack Compose UI's FocusEventModifierNode: a modifier node told each new focus
- * state (onFocusEvent, named setState here).
+ * state (onFocusEvent).
  */
-public interface StateListener {
-    void setState(State state);
+public interface FocusEventModifierNode {
+    void onFocusEvent(FocusState focusState);
 }
