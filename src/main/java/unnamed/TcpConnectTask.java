@@ -3,11 +3,11 @@ package unnamed;
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.connection.RoutePlanner;
 
-public final class CachingTask extends Task {
+public final class TcpConnectTask extends Task {
     public final RoutePlanner.Plan plan;
     public final AttemptTracker tracker;
 
-    public CachingTask(String name, RoutePlanner.Plan plan, AttemptTracker tracker) {
+    public TcpConnectTask(String name, RoutePlanner.Plan plan, AttemptTracker tracker) {
         super(name, true);
         this.plan = plan;
         this.tracker = tracker;
@@ -19,7 +19,7 @@ public final class CachingTask extends Task {
             RoutePlanner.Plan plan = this.plan;
             RoutePlanner.ConnectResult result;
             try {
-                // Any throwable from connect becomes an AttemptResult with code 2, so a result
+                // Any throwable from connectTcp becomes a ConnectResult that carries it, so a result
                 // always exists.
                 result = plan.connectTcp();
             } catch (Throwable th) {
