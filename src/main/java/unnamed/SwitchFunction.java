@@ -847,9 +847,9 @@ public final class SwitchFunction implements Function1 {
                                                                                                                             // Later events still reach the handler, but their
                                                                                                                             // return value is ignored.
                                                                                                                             if (event.getActionMasked() == 0) {
-                                                                                                                                interopState.dispatchState = ((((Boolean) (handlerHolder.getHandler().invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
+                                                                                                                                interopState.dispatchState = ((((Boolean) (handlerHolder.getOnTouchEvent().invoke(event))).booleanValue()) ? DispatchState.Dispatching : DispatchState.NotDispatching);
                                                                                                                             } else {
-                                                                                                                                handlerHolder.getHandler().invoke(event);
+                                                                                                                                handlerHolder.getOnTouchEvent().invoke(event);
                                                                                                                             }
                                                                                                                             return Unit.INSTANCE;
                                                                                                                         } else {
