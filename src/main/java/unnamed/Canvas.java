@@ -11,7 +11,7 @@ public interface Canvas {
 		canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
 	}
 
-	void drawText(AndroidPath path, AndroidPaint paint);
+	void drawPath(AndroidPath path, AndroidPaint paint);
 
 	void translate(float dx, float dy);
 
