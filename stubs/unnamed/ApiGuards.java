@@ -1,4 +1,4 @@
-// Stand-in for the API-level outline class R8 made for Media3's MediaCodecPerformancePointCoverageProvider
+// Stand-in for the API-level outline class of Media3's MediaCodecPerformancePointCoverageProvider
 // (its Api29 holder): the code calls it before using API 29 performance points; it does no work.
 package unnamed;
 

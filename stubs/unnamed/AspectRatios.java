@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Jetpack Compose's Modifier.aspectRatio: appends the first commit's AspectRatioModifier (AspectRatioElement). */
+/** Stands in for Jetpack Compose's Modifier.aspectRatio: appends the app's AspectRatioModifier (AspectRatioElement). */
 public final class AspectRatios {
     private AspectRatios() {
     }

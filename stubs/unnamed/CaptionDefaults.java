@@ -1,4 +1,4 @@
-// Stand-in for Media3's Cea708Decoder.Cea708CueInfo.PRIORITY_COMPARATOR (kind 4 of an R8-merged lambda
+// Stand-in for Media3's Cea708Decoder.Cea708CueInfo.PRIORITY_COMPARATOR (kind 4 of a merged lambda
 // class): orders caption cues by their packed priority index, highest first.
 package unnamed;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Jetpack Compose's ComponentActivity.setContent (a ComposeView whose composition is
- * wrapped by a ComposeViewHost: the first commit's TaggedContinuation 15 is its setContent, run
+ * wrapped by a ComposeViewHost: the app's TaggedContinuation 15 is its setContent, run
  * once the view is attached, as Compose runs it when the view's owners are there), with what a host
  * without a screen
  * needs: the node tree as an indented outline, a tap or a vertical swipe on a node found by its text

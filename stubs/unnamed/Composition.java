@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stands in for Jetpack Compose's composition and its recomposer: one root content, composed again
  * from the root on the main looper after any state change, its groups kept between passes. The
- * recomposer's loop is the first commit's DrainCoroutine, run in the composition's scope with the
+ * recomposer's loop is the app's DrainCoroutine, run in the composition's scope with the
  * stand-in's frame clock; when it ends, TaggedContinuation 0 shuts the recomposer down. An error in
  * a pass it runs is thrown on the main looper, as it crashes an app.
  */

@@ -6,7 +6,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Stands in for the iterator of Kotlin's TransformingSequence (kotlin.sequences), the last kind of
- * the R8-merged sequence class MultiIterable: each element of the source sequence mapped by the
+ * the merged sequence class MultiIterable: each element of the source sequence mapped by the
  * owner function. It hands on to the stdlib's own sequence.
  */
 public final class DefaultIterator implements Iterator {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 /**
  * Stands in for ProcessLifecycleOwner's delayedPauseRunnable (androidx.lifecycle, lifecycle-process),
- * kind 21 of an R8-merged lambda class: run after the pause delay, it dispatches ON_PAUSE when no
+ * kind 21 of a merged lambda class: run after the pause delay, it dispatches ON_PAUSE when no
  * activity is resumed (pause sent = AppLifecycleObserver.pauseSent), then ON_STOP when none is
  * started either (stop sent = AppLifecycleObserver.isBackgrounded).
  */

@@ -1,5 +1,5 @@
 // Stand-in for the listener VideoFrameRenderer tells of each frame it renders or drops, with the frame's
-// presentation time and how early it is (Media3 internals; the first commit does not define it).
+// presentation time and how early it is (Media3 internals).
 package unnamed;
 
 public interface FrameSink {

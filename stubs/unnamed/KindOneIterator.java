@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the iterator of Kotlin's GeneratorSequence (kotlin.sequences, package-private, and
- * generateSequence is ambiguous from Java), kind 1 of the R8-merged sequence class MultiIterable:
+ * generateSequence is ambiguous from Java), kind 1 of the merged sequence class MultiIterable:
  * the value of the source function, then each value the owner function makes of the previous one,
  * until one is null.
  */

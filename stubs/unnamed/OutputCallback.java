@@ -1,5 +1,5 @@
 // Stand-in for the owner lambda of Media3's CeaDecoder output buffers (this::releaseOutputBuffer, kind 1
-// of an R8-merged lambda class): a released output buffer is cleared and goes back to the decoder's free list.
+// of a merged lambda class): a released output buffer is cleared and goes back to the decoder's free list.
 package unnamed;
 
 import androidx.media3.decoder.DecoderOutputBuffer;

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * Stands in for the serializer object that SerializerHolder (a serializable class's Companion)
- * hands out as its instance. The first commit does not show whose serializer it is; the stand-in
+ * hands out as its instance. The code does not show whose serializer it is; the stand-in
  * takes kotlinx.serialization's JsonElement serializer (JsonElement.Companion.serializer(), an
  * object serializer handed out the same way).
  */

@@ -1,4 +1,4 @@
-// Stand-in for the throw of Media3's LongArrayQueue when an empty queue is read (R8 outlined it).
+// Stand-in for the throw of Media3's LongArrayQueue when an empty queue is read.
 package unnamed;
 
 import java.util.NoSuchElementException;

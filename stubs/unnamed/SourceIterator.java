@@ -6,7 +6,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Stands in for the iterator of Kotlin's DropWhileSequence (kotlin.sequences), kind 0 of the
- * R8-merged sequence class MultiIterable: the elements of the source sequence from the first one
+ * merged sequence class MultiIterable: the elements of the source sequence from the first one
  * that the owner predicate rejects. It hands on to the stdlib's own sequence.
  */
 public final class SourceIterator implements Iterator {

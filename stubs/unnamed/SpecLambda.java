@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the merged default factories of SharedSpecs' two CompositionLocals (kinds 5 and
- * 6). The first commit does not show a default value for either, so each is a local that must be
+ * 6). The code shows no default value for either, so each is a local that must be
  * provided: reading one where none is provided fails, as compositionLocalOf's "not present" error.
  */
 public final class SpecLambda implements Function0<Object> {

@@ -3,7 +3,7 @@
 // - Target: VideoRendererEventListener.EventDispatcher (its listener is private there);
 // - PlayerOwner: ExoPlayerImpl.ComponentListener, and its Player: the ExoPlayerImpl field it reads;
 // - Reporter: DefaultAnalyticsCollector with its event-time helpers and sendEvent made callable;
-// - Code, Detail: the ListenerSet events DispatchTask sends (R8-merged lambdas, by kind).
+// - Code, Detail: the ListenerSet events DispatchTask sends (merged lambdas, by kind).
 package unnamed;
 
 import android.os.Looper;
