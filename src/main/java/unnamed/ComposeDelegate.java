@@ -60,15 +60,15 @@ public class ComposeDelegate
 
 
 
-    public ComposeDelegate(Object obj, byte mode) {
+    public ComposeDelegate(Object value, byte mode) {
         this.mode = mode;
-        this.value = obj;
+        this.value = value;
     }
 
     /**
      * Leaves value null, so only methods that never read value can be used on such an instance.
      */
-    public ComposeDelegate(byte mode, boolean z) {
+    public ComposeDelegate(byte mode, boolean unused) {
         this.mode = mode;
     }
 
@@ -96,9 +96,9 @@ public class ComposeDelegate
         switch (mode) {
             case 9:
                 TimeUnit.MINUTES.getClass();
-                TaskRunner chronology = TaskRunner.INSTANCE;
-                chronology.getClass();
-                this.value = new ExpiringCache(chronology);
+                TaskRunner taskRunner = TaskRunner.INSTANCE;
+                taskRunner.getClass();
+                this.value = new ExpiringCache(taskRunner);
                 return;
             case 14:
                 this.value = new SharedState((byte) 5);
@@ -147,12 +147,12 @@ public class ComposeDelegate
         }
         // The first pass sizes the array exactly; the second copies in child order. Children with
         // 2 and 3 groups fill indices 0-1, then 2-4.
-        int i = 0;
+        int groupCount = 0;
         for (ChildPeriod child : period.children) {
             child.assertIsPrepared();
-            i += child.groups.length;
+            groupCount += child.groups.length;
         }
-        TrackGroup[] trackGroups = new TrackGroup[i];
+        TrackGroup[] trackGroups = new TrackGroup[groupCount];
         ChildPeriod[] children = period.children;
         int length = children.length;
         int childIndex = 0;
@@ -238,8 +238,8 @@ public class ComposeDelegate
     }
 
     @Override
-    public Object animateValue(AnimationScope scope, Float initialValue, Float targetValue, Function onFrame, SuspendLambda continuation) {
-        Object result = ResultUtils.animate(scope, initialValue.floatValue(), CoroutineUtils.animationSpec(0.0f, targetValue.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
+    public Object animateValue(AnimationScope scope, Float offset, Float velocity, Function onFrame, SuspendLambda continuation) {
+        Object result = ResultUtils.animate(scope, offset.floatValue(), CoroutineUtils.animationSpec(0.0f, velocity.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -289,8 +289,8 @@ public class ComposeDelegate
             } else {
                 Handler handler = registry.mainHandler;
                 byte loadState = registry.loadState;
-                List list = Arrays.asList(new LoadCallback[]{callback});
-                handler.post(new CallbackDispatcher(list, loadState, null));
+                List callbacks = Arrays.asList(new LoadCallback[]{callback});
+                handler.post(new CallbackDispatcher(callbacks, loadState, null));
             }
         } finally {
             ((ReadWriteLock) registry.lock).writeLock().unlock();
@@ -303,21 +303,21 @@ public class ComposeDelegate
         Canvas canvas = context.getCanvas();
         // Width shrinks by left+right and height by top+bottom: 100x50 with insets 10, 5, 10, 5
         // becomes 80x40.
-        float intBitsToFloat = Float.intBitsToFloat((int) (context.getSize() >> 32)) - (left + right);
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (context.getSize() & 4294967295L)) - (top + bottom);
-        long jFloatToRawIntBits = Float.floatToRawIntBits(intBitsToFloat);
-        long j = 4294967295L & ((long) Float.floatToRawIntBits(intBitsToFloat2));
-        long j2 = (j & 4294967295L) | (jFloatToRawIntBits << 32);
-        float intBitsToFloat3 = Float.intBitsToFloat((int) (j2 >> 32));
-        boolean z = false;
+        float newWidth = Float.intBitsToFloat((int) (context.getSize() >> 32)) - (left + right);
+        float newHeight = Float.intBitsToFloat((int) (context.getSize() & 4294967295L)) - (top + bottom);
+        long widthBits = Float.floatToRawIntBits(newWidth);
+        long heightBits = 4294967295L & ((long) Float.floatToRawIntBits(newHeight));
+        long newSize = (heightBits & 4294967295L) | (widthBits << 32);
+        float packedWidth = Float.intBitsToFloat((int) (newSize >> 32));
+        boolean nonNegative = false;
         // Negative results raise IllegalArgumentException before setSize is reached.
-        if ((intBitsToFloat3 >= 0.0f) && Float.intBitsToFloat((int) (j2 & 4294967295L)) >= 0.0f) {
-            z = true;
+        if ((packedWidth >= 0.0f) && Float.intBitsToFloat((int) (newSize & 4294967295L)) >= 0.0f) {
+            nonNegative = true;
         }
-        if (!z) {
+        if (!nonNegative) {
             throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
-        context.setSize(j2);
+        context.setSize(newSize);
 
         canvas.translate(left, top);
     }
@@ -382,22 +382,22 @@ public class ComposeDelegate
     }
 
     public void rotateAround(float degrees, long pivot) {
-        Canvas canvasP = ((DrawContext) this.value).getCanvas();
+        Canvas canvas = ((DrawContext) this.value).getCanvas();
         // The pivot's x is in the high 32 bits and y in the low. The pivot is applied before the
         // rotation and its negation after, so this order must stay.
-        canvasP.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
-        canvasP.rotate(degrees);
-        canvasP.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.rotate(degrees);
+        canvas.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public void scaleAround(float sx, float sy, long pivot) {
-        Canvas canvasP = ((DrawContext) this.value).getCanvas();
+        Canvas canvas = ((DrawContext) this.value).getCanvas();
         // Same bracketing as rotateAround: the pivot before and its negation after the middle
         // call.
-        canvasP.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
 
-        canvasP.scale(sx, sy);
-        canvasP.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.scale(sx, sy);
+        canvas.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public void writeByte(byte b) {
@@ -413,16 +413,16 @@ public class ComposeDelegate
         // Tag 0 is unset, 1 is type 1L<<32 and 2 is type 2L<<32; any other non-zero type also
         // writes 0 but still writes its value. Readers must use the same mapping.
         long type = TextUnitMath.rawType(spacing);
-        int t = 0;
+        int tag = 0;
         if (!UnitTypes.same(type, 0)) {
             if (UnitTypes.same(type, 4294967296L)) {
-                t = 1;
+                tag = 1;
             } else if (UnitTypes.same(type, 8589934592L)) {
-                t = 2;
+                tag = 2;
             }
         }
 
-        writeByte((byte) t);
+        writeByte((byte) tag);
         // An unset unit takes one byte; every other unit is followed by its float value.
         if (!UnitTypes.same(TextUnitMath.rawType(spacing), 0)) {
             writeFloat(TextUnitMath.rawValue(spacing));
