@@ -20,6 +20,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import kotlin.Function;
@@ -119,12 +120,12 @@ public class ComposeDelegate
     }
 
 
-    public UUID getUuid() {
+    public UUID getSchemeUuid() {
         return C.UUID_NIL;
     }
 
-    public int getType() {
-        return 1;
+    public int getState() {
+        return DrmSession.STATE_ERROR;
     }
 
     /** Bit 4 of the mask takes the current width, bit 8 the current height. */
@@ -298,7 +299,7 @@ public class ComposeDelegate
         return state;
     }
 
-    public void setBoundsSize(float left, float top, float right, float bottom) {
+    public void inset(float left, float top, float right, float bottom) {
         DrawContext context = (DrawContext) this.value;
         Canvas canvas = context.getCanvas();
         // Width shrinks by left+right and height by top+bottom: 100x50 with insets 10, 5, 10, 5
@@ -357,7 +358,7 @@ public class ComposeDelegate
         holder.getClass();
     }
 
-    public CryptoConfig getConfig() {
+    public CryptoConfig getCryptoConfig() {
         return (CryptoConfig) this.value;
     }
 

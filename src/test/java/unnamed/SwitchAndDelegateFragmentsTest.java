@@ -202,13 +202,13 @@ public class SwitchAndDelegateFragmentsTest {
         transform.scaleAround(2f, 3f, floats(10f, 20f));
         transform.rotateAround(90f, floats(10f, 20f));
         transform.translateBy(5f, 6f);
-        transform.setBoundsSize(10f, 5f, 10f, 5f);
+        transform.inset(10f, 5f, 10f, 5f);
         ComposeDelegate.clipRectDefault(transform, 7f, 8f, 4);
         assertEquals(Arrays.asList("translate[10.0, 20.0]", "scale[2.0, 3.0]", "translate[-10.0, -20.0]",
                 "translate[10.0, 20.0]", "rotate[90.0]", "translate[-10.0, -20.0]", "translate[5.0, 6.0]",
                 "translate[10.0, 5.0]", "clipRect[0.0, 0.0, 80.0, 8.0, 1]"), calls);
         assertEquals(floats(80f, 40f), context.getSize());
-        assertThrows(IllegalArgumentException.class, () -> transform.setBoundsSize(50f, 0f, 50f, 0f));
+        assertThrows(IllegalArgumentException.class, () -> transform.inset(50f, 0f, 50f, 0f));
     }
 
     @Test
