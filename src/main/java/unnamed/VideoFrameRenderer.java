@@ -18,11 +18,11 @@ public final class VideoFrameRenderer {
     public final ReleaseClock clock;
     public final LongQueue timestamps;
     public final TimedValueQueue sizes;
-    public final TimedValueQueue syncTimes;
-    public final FrameReleaseInfo result;
+    public final TimedValueQueue streamStartPositionsUs;
+    public final FrameReleaseInfo releaseInfo;
 
     public long lastFrameTimestamp;
-    public long lastSyncTimestamp;
+    public long outputStreamStartPositionUs;
     public long pendingTimestamp;
 
     public VideoSize lastSize;
@@ -34,9 +34,9 @@ public final class VideoFrameRenderer {
         this.frameScheduler = frameScheduler;
         this.frameSink = frameSink;
         this.clock = clock;
-        this.result = new FrameReleaseInfo();
+        this.releaseInfo = new FrameReleaseInfo();
         this.sizes = new TimedValueQueue();
-        this.syncTimes = new TimedValueQueue();
+        this.streamStartPositionsUs = new TimedValueQueue();
         LongQueue queue = new LongQueue();
         int capacity = 16;
         // Rounds the capacity up to a power of two. 16 already is one, so it stays 16 with mask
@@ -50,7 +50,7 @@ public final class VideoFrameRenderer {
         queue.elements = new long[capacity];
         queue.capacityMask = capacity - 1;
         this.timestamps = queue;
-        // Long.MIN_VALUE + 1 marks these fields as not yet set. lastSyncTimestamp starts at 0
+        // Long.MIN_VALUE + 1 marks these fields as not yet set. outputStreamStartPositionUs starts at 0
         // instead.
         this.startUs = -9223372036854775807L;
         this.lastSize = VideoSize.UNKNOWN;
@@ -59,8 +59,8 @@ public final class VideoFrameRenderer {
     }
 
     public final void render(long positionUs, long elapsedRealtimeUs) {
-        VideoSink renderer = videoSink;
-        RenderPipeline videoRenderer = renderer.pipeline;
+        VideoSink sink = videoSink;
+        RenderPipeline pipeline = sink.pipeline;
         while (timestamps.size != 0) {
             if (timestamps.size == 0) {
                 QueueErrors.throwEmpty();
@@ -69,46 +69,45 @@ public final class VideoFrameRenderer {
             // Peeks at the head. Only actions 0 to 3 remove it.
             long timestamp = timestamps.elements[timestamps.head];
 
-            // Takes the latest sync entry at or before this frame. A new value lowers the
+            // Takes the latest stream start position at or before this frame. A new value lowers the
             // scheduler state to 2.
-            Long timestampSync = (Long) syncTimes.pollFloor(timestamp);
+            Long newOutputStreamStartPositionUs = (Long) streamStartPositionsUs.pollFloor(timestamp);
 
             FrameScheduler scheduler = frameScheduler;
 
-            if (timestampSync != null && timestampSync != lastSyncTimestamp) {
-                long syncTimestamp = timestampSync;
-                lastSyncTimestamp = syncTimestamp;
+            if (newOutputStreamStartPositionUs != null && newOutputStreamStartPositionUs != outputStreamStartPositionUs) {
+                outputStreamStartPositionUs = newOutputStreamStartPositionUs;
                 scheduler.lowerState(2);
             }
 
             // Scaled by 1000 for the clock, so 33,366 becomes 33,366,000.
-            long presentationUs = timestamp * 1000;
+            long presentationTimeNs = timestamp * 1000;
             ReleaseClock frameClock = clock;
-            frameClock.onNextFrame(presentationUs);
+            frameClock.onNextFrame(presentationTimeNs);
             long releaseTimeNs = frameClock.adjustedReleaseTimeNs();
-            long shiftedReleaseTimeNs = frameClock.lastReleaseTimeNs;
+            long previousReleaseTimeNs = frameClock.lastReleaseTimeNs;
 
             int action = scheduler.getReleaseAction(
                     timestamp,
                     positionUs,
                     elapsedRealtimeUs,
-                    lastSyncTimestamp,
+                    outputStreamStartPositionUs,
                     false,
                     false,
                     releaseTimeNs,
-                    shiftedReleaseTimeNs,
-                    this.result
+                    previousReleaseTimeNs,
+                    this.releaseInfo
             );
             // The sink hears about every frame except actions 4 and 5.
             if (action != 5 && action != 4) {
-                frameSink.onFrame(timestamp, this.result.earlyUs);
+                frameSink.onFrame(timestamp, this.releaseInfo.earlyUs);
             }
             switch (action) {
                 case 0:
                 case 1:
                     lastFrameTimestamp = timestamp;
                     // Action 0 releases at the current nanoTime. Action 1 releases at the
-                    // scheduled result.releaseTimeNs.
+                    // scheduled releaseInfo.releaseTimeNs.
                     boolean releaseNow = action == 0;
                     long poppedTimestamp = timestamps.remove();
                     VideoSize newSize = (VideoSize) sizes.pollFloor(poppedTimestamp);
@@ -120,36 +119,35 @@ public final class VideoFrameRenderer {
                         newFormat.width = newSize.width;
                         newFormat.height = newSize.height;
                         newFormat.sampleMimeType = MimeTypes.normalizeMimeType("video/raw");
-                        renderer.outputFormat = newFormat.build();
-                        videoRenderer.executor.execute(new SinkTask(renderer, newSize, (byte) 9));
+                        sink.outputFormat = newFormat.build();
+                        pipeline.executor.execute(new SinkTask(sink, newSize, (byte) 9));
                     }
-                    long systemTimeNs = releaseNow ? System.nanoTime() : this.result.releaseTimeNs;
+                    long systemTimeNs = releaseNow ? System.nanoTime() : this.releaseInfo.releaseTimeNs;
                     // The first-render task is sent only on the transition into state 3, and only
                     // when a listener exists.
                     boolean firstRender = scheduler.state != 3;
                     scheduler.state = 3;
                     scheduler.lastRenderRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
-                    if (firstRender && videoRenderer.listener != null) {
-                        videoRenderer.executor.execute(new SinkTask(renderer, (byte) 0));
+                    if (firstRender && pipeline.listener != null) {
+                        pipeline.executor.execute(new SinkTask(sink, (byte) 0));
                     }
-                    Format format = renderer.outputFormat;
+                    Format format = sink.outputFormat;
                     if (format == null) {
                         FormatBuilder newFormat = new FormatBuilder();
                         format = newFormat.build();
                     }
-                    videoRenderer.frameListener.onVideoFrameAboutToBeRendered(poppedTimestamp, systemTimeNs, format, null);
+                    pipeline.frameListener.onVideoFrameAboutToBeRendered(poppedTimestamp, systemTimeNs, format, null);
                     // One pending buffer is removed per removed timestamp, which keeps the two
                     // queues aligned.
-                    Placement buffer = videoRenderer.pendingBuffers.remove();
+                    Placement buffer = pipeline.pendingBuffers.remove();
                     buffer.renderer.renderBuffer(buffer.codec, buffer.index, systemTimeNs);
                     continue;
                 case 2:
                 case 3:
                     lastFrameTimestamp = timestamp;
-                    LongQueue timestamps = this.timestamps;
                     timestamps.remove();
-                    videoRenderer.executor.execute(new SinkTask(renderer, (byte) 1));
-                    Placement droppedBuffer = videoRenderer.pendingBuffers.remove();
+                    pipeline.executor.execute(new SinkTask(sink, (byte) 1));
+                    Placement droppedBuffer = pipeline.pendingBuffers.remove();
                     CodecRenderer codecRenderer = droppedBuffer.renderer;
                     MediaCodecAdapter codec = droppedBuffer.codec;
                     int index = droppedBuffer.index;
