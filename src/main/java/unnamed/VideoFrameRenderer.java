@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.VideoSize;
@@ -10,6 +11,7 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.TimedValueQueue;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 
 public final class VideoFrameRenderer {
     public final FrameScheduler frameScheduler;
@@ -52,10 +54,10 @@ public final class VideoFrameRenderer {
         this.timestamps = queue;
         // Long.MIN_VALUE + 1 marks these fields as not yet set. outputStreamStartPositionUs starts at 0
         // instead.
-        this.startUs = -9223372036854775807L;
+        this.startUs = C.TIME_UNSET;
         this.lastSize = VideoSize.UNKNOWN;
-        this.lastFrameTimestamp = -9223372036854775807L;
-        this.pendingTimestamp = -9223372036854775807L;
+        this.lastFrameTimestamp = C.TIME_UNSET;
+        this.pendingTimestamp = C.TIME_UNSET;
     }
 
     public final void render(long positionUs, long elapsedRealtimeUs) {
@@ -77,7 +79,7 @@ public final class VideoFrameRenderer {
 
             if (newOutputStreamStartPositionUs != null && newOutputStreamStartPositionUs != outputStreamStartPositionUs) {
                 outputStreamStartPositionUs = newOutputStreamStartPositionUs;
-                scheduler.lowerState(2);
+                scheduler.lowerState(C.FIRST_FRAME_NOT_RENDERED_AFTER_STREAM_CHANGE);
             }
 
             // Scaled by 1000 for the clock, so 33,366 becomes 33,366,000.
@@ -99,16 +101,16 @@ public final class VideoFrameRenderer {
                     this.releaseInfo
             );
             // The sink hears about every frame except actions 4 and 5.
-            if (action != 5 && action != 4) {
+            if (action != VideoFrameReleaseControl.FRAME_RELEASE_TRY_AGAIN_LATER && action != VideoFrameReleaseControl.FRAME_RELEASE_IGNORE) {
                 frameSink.onFrame(timestamp, this.releaseInfo.earlyUs);
             }
             switch (action) {
-                case 0:
-                case 1:
+                case VideoFrameReleaseControl.FRAME_RELEASE_IMMEDIATELY:
+                case VideoFrameReleaseControl.FRAME_RELEASE_SCHEDULED:
                     lastFrameTimestamp = timestamp;
                     // Action 0 releases at the current nanoTime. Action 1 releases at the
                     // scheduled releaseInfo.releaseTimeNs.
-                    boolean releaseNow = action == 0;
+                    boolean releaseNow = action == VideoFrameReleaseControl.FRAME_RELEASE_IMMEDIATELY;
                     long poppedTimestamp = timestamps.remove();
                     VideoSize newSize = (VideoSize) sizes.pollFloor(poppedTimestamp);
                     // The output format changes only for a known size that differs from the last
@@ -125,8 +127,8 @@ public final class VideoFrameRenderer {
                     long systemTimeNs = releaseNow ? System.nanoTime() : this.releaseInfo.releaseTimeNs;
                     // The first-render task is sent only on the transition into state 3, and only
                     // when a listener exists.
-                    boolean firstRender = scheduler.state != 3;
-                    scheduler.state = 3;
+                    boolean firstRender = scheduler.state != C.FIRST_FRAME_RENDERED;
+                    scheduler.state = C.FIRST_FRAME_RENDERED;
                     scheduler.lastRenderRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                     if (firstRender && pipeline.listener != null) {
                         pipeline.executor.execute(new SinkTask(sink, (byte) 0));
@@ -142,8 +144,8 @@ public final class VideoFrameRenderer {
                     Placement buffer = pipeline.pendingBuffers.remove();
                     buffer.renderer.renderBuffer(buffer.codec, buffer.index, systemTimeNs);
                     continue;
-                case 2:
-                case 3:
+                case VideoFrameReleaseControl.FRAME_RELEASE_DROP:
+                case VideoFrameReleaseControl.FRAME_RELEASE_SKIP:
                     lastFrameTimestamp = timestamp;
                     timestamps.remove();
                     pipeline.executor.execute(new SinkTask(sink, (byte) 1));
@@ -157,11 +159,11 @@ public final class VideoFrameRenderer {
                     Trace.endSection();
                     codecRenderer.updateDroppedCounters(0, 1);
                     break;
-                case 4:
+                case VideoFrameReleaseControl.FRAME_RELEASE_IGNORE:
                     // Action 4 records the timestamp but leaves the frame queued.
                     lastFrameTimestamp = timestamp;
                     break;
-                case 5:
+                case VideoFrameReleaseControl.FRAME_RELEASE_TRY_AGAIN_LATER:
                     // Action 5 stops the pass and leaves the remaining frames for the next call.
                     return;
                 default:
