@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Pair;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -25,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -98,7 +98,6 @@ public final class PlaybackController {
     public PlaybackController(ZapeoApplication application, OkHttpClient baseClient) {
         this.appContext = application.getApplicationContext();
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         this.userAgent = FALLBACK_USER_AGENT;
         OkHttpClient.Builder builder = baseClient.newBuilder();
@@ -262,15 +261,15 @@ public final class PlaybackController {
                     Paused pausedStatus = Paused.INSTANCE;
                     // Outside ready, the status is buffering only when not ended and playWhenReady
                     // is set.
-                    if (playbackState != 3) {
-                        if (playbackState != 4 && player.getPlayWhenReady()) {
+                    if (playbackState != Player.STATE_READY) {
+                        if (playbackState != Player.STATE_ENDED && player.getPlayWhenReady()) {
                             status = bufferingStatus;
                         } else {
                             status = pausedStatus;
                         }
                     } else if (player.isPlaying()) {
                         status = Playing.INSTANCE;
-                    } else if (player.getPlayWhenReady() && player.getPlaybackSuppressionReason() == 0) {
+                    } else if (player.getPlayWhenReady() && player.getPlaybackSuppressionReason() == Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
                         status = bufferingStatus;
                     } else {
                         status = pausedStatus;
@@ -284,8 +283,7 @@ public final class PlaybackController {
         }
         PlayerState state = new PlayerState(status, request != null ? request.id : null, videoHeight, aspectRatio,
                 firstFrameRendered, castAvailable);
-        MutableStateFlow flow = this.stateFlow;
-        flow.setValue(state);
+        this.stateFlow.setValue(state);
     }
 
     /**
@@ -295,7 +293,7 @@ public final class PlaybackController {
     public final void stopIfBackgrounded() {
         ExoPlayer player = playerOrNull();
         if (player != null && backgrounded && mediaRequest != null && overrideState == null) {
-            if (player.getPlaybackState() != 1) {
+            if (player.getPlaybackState() != Player.STATE_IDLE) {
                 firstFrameRendered = false;
                 videoHeight = 0;
                 aspectRatio = 0.0F;
@@ -320,10 +318,10 @@ public final class PlaybackController {
         }
         ExoPlayer player = (ExoPlayer) playerLazy.getValue();
         if (overrideState == null) {
-            if (player.getPlaybackState() != 1) {
+            if (player.getPlaybackState() != Player.STATE_IDLE) {
                 // An ended item (4) is sought back to its default position and prepared again
                 // before playback resumes.
-                if (player.getPlaybackState() == 4) {
+                if (player.getPlaybackState() == Player.STATE_ENDED) {
                     player.seekToDefaultPosition();
                     player.prepare();
                     player.setPlayWhenReady(true);
