@@ -21,19 +21,19 @@ public final class ZapControlsContent implements Function3<Object, Object, Objec
     public final int placeholderColor;
     public final boolean hasPrevious;
     public final PlaybackState shownState;
-    public final Player streamSource;
+    public final Player player;
     public final ZapOptions options;
     public final boolean detailsVisible;
     public final Function0 onControlsAction;
     public final Function1 onToggleDetails;
 
-    public ZapControlsContent(ChannelRow entry, int placeholderColor, boolean hasPrevious, PlaybackState shownState, Player streamSource,
+    public ZapControlsContent(ChannelRow entry, int placeholderColor, boolean hasPrevious, PlaybackState shownState, Player player,
             ZapOptions options, boolean detailsVisible, Function0 onControlsAction, Function1 onToggleDetails) {
         this.entry = entry;
         this.placeholderColor = placeholderColor;
         this.hasPrevious = hasPrevious;
         this.shownState = shownState;
-        this.streamSource = streamSource;
+        this.player = player;
         this.options = options;
         this.detailsVisible = detailsVisible;
         this.onControlsAction = onControlsAction;
@@ -48,7 +48,7 @@ public final class ZapControlsContent implements Function3<Object, Object, Objec
         ZapAction playPause = new ZapAction(viewModel, null, (byte) 8);
         UiModifier page = shownState == null ? modifier
                 : CommonKit.clickableWithDefaults(modifier, false, null, new SemanticRole(0), playPause, 3);
-        ZapCounterKt.ZapItem(entry, placeholderColor, shownState != null, shownState, streamSource, 48.0F, false, false, playPause,
+        ZapCounterKt.ZapItem(entry, placeholderColor, shownState != null, shownState, player, 48.0F, false, false, playPause,
                 playPause, page, composer, 0, 0);
         if (detailsVisible) {
             composer.startReplaceGroup(-1885403511);

@@ -13,7 +13,7 @@ public final class ZapControlsUpdate implements Function2<Object, Object, Unit> 
     public final String channelName;
     public final boolean hasPrevious;
     public final PlaybackState activeState;
-    public final Player streamSource;
+    public final Player player;
     public final ZapOptions options;
     public final boolean visible;
     public final boolean showExitFullscreen;
@@ -26,7 +26,7 @@ public final class ZapControlsUpdate implements Function2<Object, Object, Unit> 
     public final Function0 onExitFullscreen;
     public final int changed;
 
-    public ZapControlsUpdate(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player streamSource,
+    public ZapControlsUpdate(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player player,
             ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext,
             Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, int changed) {
         this.entry = entry;
@@ -34,7 +34,7 @@ public final class ZapControlsUpdate implements Function2<Object, Object, Unit> 
         this.channelName = channelName;
         this.hasPrevious = hasPrevious;
         this.activeState = activeState;
-        this.streamSource = streamSource;
+        this.player = player;
         this.options = options;
         this.visible = visible;
         this.showExitFullscreen = showExitFullscreen;
@@ -50,7 +50,7 @@ public final class ZapControlsUpdate implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object force) {
-        ZapCounterKt.ZapControls(entry, index, channelName, hasPrevious, activeState, streamSource, options, visible, showExitFullscreen,
+        ZapCounterKt.ZapControls(entry, index, channelName, hasPrevious, activeState, player, options, visible, showExitFullscreen,
                 detailsVisible, onPrevious, onNext, onToggleDetails, onControlsAction, onFullscreen, onExitFullscreen, (UiComposer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;

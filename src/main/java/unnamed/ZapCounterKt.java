@@ -45,7 +45,7 @@ public abstract class ZapCounterKt {
 		if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
 			List items = pagerState.channelItems;
 			ReadableState itemsState = MutableStates.rememberUpdated(items, $composer);
-			String currentTitle = current != null ? current.channel.id : null;
+			String currentId = current != null ? current.channel.id : null;
 			int currentIndex = pagerState.itemIndex;
 			boolean isTv = (Boolean) $composer.consume(LocalSettings.tvMode);
 			int lastIndex = items.size() - 1;
@@ -102,16 +102,16 @@ public abstract class ZapCounterKt {
 				$composer.updateRememberedValue(pageEffect);
 			}
 			Effects.LaunchedEffect((Function2) pageEffect, $composer, pager);
-			boolean invalidArm = viewModelBits == 32 | $composer.changed(viewModel);
-			Object armValue = $composer.rememberedValue();
-			if (invalidArm || armValue == empty) {
-				armValue = new TaggedContinuation(settled, viewModel, (byte) 16);
-				$composer.updateRememberedValue(armValue);
+			boolean invalidStep = viewModelBits == 32 | $composer.changed(viewModel);
+			Object stepValue = $composer.rememberedValue();
+			if (invalidStep || stepValue == empty) {
+				stepValue = new TaggedContinuation(settled, viewModel, (byte) 16);
+				$composer.updateRememberedValue(stepValue);
 			}
-			Function1 armState = (Function1) armValue;
+			Function1 step = (Function1) stepValue;
 			// The effect restarts when the pager, index, current id or item count changes. The
 			// block is rebuilt when the list instance, index, flag, pager or TV mode changes.
-			Object[] syncKeys = {pager, currentIndex, currentTitle, items.size()};
+			Object[] syncKeys = {pager, currentIndex, currentId, items.size()};
 			boolean invalidSync = $composer.changedInstance(items) | $composer.changedInt(currentIndex) | $composer.changedInstance(settled) | $composer.changed(pager) | $composer.changedBoolean(isTv);
 			Object syncEffect = $composer.rememberedValue();
 			if (invalidSync || syncEffect == empty) {
@@ -145,10 +145,10 @@ public abstract class ZapCounterKt {
 			}
 			// Playback state passes to the details only when the shown entry, the current id and
 			// the state's entryId all agree. Otherwise the details get null.
-			PlaybackState finalState = shown != null && Intrinsics.areEqual(shown.channel.id, currentTitle) && Intrinsics.areEqual(state.entryId, currentTitle) ? state : null;
+			PlaybackState detailsState = shown != null && Intrinsics.areEqual(shown.channel.id, currentId) && Intrinsics.areEqual(state.entryId, currentId) ? state : null;
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
-			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
+			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize($composer, fill);
 			UiNodes.COMPANION.getClass();
@@ -160,7 +160,7 @@ public abstract class ZapCounterKt {
 			}
 			NodeUpdater.set(ComposeKeys.setMeasurePolicy, $composer, policy);
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
-			Integer hash = hashCodeVar;
+			Integer hash = compositeKeyHash;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
 			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
@@ -171,10 +171,10 @@ public abstract class ZapCounterKt {
 				$composer.updateRememberedValue(keyValue);
 			}
 			Pagers.pager(pager, fill, null, null, null, null, false, (Function1) keyValue, null, null, null,
-					ComposableLambdas.remember(762220738, new ZapMenuContent(items, currentTitle, countText, pagerState, viewModel, options, visible, showExitFullscreen, multiple, fullscreen, onDismiss, armState, onExitFullscreen, onShare), $composer), $composer, 24624);
+					ComposableLambdas.remember(762220738, new ZapMenuContent(items, currentId, countText, pagerState, viewModel, options, visible, showExitFullscreen, multiple, fullscreen, onDismiss, step, onExitFullscreen, onShare), $composer), $composer, 24624);
 			// The details fade in and out and render only while visible and an entry is shown.
 			Composables.animatedVisibility(visible && shown != null, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-					ComposableLambdas.remember(-546546695, new ZapDetailsContent(shown, finalState, pagerState, options, viewModel), $composer), $composer, 200064, 18);
+					ComposableLambdas.remember(-546546695, new ZapDetailsContent(shown, detailsState, pagerState, options, viewModel), $composer), $composer, 200064, 18);
 			$composer.end(true);
 		} else {
 			$composer.skipToGroupEnd();
@@ -188,15 +188,15 @@ public abstract class ZapCounterKt {
 	}
 
 	/**
-	 * Controls over one entry. Fullscreen fills the box with controls and shows an optional top
+	 * Controls over one entry. Fullscreen fills the box with controls and shows an optional bottom
 	 * bar. Otherwise a colour fill, a 16:9 video box and a button row are laid out in a column.
 	 */
-	public static final void ZapControls(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player streamSource, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext, Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, UiComposer $composer, int $changed) {
+	public static final void ZapControls(ChannelRow entry, int index, String channelName, boolean hasPrevious, PlaybackState activeState, Player player, ZapOptions options, boolean visible, boolean showExitFullscreen, boolean detailsVisible, Function0 onPrevious, Function0 onNext, Function1 onToggleDetails, Function0 onControlsAction, Function0 onFullscreen, Function0 onExitFullscreen, UiComposer $composer, int $changed) {
 		PlaybackState shownState = activeState;
 		VerticalAlign rowAlignment = ComposeKeys.centerVertically;
 		BoxAlign overlayAlignment = ComposeKeys.center;
-		Channel itemInfo = entry.channel;
-		Integer policyFlags = 54;
+		Channel channel = entry.channel;
+		Integer controlsChanged = 54;
 		$composer.startRestartGroup(-509856502);
 		int $dirty;
 		// A slot already set in $changed is trusted. The composer is asked only when the caller
@@ -225,7 +225,7 @@ public abstract class ZapCounterKt {
 		}
 
 		if ((0x30000 & $changed) == 0) {
-			$dirty |= ((0x40000 & $changed) == 0 ? $composer.changed(streamSource) : $composer.changedInstance(streamSource)) ? 131072 : 65536;
+			$dirty |= ((0x40000 & $changed) == 0 ? $composer.changed(player) : $composer.changedInstance(player)) ? 131072 : 65536;
 		}
 
 		if ((0x180000 & $changed) == 0) {
@@ -257,24 +257,24 @@ public abstract class ZapCounterKt {
 				$composer.updateRememberedValue(swipeValue);
 			}
 
-			SlidingWindow countdown = (SlidingWindow) swipeValue;
+			SlidingWindow swipes = (SlidingWindow) swipeValue;
 			// The placeholder colour is recomputed only when the image changes.
-			boolean invalidColor = $composer.changed(itemInfo.logo);
+			boolean invalidColor = $composer.changed(channel.logo);
 			Object colorValue = $composer.rememberedValue();
 			if (invalidColor || colorValue == empty) {
-				colorValue = UiDefaults.placeholderColor(itemInfo.logo);
+				colorValue = UiDefaults.placeholderColor(channel.logo);
 				$composer.updateRememberedValue(colorValue);
 			}
 
 			int placeholderColor = ((Number) colorValue).intValue();
-			ReadableState staticPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
-			ReadableState staticNext = MutableStates.rememberUpdated(onNext, $composer);
+			ReadableState currentOnPrevious = MutableStates.rememberUpdated(onPrevious, $composer);
+			ReadableState currentOnNext = MutableStates.rememberUpdated(onNext, $composer);
 			// The counter shows a 1-based position, so index 0 reads as "1".
 			String contentDescription = StringResources.stringResourceArgs(R.string.zap_counter, new Object[]{NumberText.format(index + 1), channelName}, $composer);
 			CachedSource cached = null;
 			// State is dropped unless it belongs to this entry's channel id, so a neighbouring
 			// page never shows another entry's playback.
-			if (activeState == null || !Intrinsics.areEqual(activeState.entryId, itemInfo.id)) {
+			if (activeState == null || !Intrinsics.areEqual(activeState.entryId, channel.id)) {
 				shownState = null;
 			}
 
@@ -287,14 +287,14 @@ public abstract class ZapCounterKt {
 
 			int hasCached = cached != null ? 1 : 0;
 			boolean live = shownState != null && shownState.sourceState instanceof LiveSource;
-			ComposableLambdaCache controls = ComposableLambdas.remember(-630659527, new ZapControlsContent(entry, placeholderColor, hasPrevious, shownState, streamSource, options, detailsVisible, onControlsAction, onToggleDetails), $composer);
+			ComposableLambdaCache controls = ComposableLambdas.remember(-630659527, new ZapControlsContent(entry, placeholderColor, hasPrevious, shownState, player, options, detailsVisible, onControlsAction, onToggleDetails), $composer);
 			FillModifier fill = Sizes.FILL_MAX_SIZE;
-			boolean invalidSwipe = $composer.changed(staticPrevious) | $composer.changed(staticNext);
+			boolean invalidSwipe = $composer.changed(currentOnPrevious) | $composer.changed(currentOnNext);
 			Object handlerValue = $composer.rememberedValue();
 			if (invalidSwipe || handlerValue == empty) {
 				// The handler is rebuilt only when a holder changes. The holders carry the latest
 				// onPrevious and onNext.
-				handlerValue = new SwipeHandler(countdown, staticPrevious, staticNext);
+				handlerValue = new SwipeHandler(swipes, currentOnPrevious, currentOnNext);
 				$composer.updateRememberedValue(handlerValue);
 			}
 
@@ -303,7 +303,7 @@ public abstract class ZapCounterKt {
 			UiModifier swipeModifier = PointerInputs.pointerInput(fill, Unit.INSTANCE, handler);
 			BoxAlign defaultAlignment = ComposeKeys.defaultAlignment;
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(defaultAlignment, false);
-			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
+			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize($composer, swipeModifier);
 			UiNodes.COMPANION.getClass();
@@ -320,7 +320,7 @@ public abstract class ZapCounterKt {
 			NodeUpdater.set(setPolicy, $composer, policy);
 			NodeSetter setLocalMap = ComposeKeys.setLocalMap;
 			NodeUpdater.set(setLocalMap, $composer, localMap);
-			Integer hash = hashCodeVar;
+			Integer hash = compositeKeyHash;
 			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
 			NodeUpdater.set(setKeyHash, $composer, hash);
 			NodeUpdater.finishKeyHash($composer);
@@ -331,15 +331,15 @@ public abstract class ZapCounterKt {
 			BaseModifier base = BaseModifier.EMPTY;
 			if (fullscreen) {
 				$composer.startReplaceGroup(2113714428);
-				controls.invoke(fill, $composer, policyFlags);
-				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
+				controls.invoke(fill, $composer, controlsChanged);
+				UiHelpers.swipeIndicator(swipes.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				if (visible) {
 					$composer.startReplaceGroup(2113857834);
-					UiModifier topBar = boxScope.align(base, ComposeKeys.bottomCenter);
+					UiModifier bottomBar = boxScope.align(base, ComposeKeys.bottomCenter);
 					WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
 					InsetsValue systemBars = LayoutHelpers.windowInsets($composer).systemBars;
 					// The bottom padding is 20 with largeBottomInset and 10 otherwise.
-					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(topBar, new InsetsPaddingModifier(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
+					UiModifier barModifier = Boxes.paddingDefault(Converters.insetsPadding(bottomBar, new InsetsPaddingModifier(systemBars, 32)), 0.0F, 0.0F, 0.0F, options.largeBottomInset ? 20.0F : 10.0F, 7);
 					RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, $composer, 54);
 					int rowHash = Long.hashCode($composer.compoundKeyHash);
 					LocalMap rowLocalMap = $composer.currentLocalMap();
@@ -416,7 +416,7 @@ public abstract class ZapCounterKt {
 				NodeUpdater.set(setLocalMap, $composer, videoLocalMap);
 				NodeHelpers.setKeyHash(videoHash, $composer, setKeyHash, $composer);
 				NodeUpdater.set(setModifier, $composer, videoMaterialized);
-				controls.invoke(fill, $composer, policyFlags);
+				controls.invoke(fill, $composer, controlsChanged);
 				// The loading indicator shows only while no cached source exists.
 				if (hasCached == 0) {
 					$composer.startReplaceGroup(1435406492);
@@ -426,7 +426,7 @@ public abstract class ZapCounterKt {
 				}
 
 				$composer.end(false);
-				UiHelpers.swipeIndicator(countdown.get(), 0, $composer, boxScope.align(base, overlayAlignment));
+				UiHelpers.swipeIndicator(swipes.get(), 0, $composer, boxScope.align(base, overlayAlignment));
 				// Closes the video box node.
 				$composer.end(true);
 				LayoutHelpers.Spacer($composer, SizeModifiers.height(base, 8.0F));
@@ -465,7 +465,7 @@ public abstract class ZapCounterKt {
 
 		RestartScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new ZapControlsUpdate(entry, index, channelName, hasPrevious, activeState, streamSource, options, visible, showExitFullscreen, detailsVisible, onPrevious, onNext, onToggleDetails, onControlsAction, onFullscreen, onExitFullscreen, $changed);
+			scope.updateScope = new ZapControlsUpdate(entry, index, channelName, hasPrevious, activeState, player, options, visible, showExitFullscreen, detailsVisible, onPrevious, onNext, onToggleDetails, onControlsAction, onFullscreen, onExitFullscreen, $changed);
 		}
 
 	}
@@ -473,12 +473,12 @@ public abstract class ZapCounterKt {
 	/**
 	 * One pager page. Bit 0 of $default tracks modifier.
 	 */
-	public static final void ZapItem(ChannelRow entry, int durationSeconds, boolean isSelected, PlaybackState activeState, Player streamSource, float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
-		Channel itemInfo = entry.channel;
+	public static final void ZapItem(ChannelRow entry, int placeholderColor, boolean isSelected, PlaybackState activeState, Player player, float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
+		Channel channel = entry.channel;
 		BoxAlign overlayAlignment = ComposeKeys.center;
 		$composer.startRestartGroup(350594020);
-		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(durationSeconds) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
-				| ($composer.changedInstance(streamSource) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
+		int $dirty = $changed | ($composer.changed(entry) ? 4 : 2) | ($composer.changedInt(placeholderColor) ? 32 : 16) | ($composer.changedBoolean(isSelected) ? 256 : 128) | ($composer.changedInstance(activeState) ? 2048 : 1024)
+				| ($composer.changedInstance(player) ? 16384 : 8192) | ($composer.changedFloat(previewSize) ? 131072 : 65536) | ($composer.changedBoolean(animatePreview) ? 1048576 : 524288)
 				| ($composer.changedBoolean(localVideoRequested) ? 8388608 : 4194304) | ($composer.changedInstance(onLocalVideoClick) ? 67108864 : 33554432)
 				| ($composer.changedInstance(onSelect) ? 536870912 : 268435456);
 		// The modifier slot is asked of the composer only when $default does not already fill it.
@@ -492,13 +492,13 @@ public abstract class ZapCounterKt {
 				}
 			}
 
-			int playerId;
-			// playerId is 1 only for a started, non-cached state. In that case the badge and
+			int playing;
+			// playing is 1 only for a started, non-cached state. In that case the badge and
 			// thumbnail are hidden.
 			if (activeState != null && activeState.started && cached == null) {
-				playerId = 1;
+				playing = 1;
 			} else {
-				playerId = 0;
+				playing = 0;
 			}
 
 			// Progress shows for the selected item with no cached source while state is absent or
@@ -506,7 +506,7 @@ public abstract class ZapCounterKt {
 			int showProgress = isSelected && cached == null && (activeState == null || activeState.sourceState instanceof RemoteSource) ? 1 : 0;
 			UiModifier imageModifier = Boxes.background(modifier, ZapControlsColors.BACKDROP, ObjectUtil.rectangleShape);
 			BoxMeasurePolicy policy = Boxes.boxMeasurePolicy(ComposeKeys.defaultAlignment, false);
-			int hashCodeVar = Long.hashCode($composer.compoundKeyHash);
+			int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
 			LocalMap localMap = $composer.currentLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize($composer, imageModifier);
 			UiNodes.COMPANION.getClass();
@@ -519,7 +519,7 @@ public abstract class ZapCounterKt {
 
 			NodeUpdater.set(ComposeKeys.setMeasurePolicy, $composer, policy);
 			NodeUpdater.set(ComposeKeys.setLocalMap, $composer, localMap);
-			Integer hash = hashCodeVar;
+			Integer hash = compositeKeyHash;
 			NodeUpdater.set(ComposeKeys.setKeyHash, $composer, hash);
 			NodeUpdater.finishKeyHash($composer);
 			NodeUpdater.set(ComposeKeys.setModifier, $composer, materialized);
@@ -527,19 +527,19 @@ public abstract class ZapCounterKt {
 			if (isSelected) {
 				$composer.startReplaceGroup(-425676438);
 				// Only the selected page mounts a player surface.
-				ComposeUtils.playerSurface(streamSource, Sizes.FILL_MAX_SIZE, false, $composer, $dirty >> 12 & 0xe | 0x38, 12);
+				ComposeUtils.playerSurface(player, Sizes.FILL_MAX_SIZE, false, $composer, $dirty >> 12 & 0xe | 0x38, 12);
 			} else {
 				$composer.startReplaceGroup(-311025404);
 			}
 
 			$composer.end(false);
 			BaseModifier base = BaseModifier.EMPTY;
-			if (playerId == 0) {
+			if (playing == 0) {
 				$composer.startReplaceGroup(-310987956);
-				Badges.badge(itemInfo.logo, durationSeconds, Sizes.FILL_MAX_SIZE, cached != null, false, $composer, $dirty & 0x70 | 0x180, 16);
+				Badges.badge(channel.logo, placeholderColor, Sizes.FILL_MAX_SIZE, cached != null, false, $composer, $dirty & 0x70 | 0x180, 16);
 				if (cached == null) {
 					$composer.startReplaceGroup(-310876790);
-					CoroutineUtils.remoteImage(itemInfo.logo, itemInfo.name, boxScope.align(base, overlayAlignment), previewSize, false, durationSeconds, 0L, 0.0F, false, $composer, $dirty >> 6 & 0x1c00 | 0x70000 & $dirty << 12,
+					CoroutineUtils.remoteImage(channel.logo, channel.name, boxScope.align(base, overlayAlignment), previewSize, false, placeholderColor, 0L, 0.0F, false, $composer, $dirty >> 6 & 0x1c00 | 0x70000 & $dirty << 12,
 							464);
 					$composer.end(false);
 				} else {
@@ -557,15 +557,15 @@ public abstract class ZapCounterKt {
 				$composer.startReplaceGroup(-310573455);
 				// The spinner is 44 while a player runs, otherwise previewSize + 16. With a
 				// preview of 48 it is 64.
-				UiHelpers.progress(SizeModifiers.size(boxScope.align(base, overlayAlignment), playerId != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
+				UiHelpers.progress(SizeModifiers.size(boxScope.align(base, overlayAlignment), playing != 0 ? 44.0F : previewSize + 16.0F), $composer, 0);
 				$composer.end(false);
 			} else {
 				$composer.startReplaceGroup(-310462940);
 				$composer.end(false);
 			}
 
-			// playerId != 0 implies activeState is non-null, so this dereference cannot hit null.
-			if (playerId != 0 && activeState.sourceState instanceof LiveSource) {
+			// playing != 0 implies activeState is non-null, so this dereference cannot hit null.
+			if (playing != 0 && activeState.sourceState instanceof LiveSource) {
 				$composer.startReplaceGroup(-425655446);
 				UiHelpers.statusIcon(boxScope.align(base, overlayAlignment), $composer, 0);
 			} else {
@@ -589,7 +589,7 @@ public abstract class ZapCounterKt {
 
 		RestartScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new ZapItemUpdate(entry, durationSeconds, isSelected, activeState, streamSource, previewSize, animatePreview, localVideoRequested, onLocalVideoClick, onSelect, modifier, $changed, $default);
+			scope.updateScope = new ZapItemUpdate(entry, placeholderColor, isSelected, activeState, player, previewSize, animatePreview, localVideoRequested, onLocalVideoClick, onSelect, modifier, $changed, $default);
 		}
 
 	}

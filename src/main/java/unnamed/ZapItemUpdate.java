@@ -11,7 +11,7 @@ public final class ZapItemUpdate implements Function2<Object, Object, Unit> {
     public final int placeholderColor;
     public final boolean isSelected;
     public final PlaybackState activeState;
-    public final Player streamSource;
+    public final Player player;
     public final float previewSize;
     public final boolean animatePreview;
     public final boolean localVideoRequested;
@@ -21,14 +21,14 @@ public final class ZapItemUpdate implements Function2<Object, Object, Unit> {
     public final int changed;
     public final int defaults;
 
-    public ZapItemUpdate(ChannelRow entry, int placeholderColor, boolean isSelected, PlaybackState activeState, Player streamSource,
+    public ZapItemUpdate(ChannelRow entry, int placeholderColor, boolean isSelected, PlaybackState activeState, Player player,
             float previewSize, boolean animatePreview, boolean localVideoRequested, Function0 onLocalVideoClick, Function0 onSelect,
             UiModifier modifier, int changed, int defaults) {
         this.entry = entry;
         this.placeholderColor = placeholderColor;
         this.isSelected = isSelected;
         this.activeState = activeState;
-        this.streamSource = streamSource;
+        this.player = player;
         this.previewSize = previewSize;
         this.animatePreview = animatePreview;
         this.localVideoRequested = localVideoRequested;
@@ -41,7 +41,7 @@ public final class ZapItemUpdate implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object force) {
-        ZapCounterKt.ZapItem(entry, placeholderColor, isSelected, activeState, streamSource, previewSize, animatePreview, localVideoRequested,
+        ZapCounterKt.ZapItem(entry, placeholderColor, isSelected, activeState, player, previewSize, animatePreview, localVideoRequested,
                 onLocalVideoClick, onSelect, modifier, (UiComposer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
