@@ -8,5 +8,5 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * offset at the given velocity, telling onFrame each step, and returns the AnimationResult.
  */
 public interface FlingAnimator {
-    Object animateValue(AnimationScope scope, Float offset, Float velocity, Function onFrame, SuspendLambda continuation);
+    Object approachAnimation(AnimationScope scope, Float offset, Float velocity, Function onFrame, SuspendLambda continuation);
 }

@@ -239,7 +239,7 @@ public class ComposeDelegate
     }
 
     @Override
-    public Object animateValue(AnimationScope scope, Float offset, Float velocity, Function onFrame, SuspendLambda continuation) {
+    public Object approachAnimation(AnimationScope scope, Float offset, Float velocity, Function onFrame, SuspendLambda continuation) {
         Object result = ResultUtils.animate(scope, offset.floatValue(), CoroutineUtils.animationSpec(0.0f, velocity.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
