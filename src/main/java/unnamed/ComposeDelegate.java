@@ -34,7 +34,6 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.internal.concurrent.TaskRunner;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One class fills many roles; mode picks the role and what value holds. Each method casts value to
